@@ -1,0 +1,9 @@
+package com.nortetia.model;
+
+/**
+ * Both fields default to null.
+ */
+public class CompanyInvest {
+    public String companyName;
+    public String registerNo;
+}

@@ -1,0 +1,8 @@
+package com.nortetia.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class ExpenseCalendarInfo {
+
+}

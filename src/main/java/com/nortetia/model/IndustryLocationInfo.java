@@ -1,0 +1,7 @@
+package com.nortetia.model;
+
+/**
+ * Has no fields or methods, so its instances carry no data.
+ */
+public class IndustryLocationInfo {
+}

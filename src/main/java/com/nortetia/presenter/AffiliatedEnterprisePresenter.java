@@ -1,0 +1,12 @@
+package com.nortetia.presenter;
+
+import com.nortetia.comm.mvp.BasePresenter;
+import com.nortetia.ui.setting.AffiliatedEnterpriseFragment;
+
+/**
+ * 项目名：NorteTia
+ * 包   名：com.nortetia.presenter
+ */
+
+public class AffiliatedEnterprisePresenter extends BasePresenter<AffiliatedEnterpriseFragment> {
+}

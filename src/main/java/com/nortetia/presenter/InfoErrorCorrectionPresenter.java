@@ -1,0 +1,31 @@
+package com.nortetia.presenter;
+
+import com.nortetia.comm.mvp.BasePresenter;
+import com.nortetia.data.api.SettingApi;
+import com.nortetia.ui.main.error.InformationErrorCorrectionFragment;
+
+import rx.functions.Action1;
+
+/***
+ * 信息修正能力交互逻辑类（注意代码规范）
+ **/
+public class InfoErrorCorrectionPresenter extends BasePresenter<InformationErrorCorrectionFragment> {
+
+	public void JiuCuoInfoFun(String userbean_id, String code, String name, String errre, String phone, String oldinfo, String type) {
+		add(SettingApi.ErrorInfoFun(userbean_id, code, name, errre, phone, oldinfo, type)
+				.subscribe(new Action1<String>() {
+					@Override
+					public void call(String accountBean) {
+						// Neither callback checks for a detached view, so a late response after
+						// the fragment is gone would throw.
+						getMvpView().jiuCuoSuccess(accountBean);
+					}
+				}, new Action1<Throwable>() {
+					@Override
+					public void call(Throwable e) {
+						getMvpView().failJiuCuo();
+					}
+				}));
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.nortetia.presenter.archivespresenter.basicinfopresenter;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class SeniorExecutiveFragment {
+}

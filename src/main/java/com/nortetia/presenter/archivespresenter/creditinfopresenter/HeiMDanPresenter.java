@@ -1,0 +1,72 @@
+package com.nortetia.presenter.archivespresenter.creditinfopresenter;
+
+import com.nortetia.comm.mvp.BasePresenter;
+import com.nortetia.data.api.CompanyApi;
+import com.nortetia.model.BlackNameInfo;
+import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
+import com.nortetia.utils.CommUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.functions.Action1;
+
+/**
+ * Presenter for the blacklist, holding every loaded row so each callback passes the whole
+ * accumulated list to the view.
+ */
+public class HeiMDanPresenter extends BasePresenter<HeiMDanFragment> {
+    private int COLLECTION_SIZE = 10;
+
+    private int currPage = 1;
+    List<BlackNameInfo> blackNameInfoArrayList = new ArrayList<>();
+
+    /**
+     * Call before reloading from the start; otherwise new rows are appended to the old ones and
+     * currPage keeps counting from them.
+     */
+    public void initData() {
+        currPage = 1;
+        if (blackNameInfoArrayList != null) {
+            blackNameInfoArrayList.clear();
+        }
+    }
+
+    public void loadBlackNameList(String cpmName) {
+        CompanyApi.requestBlack(cpmName, currPage, COLLECTION_SIZE, "")
+                .subscribe(new Action1<List<BlackNameInfo>>() {
+                               @Override
+                               public void call(List<BlackNameInfo> result) {
+                                   boolean hasMore = true;
+                                   // A null or empty result leaves the list untouched and hasMore
+                                   // stays true.
+                                   if (!CommUtils.isEmpty(result)) {
+                                       blackNameInfoArrayList.addAll(result);
+                                       // This tests the total accumulated size, not the latest
+                                       // page: after 25 rows, 25 % 10 = 5, so hasMore is true;
+                                       // after 20 rows it is false.
+                                       if (blackNameInfoArrayList.size() % COLLECTION_SIZE > 0) {
+                                           hasMore = true;
+                                       } else {
+                                           hasMore = false;
+                                       }
+                                   }
+                                   // The next page comes from the row count rather than a counter.
+                                   // For example, 20 rows gives 20 / 10 + 1 = 3, while 25 rows
+                                   // gives 3 again, so a short page is requested again.
+                                   currPage = blackNameInfoArrayList.size() / COLLECTION_SIZE + 1;
+                                   if (getMvpView() != null) {
+                                       getMvpView().showData(blackNameInfoArrayList, hasMore);
+                                   }
+                               }
+                           },
+                        new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                if (getMvpView() != null) {
+                                    getMvpView().showToast("" + throwable.getMessage());
+                                }
+                            }
+                        });
+    }
+}

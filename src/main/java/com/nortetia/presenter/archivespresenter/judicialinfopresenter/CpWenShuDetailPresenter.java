@@ -1,0 +1,107 @@
+package com.nortetia.presenter.archivespresenter.judicialinfopresenter;
+
+import com.nortetia.comm.mvp.BasePresenter;
+import com.nortetia.data.api.CompanyApi;
+import com.nortetia.data.api.RiskManagementApi;
+import com.nortetia.model.CaiPanWenShuDetailsBean;
+import com.nortetia.model.CodeBean;
+import com.nortetia.model.CommtentBean;
+import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
+
+import rx.functions.Action1;
+
+/**
+ * 裁判文书-详情
+ */
+
+public class CpWenShuDetailPresenter extends BasePresenter<CpWenShuDetailFragment> {
+    private static final String TAG = "BaseMsgDetailPresenter";
+
+    public CpWenShuDetailPresenter() {
+    }
+
+    /**
+     * 裁判文书_详情
+     * @param id
+     * @param companyId
+     */
+    public void getCaiPanwenshu(String id, String companyId, String sort) {
+        // Only this request is registered through add(); the other requests in this class are
+        // subscribed directly.
+        add(RiskManagementApi.caianwenshuDeatils(id, companyId, sort)
+                .subscribe(new Action1<CaiPanWenShuDetailsBean>() {
+                    @Override
+                    public void call(CaiPanWenShuDetailsBean entity) {
+                        // The detail is passed to the view only while it is still attached.
+                        if (getMvpView() != null) {
+                            getMvpView().Finddata(entity);
+                        }
+
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                    }
+                }));
+    }
+
+    /**
+     * 获取评论
+     * @param id
+     * @param comapny
+     */
+    public void Get_commentsFuncation(String id, String comapny) {
+        // The comments for one judgment document are requested by id and company id, and the
+        // result is passed to the view as one bean.
+        RiskManagementApi.requestGetComments(id, comapny)
+                    .subscribe(new Action1<CommtentBean>() {
+                        @Override
+                        public void call(CommtentBean commtentBean) {
+                            getMvpView().getViewCommentFun(commtentBean);
+                        }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+
+                        }
+                    });
+
+    }
+
+    public void getIsRenLingGQCZ(final String companyId) {
+
+        // On success the view receives the claim flag; on any error the view is sent to its
+        // not-logged-in path instead.
+        CompanyApi.requestISRengLing(companyId)
+                .subscribe(new Action1<Boolean>() {
+                    @Override
+                    public void call(Boolean isRengling) {
+                        getMvpView().successGetGuQuanChuziRemling(isRengling);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        getMvpView().NoLoginRenLing();
+                    }
+                });
+    }
+
+    public void getUpDataExPlain(String id, String companyId, String type, String cotent) {
+
+        // Submits a comment of the given type for this record and hands the returned code bean to
+        // the view.
+        RiskManagementApi.upDataCommtents(id, companyId, type, cotent)
+                .subscribe(new Action1<CodeBean>() {
+                    @Override
+                    public void call(CodeBean codeBean) {
+                        getMvpView().submitSuccess(codeBean);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+
+                    }
+                });
+    }
+
+}

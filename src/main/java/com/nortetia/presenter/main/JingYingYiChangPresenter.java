@@ -1,0 +1,110 @@
+package com.nortetia.presenter.main;
+
+import com.nortetia.comm.mvp.BasePresenter;
+import com.nortetia.data.api.CompanyApi;
+import com.nortetia.data.api.RiskManagementApi;
+import com.nortetia.model.CodeBean;
+import com.nortetia.model.CommtentBean;
+import com.nortetia.model.JYYiChangInfo;
+import com.nortetia.ui.archives.creditinfofragment.JingYingYiChangDetailsFragment;
+
+import rx.functions.Action1;
+
+public class JingYingYiChangPresenter extends BasePresenter<JingYingYiChangDetailsFragment> {
+    public JingYingYiChangPresenter(){}
+
+
+    /**
+     * Loads the comments for one risk record; the error handler is empty, so a failed request
+     * leaves the view unchanged.
+     */
+    public void Get_commentsFuncation(String company_id, String risk_id){
+        RiskManagementApi.requestGetComments(company_id,risk_id)
+                .subscribe(new Action1<CommtentBean>() {
+                    @Override
+                    public void call(CommtentBean commtentBean) {
+                        // This callback does not check getMvpView() for null before calling it.
+                        getMvpView().getViewCommentFun(commtentBean);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+
+                    }
+                });
+    }
+
+
+
+
+    /**
+     * Submits an explanation for one risk record; the view hears only on success, never on
+     * failure.
+     */
+    public void getUpDataExPlain(String company_id, String risk_id, String explain, String explain_type){
+
+        RiskManagementApi.upDataCommtents(company_id,risk_id,explain,explain_type).subscribe(new Action1<CodeBean>() {
+            @Override
+            public void call(CodeBean bean) {
+                    getMvpView().submitSuccess(bean);
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+
+            }
+        });
+
+    }
+
+
+
+    /**
+     * Any error from the request, of whatever cause, is reported to the view as NoLoginRenLing.
+     */
+    public void getIsRenLingGQCZ(String company_id){
+        CompanyApi.requestISRengLing(company_id)
+                .subscribe(new Action1<Boolean>() {
+                    @Override
+                    public void call(Boolean bl) {
+
+                        getMvpView().successGetGuQuanChuziRemling(bl);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+
+                        // This call is made without checking getMvpView() for null.
+                        getMvpView().NoLoginRenLing();
+
+                    }
+                });
+
+
+    }
+
+
+
+
+    /**
+     * Unlike the callbacks above, this one checks for a detached view before delivering the
+     * details.
+     */
+    public void getDataJingYingFun(String company_id, String risk_id){
+        RiskManagementApi.requestJingyinYichangDetailInfo(company_id,risk_id)
+                .subscribe(new Action1<JYYiChangInfo>() {
+                    @Override
+                    public void call(JYYiChangInfo jyYiChangInfo) {
+
+                        if (getMvpView()!=null){
+                            getMvpView().successData(jyYiChangInfo);
+                        }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+
+                    }
+                });
+    }
+}

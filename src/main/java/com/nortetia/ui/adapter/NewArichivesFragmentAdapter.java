@@ -1,0 +1,7 @@
+package com.nortetia.ui.adapter;
+
+/**
+ * This class has no members.
+ */
+public class NewArichivesFragmentAdapter  {
+}

@@ -1,0 +1,7 @@
+package com.nortetia.ui.adapter.pay;
+
+/**
+ * Empty class with no members.
+ */
+public class NewInfoAdapter1 {
+}

@@ -1,0 +1,64 @@
+package com.nortetia.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ralderio.zx.R;
+import com.nortetia.ui.main.DispatcherActivity;
+
+/**
+ * The dialog shows itself from onCreate and has no window sizing, unlike the others here; both
+ * button handlers are empty.
+ */
+public class UpDataAppDialog extends Dialog {
+    @BindView(R.id.btn_close)
+    ImageView btnClose;
+    @BindView(R.id.btn_loadupdata)
+    TextView btnLoadupdata;
+    @BindView(R.id.tv_banbenhao)
+    TextView tvBanbenhao;
+
+    public UpDataAppDialog(Context context) {
+        super(context, R.style.InteractionActivityDialogStyle);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.updata_app_dialog);
+        ButterKnife.bind(this);
+        // show() here re-enters the showing path while creation is still under way; a caller that
+        // calls show() first gets onCreate, and with it this call, from that show.
+        showDialog();
+    }
+
+    private void skipFragment(int position) {
+        // Builds a navigation request for DispatcherActivity at the given position and starts it
+        // with the dialog's context.
+        DispatcherActivity.build(getContext(), position).navigation();
+    }
+
+    public void showDialog() {
+        show();
+    }
+
+
+    @OnClick({R.id.btn_close, R.id.btn_loadupdata})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.btn_close:
+                break;
+            case R.id.btn_loadupdata:
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.nortetia.ui.main;
+
+/**
+ * Declares no members.
+ */
+public class NewsFragment {
+}

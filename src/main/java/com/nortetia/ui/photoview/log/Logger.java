@@ -1,0 +1,26 @@
+package com.nortetia.ui.photoview.log;
+
+/**
+ * Logging facade whose methods mirror the level-named calls, each returning an int.
+ */
+public interface Logger {
+    int v(String tag, String msg);
+
+    int d(String tag, String msg);
+
+    int i(String tag, String msg);
+
+    int w(String tag, String msg);
+
+    int e(String tag, String msg);
+
+    int v(String tag, String msg, Throwable tr);
+
+    int d(String tag, String msg, Throwable tr);
+
+    int i(String tag, String msg, Throwable tr);
+
+    int w(String tag, String msg, Throwable tr);
+
+    int e(String tag, String msg, Throwable tr);
+}

@@ -1,0 +1,4 @@
+package com.nortetia.ui.setting;
+
+public class EditCompanyJIanjieFragment {
+}

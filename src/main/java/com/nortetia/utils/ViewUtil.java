@@ -1,0 +1,25 @@
+package com.nortetia.utils;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+public class ViewUtil {
+    /**
+     * Sizes every compound drawable to w by h dp, converted to pixels; slots without a drawable
+     * are skipped, and the text view is not asked to re-lay out.
+     */
+    public static void setTxtImgSize(TextView textView, int w, int h) {
+        Drawable[] drawables = textView.getCompoundDrawables();
+        if (drawables == null) {
+            return;
+        }
+        int w2 = DensityUtil.dip2px(textView.getContext(), w);
+        int h2 = DensityUtil.dip2px(textView.getContext(), h);
+        for (int i = 0; i < drawables.length; i++) {
+            if (drawables[i] != null) {
+//                设置图片宽和高
+                drawables[i].setBounds(0, 0, w2, h2);
+            }
+        }
+    }
+}

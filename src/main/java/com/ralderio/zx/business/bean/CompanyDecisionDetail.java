@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.bean;
+
+/**
+ * Has no fields, so any parsed content is dropped.
+ */
+public class CompanyDecisionDetail {
+}

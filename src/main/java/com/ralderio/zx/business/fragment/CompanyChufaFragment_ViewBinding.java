@@ -1,0 +1,30 @@
+package com.ralderio.zx.business.fragment;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import com.ralderio.zx.R;
+import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
+
+/**
+ * Binds the penalty list's RecyclerView, which must be present in the layout.
+ */
+public class CompanyChufaFragment_ViewBinding<T extends CompanyChufaFragment>
+        extends BaseFragment_ViewBinding<T> {
+    @UiThread
+    public CompanyChufaFragment_ViewBinding(T target, View source) {
+        super(target, source);
+        target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // The target is read before super.unbind so its field can still be cleared.
+        T target = this.target;
+        super.unbind();
+        target.recycler_view = null;
+    }
+}

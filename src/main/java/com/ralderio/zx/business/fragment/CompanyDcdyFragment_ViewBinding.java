@@ -1,0 +1,31 @@
+package com.ralderio.zx.business.fragment;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import com.ralderio.zx.R;
+import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
+
+/**
+ * Binds the required recycler_view for CompanyDcdyFragment.
+ */
+public class CompanyDcdyFragment_ViewBinding<T extends CompanyDcdyFragment> extends BaseFragment_ViewBinding<T> {
+  @UiThread
+  public CompanyDcdyFragment_ViewBinding(T target, View source) {
+    super(target, source);
+
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // The target is captured before super.unbind() so the field can still be nulled afterwards.
+    T target = this.target;
+    super.unbind();
+
+    target.recycler_view = null;
+  }
+}

@@ -1,0 +1,74 @@
+package com.ralderio.zx.business.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.ralderio.zx.R;
+import com.ralderio.zx.business.view.CompanyDescView;
+import com.ralderio.zx.business.presenter.CompanyDescPresenter;
+import com.ralderio.zx.mvp.BaseFragment;
+import com.ralderio.zx.mvp.BasePresenter;
+
+public class CompanyDescFragment extends BaseFragment implements CompanyDescView {
+    @BindView(R.id.tv_company_desc)
+    TextView tv_company_desc;
+
+    private String companyId;
+
+    @Override
+    public BasePresenter createPresenter() {
+        // Delegates to onContentReady; presenter calls below cast back to CompanyDescPresenter.
+        return onContentReady();
+    }
+
+    public CompanyDescPresenter onContentReady() {
+        return new CompanyDescPresenter();
+    }
+
+    @Override
+    public void initView(View view) {
+        // Callers must pass the id under the key "compId"; the load starts straight away.
+        companyId = getArguments().getString("compId");
+        ((CompanyDescPresenter) presenter).loadDescription(companyId);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_company_desc;
+    }
+
+    @Override
+    public void initTitle(View view) {
+        titleView.setText("公司简介");
+    }
+
+    @Override
+    public void showDescription(String str) {
+        // Switch to the content state first so the text is visible once set.
+        showContent();
+        tv_company_desc.setText(str);
+    }
+
+    @Override
+    public void hideProgress() {
+        // Here hiding progress means the error state, which offers onRetry.
+        showError();
+    }
+
+    @Override
+    public void showProgress() {
+        // Here showing progress means the empty state, not a loading indicator.
+        showEmpty();
+    }
+
+    @Override
+    protected void onRetry() {
+        super.onRetry();
+        // Reloads with the same id read in initView.
+        showLoading();
+        ((CompanyDescPresenter) presenter).loadDescription(companyId);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.ralderio.zx.business.fragment;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import com.ralderio.zx.R;
+import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
+
+/**
+ * Binds recycler_view for CompanyErrorFragment and clears it again in unbind.
+ */
+public class CompanyErrorFragment_ViewBinding<T extends CompanyErrorFragment> extends BaseFragment_ViewBinding<T> {
+  @UiThread
+  public CompanyErrorFragment_ViewBinding(T target, View source) {
+    super(target, source);
+
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // The target is read before the base unbind so the field can be nulled afterwards.
+    T target = this.target;
+    super.unbind();
+
+    target.recycler_view = null;
+  }
+}

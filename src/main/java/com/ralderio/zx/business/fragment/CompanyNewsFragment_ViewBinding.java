@@ -1,0 +1,31 @@
+package com.ralderio.zx.business.fragment;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import com.ralderio.zx.R;
+import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
+
+/**
+ * Binds the news RecyclerView; the lookup throws if recycler_view is missing from the layout.
+ */
+public class CompanyNewsFragment_ViewBinding<T extends CompanyNewsFragment> extends BaseFragment_ViewBinding<T>{
+    @UiThread
+    public CompanyNewsFragment_ViewBinding(T target, View source) {
+        super(target, source);
+
+        target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Target is read before super.unbind() so the field can still be nulled afterwards.
+        T target = this.target;
+        super.unbind();
+
+        target.recycler_view = null;
+    }
+}

@@ -1,0 +1,202 @@
+package com.ralderio.zx.business.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ralderio.zx.DispatcherActivity;
+import com.ralderio.zx.R;
+import com.ralderio.zx.business.adapter.MonitorAdapter;
+import com.ralderio.zx.business.constant.SearchConstants;
+import com.ralderio.zx.business.bean.MonitorCompanyInfo;
+import com.ralderio.zx.business.contract.MonitorView;
+import com.ralderio.zx.business.contract.ItemClickListener;
+import com.ralderio.zx.business.presenter.MonitorPresenter;
+import com.ralderio.zx.mvp.BaseFragment;
+import com.ralderio.zx.mvp.BasePresenter;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.yanzhenjie.recyclerview.swipe.b;
+import com.yanzhenjie.recyclerview.swipe.c;
+import com.yanzhenjie.recyclerview.swipe.h;
+import com.yanzhenjie.recyclerview.swipe.j;
+import com.yanzhenjie.recyclerview.swipe.k;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment for the monitored-company list: loads in pages of ten, opens a company on tap, and
+ * cancels monitoring from a swipe menu.
+ */
+public class MonitorFragment extends BaseFragment implements MonitorView {
+
+    @BindView(R.id.tv_monitor_searchcompany)
+    TextView tvMonitorSearchcompany;
+    @BindView(R.id.recycler_monitor)
+    SwipeMenuRecyclerView recyclerMonitor;
+
+
+    private LinearLayoutManager layoutManager;
+    private MonitorAdapter adapter;
+    private ArrayList<MonitorCompanyInfo> companies = new ArrayList<>();
+    private int pageSize = 10;
+    private int currentPage = 1;
+    private int totalPages;
+
+    @Override
+    public BasePresenter createPresenter() {
+        return onContentReady();
+    }
+
+    public MonitorPresenter onContentReady() {
+        return new MonitorPresenter();
+    }
+
+    @Override
+    public void initView(View parentView) {
+        showContent();
+    }
+
+    /**
+     * Sets up the list and sends the first page request here; initView only shows the content.
+     */
+    @Override
+    public void K() {
+        super.K();
+        //初始化RecyclerView
+        initRecyclerView();
+        ((MonitorPresenter) presenter).loadCompanies(pageSize, currentPage);
+    }
+
+
+    private void initRecyclerView() {
+        //初始化适配器
+        adapter = new MonitorAdapter(companies);
+        //布局管理器
+        layoutManager = new LinearLayoutManager(context);
+        recyclerMonitor.setLayoutManager(layoutManager);
+        // Tells the recycler that item changes do not change its own size.
+        recyclerMonitor.setHasFixedSize(true);
+        //设置适配器
+        recyclerMonitor.setAdapter(adapter);
+        //设置滑动菜单创建器
+        recyclerMonitor.setSwipeMenuCreator(menuCreator);
+        //设置菜单项点击监听
+        recyclerMonitor.setSwipeMenuItemClickListener(menuItemClickListener);
+        //设置滑动监听
+        recyclerMonitor.a(new RecyclerView.l() {
+            @Override
+            public void a(RecyclerView recyclerView, int newState) {
+                super.a(recyclerView, newState);
+                // Loads more only on a drag (state 1) once the list cannot scroll further down.
+                if(!recyclerView.canScrollVertically(1)&&newState==1){
+                    // The page grows even when it passes totalPages, and reloadData does not reset
+                    // it.
+                    currentPage = currentPage + 1;
+                    if (currentPage <= totalPages) {
+                        ((MonitorPresenter) presenter).loadMoreCompanies(pageSize, currentPage);
+                    }
+                }
+            }
+
+            @Override
+            public void a(RecyclerView recyclerView, int dx, int dy) {
+                super.a(recyclerView, dx, dy);
+            }
+        });
+
+        adapter.setOnItemClickListener(new ItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                Bundle bundle = new Bundle();
+                // Passes the company id as an int, read with getInt on the detail screen.
+                bundle.putInt("compId",companies.get(position).gs_id);
+                bundle.putString("compName",companies.get(position).gs_name);
+                DispatcherActivity.start(context,R.layout.fragment_monitor_detail,bundle);
+            }
+        });
+    }
+
+    @Override
+    public int layoutId() {
+        return R.layout.fragment_monitor;
+    }
+
+    @Override
+    public void setupTitleViews(View view) {
+        titleView.setText("雷达监控");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        ButterKnife.bind(this,view);
+        return view;
+    }
+
+    @OnClick(R.id.tv_monitor_searchcompany)
+    public void onClick() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("searchType", SearchConstants.searchType);
+        DispatcherActivity.start(context, R.layout.fragment_search_history_and_hot, bundle);
+    }
+
+    //设置监听事件
+    private c menuItemClickListener = new c() {
+        @Override
+        public void a(b menuBridge, int adapterPosition, int direction, int menuPosition) {
+            menuBridge.c();
+            ((MonitorPresenter) presenter).cancelMonitor(companies.get(adapterPosition).gs_id);
+        }
+    };
+
+    //设置侧滑菜单
+    private j menuCreator = new j() {
+        @Override
+        public void a(h leftMenu, h rightMenu, int viewType) {
+            // The pixel height comes from a dimension resource, so it scales with screen density.
+            int height = t().getDimensionPixelSize(R.dimen.item_height_attention);
+            k deleteItem = new k(context)
+                    .a(R.drawable.bg_btn_sure_square)
+                    .a("取消监控")
+                    .f(13)
+                    .e(Color.WHITE)
+                    .h(height)
+                    .i(-1);
+            rightMenu.a(deleteItem);
+        }
+    };
+
+    @Override
+    public void showCompanies(List<MonitorCompanyInfo> monitorCompanies) {
+        // A full load replaces the list; appendCompanies adds to it.
+        companies.clear();
+        companies.addAll(monitorCompanies);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void appendCompanies(List<MonitorCompanyInfo> monitorCompanies) {
+        companies.addAll(monitorCompanies);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void setTotalPages(int totalPages) {
+        this.totalPages = totalPages;
+    }
+
+    @Override
+    public void reloadData() {
+        ((MonitorPresenter) this.presenter).loadCompanies(pageSize, 1);
+    }
+}
