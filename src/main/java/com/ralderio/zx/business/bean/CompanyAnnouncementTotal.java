@@ -1,5 +1,6 @@
 package com.ralderio.zx.business.bean;
 
+import com.nortetia.model.CompanyAnnouncement;
 import com.ralderio.zx.business.bean.base.BaseListBean;
 
 /**

@@ -1,5 +1,7 @@
 package com.ralderio.zx.business.bean;
 
+import com.nortetia.model.ChangeLog;
+
 import java.util.ArrayList;
 import java.util.List;
 

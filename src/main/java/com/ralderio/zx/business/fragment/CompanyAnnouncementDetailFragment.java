@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ralderio.zx.R;
-import com.ralderio.zx.business.bean.CompanyAnnouncement;
+import com.nortetia.model.CompanyAnnouncement;
 import com.ralderio.zx.business.contract.CompanyAnnouncementDetailView;
 import com.ralderio.zx.business.presenter.CompanyAnnouncementDetailPresenter;
 import com.ralderio.zx.mvp.BaseFragment;

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
 import com.ralderio.zx.business.adapter.CompanyAnnouncementAdapter;
-import com.ralderio.zx.business.bean.CompanyAnnouncement;
+import com.nortetia.model.CompanyAnnouncement;
 import com.ralderio.zx.business.contract.CompanyAnnouncementView;
 import com.ralderio.zx.business.presenter.CompanyAnnouncementPresenter;
 import com.ralderio.zx.mvp.BaseFragment;

@@ -19,7 +19,7 @@ import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
 import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.adapter.CompanyAnnouncementAdapter;
-import com.ralderio.zx.business.bean.CompanyAnnouncement;
+import com.nortetia.model.CompanyAnnouncement;
 import com.ralderio.zx.business.bean.base.BaseListBean;
 import com.ralderio.zx.business.view.SearchDaikaitingView;
 import com.ralderio.zx.business.presenter.SearchDaikaitingPresenter;

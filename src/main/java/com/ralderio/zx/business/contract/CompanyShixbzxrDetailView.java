@@ -1,0 +1,8 @@
+package com.ralderio.zx.business.contract;
+
+import com.ralderio.zx.business.bean.CompanyShixbzxrDetail;
+
+public interface CompanyShixbzxrDetailView {
+    void showDetail(CompanyShixbzxrDetail detail);
+    void setLoading(boolean isLoading);
+}

@@ -1,0 +1,8 @@
+package com.ralderio.zx.business.view;
+
+import com.ralderio.zx.business.bean.BusinessInfo;
+
+public interface BusinessInfoView {
+    void showBusinessInfo(BusinessInfo businessInfo);
+    void showContent2();
+}

@@ -1,0 +1,8 @@
+package com.ralderio.zx.business.view;
+
+import com.ralderio.zx.business.bean.CompanyDcdyDetail;
+
+public interface CompanyDcdyDetailView {
+    void showDcdyDetail(CompanyDcdyDetail detail);
+    void showEmptyOrError(boolean isEmpty);
+}

@@ -1,0 +1,10 @@
+package com.ralderio.zx.business.view;
+
+import com.ralderio.zx.business.bean.WenShuInfo;
+
+import java.util.List;
+
+public interface CompanyDecisionView {
+    void showDecisions(List<WenShuInfo> infoList);
+    void setLoading(boolean isEmpty);
+}

@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+public interface CompanyDescView {
+    void showDescription(String str);
+    void hideProgress();
+    void showProgress();
+}

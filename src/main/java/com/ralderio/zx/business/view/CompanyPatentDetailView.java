@@ -1,0 +1,8 @@
+package com.ralderio.zx.business.view;
+
+import com.ralderio.zx.business.bean.CompanyPatent;
+
+public interface CompanyPatentDetailView {
+    void showPatent(CompanyPatent patent);
+    void onVisibilityChange(boolean isVisibleToUser);
+}

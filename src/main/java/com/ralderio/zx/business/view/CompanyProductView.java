@@ -1,0 +1,10 @@
+package com.ralderio.zx.business.view;
+
+import com.ralderio.zx.business.bean.CompanyProduct;
+
+import java.util.List;
+
+public interface CompanyProductView {
+    void showProducts(List<CompanyProduct> list);
+    void setLoadingState(boolean isEmpty);
+}

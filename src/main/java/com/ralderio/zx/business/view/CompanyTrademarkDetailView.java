@@ -1,0 +1,9 @@
+package com.ralderio.zx.business.view;
+
+import com.ralderio.zx.business.bean.CompanyTrademark;
+import com.ralderio.zx.business.bean.base.BaseListBean;
+
+public interface CompanyTrademarkDetailView {
+    void showTrademarkList(BaseListBean<CompanyTrademark> result);
+    void setRefreshing(boolean isEmpty);
+}

@@ -1,0 +1,4 @@
+package com.ralderio.zx.business.view;
+
+public interface WebViewView {
+}
