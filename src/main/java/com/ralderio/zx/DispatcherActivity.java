@@ -6,111 +6,111 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.pingplusplus.android.Pingpp;
+//WAIT import com.pingplusplus.android.Pingpp;
 import com.ralderio.zx.util.ToastUtil;
-import com.ralderio.zx.business.fragment.AboutZxFragment;
-import com.ralderio.zx.business.fragment.AccountInfoFragment;
-import com.ralderio.zx.business.fragment.AttentionMyFragment;
-import com.ralderio.zx.business.fragment.BindPhoneFragment;
-import com.ralderio.zx.business.fragment.BroadcastFragment;
-import com.ralderio.zx.business.fragment.BusinessInfoFragment;
-import com.ralderio.zx.business.fragment.BuyReportFragment;
-import com.ralderio.zx.business.fragment.CancealPolFragment;
-import com.ralderio.zx.business.fragment.ChaimAndBindCompanyFragment;
-import com.ralderio.zx.business.fragment.CommentFragment;
-import com.ralderio.zx.business.fragment.CompanyAnnouncementDetailFragment;
-import com.ralderio.zx.business.fragment.CompanyAnnouncementFragment;
-import com.ralderio.zx.business.fragment.CompanyCheckFragment;
-import com.ralderio.zx.business.fragment.CompanyChufaFragment;
-import com.ralderio.zx.business.fragment.CompanyCommentListFragment;
-import com.ralderio.zx.business.fragment.CompanyContactFragment;
-import com.ralderio.zx.business.fragment.CompanyCopyrightViewPagerFragment;
-import com.ralderio.zx.business.fragment.CompanyDcdyDetailFragment;
-import com.ralderio.zx.business.fragment.CompanyDcdyFragment;
-import com.ralderio.zx.business.fragment.CompanyDecisionDetailFragment;
-import com.ralderio.zx.business.fragment.CompanyDecisionFragment;
-import com.ralderio.zx.business.fragment.CompanyDescFragment;
-import com.ralderio.zx.business.fragment.CompanyDetailFragment;
-import com.ralderio.zx.business.fragment.CompanyDomainFragment;
-import com.ralderio.zx.business.fragment.CompanyEnterpriseZizhiFragment;
-import com.ralderio.zx.business.fragment.CompanyErrorFragment;
-import com.ralderio.zx.business.fragment.CompanyFinancialFragment;
-import com.ralderio.zx.business.fragment.CompanyGongxuFragment;
-import com.ralderio.zx.business.fragment.CompanyGqczDetailFragment;
-import com.ralderio.zx.business.fragment.CompanyGqczFragment;
-import com.ralderio.zx.business.fragment.CompanyJiucuoFragment;
-import com.ralderio.zx.business.fragment.CompanyNearFragment;
-import com.ralderio.zx.business.fragment.CompanyNewsFragment;
-import com.ralderio.zx.business.fragment.CompanyPatentDetailFragment;
-import com.ralderio.zx.business.fragment.CompanyPatentFragment;
-import com.ralderio.zx.business.fragment.CompanyProductFragment;
-import com.ralderio.zx.business.fragment.CompanyRankFragment;
-import com.ralderio.zx.business.fragment.CompanyReportDetailFragment;
-import com.ralderio.zx.business.fragment.CompanyReportFragment;
-import com.ralderio.zx.business.fragment.CompanyShixbzxrDetailFragment;
-import com.ralderio.zx.business.fragment.CompanyShixbzxrFragment;
-import com.ralderio.zx.business.fragment.CompanyTaxationFragment;
-import com.ralderio.zx.business.fragment.CompanyTrademarkDetailFragment;
-import com.ralderio.zx.business.fragment.CompanyTrademarkFragment;
-import com.ralderio.zx.business.fragment.CompanychufaDetailFragment;
-import com.ralderio.zx.business.fragment.ConfirmOrderInfoFragment;
-import com.ralderio.zx.business.fragment.CostRecodeFragment;
-import com.ralderio.zx.business.fragment.CredentialChildFragment;
-import com.ralderio.zx.business.fragment.CredentialDetailFragment;
-import com.ralderio.zx.business.fragment.FeedSuggestionFragment;
-import com.ralderio.zx.business.fragment.HomeFragment;
-import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
-import com.ralderio.zx.business.fragment.LeaveMessagFragment;
-import com.ralderio.zx.business.fragment.LoginFragment;
-import com.ralderio.zx.business.fragment.LookReportSimpleFragment;
-import com.ralderio.zx.business.fragment.LostCreditChartFragment;
-import com.ralderio.zx.business.fragment.LostCreditShowFragment;
-import com.ralderio.zx.business.fragment.MainFragment;
-import com.ralderio.zx.business.fragment.MemberPrivilegeFragment;
-import com.ralderio.zx.business.fragment.MonitorDetailFragment;
-import com.ralderio.zx.business.fragment.MonitorFragment;
-import com.ralderio.zx.business.fragment.MoreSettingFragment;
-import com.ralderio.zx.business.fragment.MyAttentionFragment;
-import com.ralderio.zx.business.fragment.MyAttentionListFragment;
-import com.ralderio.zx.business.fragment.MyCompanyFragment;
-import com.ralderio.zx.business.fragment.MyOrderFragment;
-import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
-import com.ralderio.zx.business.fragment.NearlyCompanyFragment;
-import com.ralderio.zx.business.fragment.OtherHeimingdanFragment;
-import com.ralderio.zx.business.fragment.PersonSettingFragment;
-import com.ralderio.zx.business.fragment.PreviewSpecimenFragment;
-import com.ralderio.zx.business.fragment.QianshuiDetailFragment;
-import com.ralderio.zx.business.fragment.ReChargeFragment;
-import com.ralderio.zx.business.fragment.RechargeRecodeFragment;
-import com.ralderio.zx.business.fragment.RegisterFragment;
-import com.ralderio.zx.business.fragment.SearchCheckInfoFragment;
-import com.ralderio.zx.business.fragment.SearchConditionFragment;
-import com.ralderio.zx.business.fragment.SearchDaikaitingFragment;
-import com.ralderio.zx.business.fragment.SearchErrorDetailFragment;
-import com.ralderio.zx.business.fragment.SearchHistoryAndHotFragment;
-import com.ralderio.zx.business.fragment.SearchLeidaJiankongFragment;
-import com.ralderio.zx.business.fragment.SearchPanjieFragment;
-import com.ralderio.zx.business.fragment.SearchQianshuiFragment;
-import com.ralderio.zx.business.fragment.SearchShangshiFragment;
-import com.ralderio.zx.business.fragment.SearchShixinFragment;
-import com.ralderio.zx.business.fragment.SearchTequanFragment;
-import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
-import com.ralderio.zx.business.fragment.ServiceProFragment;
+//WAIT import com.ralderio.zx.business.fragment.AboutZxFragment;
+//WAIT import com.ralderio.zx.business.fragment.AccountInfoFragment;
+//WAIT import com.ralderio.zx.business.fragment.AttentionMyFragment;
+//WAIT import com.ralderio.zx.business.fragment.BindPhoneFragment;
+//WAIT import com.ralderio.zx.business.fragment.BroadcastFragment;
+//WAIT import com.ralderio.zx.business.fragment.BusinessInfoFragment;
+//WAIT import com.ralderio.zx.business.fragment.BuyReportFragment;
+//WAIT import com.ralderio.zx.business.fragment.CancealPolFragment;
+//WAIT import com.ralderio.zx.business.fragment.ChaimAndBindCompanyFragment;
+//WAIT import com.ralderio.zx.business.fragment.CommentFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyAnnouncementDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyAnnouncementFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyCheckFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyChufaFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyCommentListFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyContactFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyCopyrightViewPagerFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyDcdyDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyDcdyFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyDecisionDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyDecisionFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyDescFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyDomainFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyEnterpriseZizhiFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyErrorFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyFinancialFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyGongxuFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyGqczDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyGqczFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyJiucuoFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyNearFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyNewsFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyPatentDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyPatentFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyProductFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyRankFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyReportDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyReportFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyShixbzxrDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyShixbzxrFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyTaxationFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyTrademarkDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanyTrademarkFragment;
+//WAIT import com.ralderio.zx.business.fragment.CompanychufaDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.ConfirmOrderInfoFragment;
+//WAIT import com.ralderio.zx.business.fragment.CostRecodeFragment;
+//WAIT import com.ralderio.zx.business.fragment.CredentialChildFragment;
+//WAIT import com.ralderio.zx.business.fragment.CredentialDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.FeedSuggestionFragment;
+//WAIT import com.ralderio.zx.business.fragment.HomeFragment;
+//WAIT import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
+//WAIT import com.ralderio.zx.business.fragment.LeaveMessagFragment;
+//WAIT import com.ralderio.zx.business.fragment.LoginFragment;
+//WAIT import com.ralderio.zx.business.fragment.LookReportSimpleFragment;
+//WAIT import com.ralderio.zx.business.fragment.LostCreditChartFragment;
+//WAIT import com.ralderio.zx.business.fragment.LostCreditShowFragment;
+//WAIT import com.ralderio.zx.business.fragment.MainFragment;
+//WAIT import com.ralderio.zx.business.fragment.MemberPrivilegeFragment;
+//WAIT import com.ralderio.zx.business.fragment.MonitorDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.MonitorFragment;
+//WAIT import com.ralderio.zx.business.fragment.MoreSettingFragment;
+//WAIT import com.ralderio.zx.business.fragment.MyAttentionFragment;
+//WAIT import com.ralderio.zx.business.fragment.MyAttentionListFragment;
+//WAIT import com.ralderio.zx.business.fragment.MyCompanyFragment;
+//WAIT import com.ralderio.zx.business.fragment.MyOrderFragment;
+//WAIT import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
+//WAIT import com.ralderio.zx.business.fragment.NearlyCompanyFragment;
+//WAIT import com.ralderio.zx.business.fragment.OtherHeimingdanFragment;
+//WAIT import com.ralderio.zx.business.fragment.PersonSettingFragment;
+//WAIT import com.ralderio.zx.business.fragment.PreviewSpecimenFragment;
+//WAIT import com.ralderio.zx.business.fragment.QianshuiDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.ReChargeFragment;
+//WAIT import com.ralderio.zx.business.fragment.RechargeRecodeFragment;
+//WAIT import com.ralderio.zx.business.fragment.RegisterFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchCheckInfoFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchConditionFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchDaikaitingFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchErrorDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchHistoryAndHotFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchLeidaJiankongFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchPanjieFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchQianshuiFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchShangshiFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchShixinFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchTequanFragment;
+//WAIT import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
+//WAIT import com.ralderio.zx.business.fragment.ServiceProFragment;
 import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
-import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
-import com.ralderio.zx.business.fragment.TopCompanyFragment;
-import com.ralderio.zx.business.fragment.TrafficActiveDetailFragment;
-import com.ralderio.zx.business.fragment.TrafficActiveFragment;
-import com.ralderio.zx.business.fragment.TrafficCompanyFragment;
-import com.ralderio.zx.business.fragment.TrafficCreditFragment;
-import com.ralderio.zx.business.fragment.TrafficEmploreeDetailFragment;
-import com.ralderio.zx.business.fragment.TrafficEmploreeFragment;
-import com.ralderio.zx.business.fragment.TrafficLoadTransprationFragment;
-import com.ralderio.zx.business.fragment.TrafficPinjiaFragment;
-import com.ralderio.zx.business.fragment.TrafficToushuFragment;
-import com.ralderio.zx.business.fragment.TrafficTransprationFragment;
-import com.ralderio.zx.business.fragment.WebViewFragment;
-import com.ralderio.zx.business.fragment.ZhiJianChouChaFragment;
+//WAIT import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
+//WAIT import com.ralderio.zx.business.fragment.TopCompanyFragment;
+//WAIT import com.ralderio.zx.business.fragment.TrafficActiveDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.TrafficActiveFragment;
+//WAIT import com.ralderio.zx.business.fragment.TrafficCompanyFragment;
+//WAIT import com.ralderio.zx.business.fragment.TrafficCreditFragment;
+//WAIT import com.ralderio.zx.business.fragment.TrafficEmploreeDetailFragment;
+//WAIT import com.ralderio.zx.business.fragment.TrafficEmploreeFragment;
+//WAIT import com.ralderio.zx.business.fragment.TrafficLoadTransprationFragment;
+//WAIT import com.ralderio.zx.business.fragment.TrafficPinjiaFragment;
+//WAIT import com.ralderio.zx.business.fragment.TrafficToushuFragment;
+//WAIT import com.ralderio.zx.business.fragment.TrafficTransprationFragment;
+//WAIT import com.ralderio.zx.business.fragment.WebViewFragment;
+//WAIT import com.ralderio.zx.business.fragment.ZhiJianChouChaFragment;
 import com.ralderio.zx.mvp.BaseActivity;
 import com.ralderio.zx.widgets.AppManager;
 
@@ -166,326 +166,326 @@ public class DispatcherActivity extends BaseActivity {
         // same layout id.
         switch (fragmentId) {
 
-            case R.layout.fragment_home:
-                fragment = new HomeFragment();
-                break;
-            case R.layout.fragment_main:
-                fragment = new MainFragment();
-                break;
-            case R.layout.fragment_login:
-                fragment = new LoginFragment();
-                break;
-            case R.layout.fragment_service:
-                fragment = new ServiceProFragment();
-                break;
-            case R.layout.fragment_monitor:
-                fragment = new MonitorFragment();
-                break;
-            case R.layout.fragment_company_detail:
-                fragment = new CompanyDetailFragment();
-                break;
-            case R.layout.fragment_person_setting:
-                fragment = new PersonSettingFragment();
-                break;
-            case R.layout.fragment_about_zx:
-                fragment = new AboutZxFragment();
-                break;
-            case R.layout.fragment_lost_credit_show:
-                fragment = new LostCreditShowFragment();
-                break;
-            case R.layout.fragment_buy_report:
-                fragment = new BuyReportFragment();
-                break;
-            case R.layout.fragment_my_order:
-                fragment = new MyOrderFragment();
-                break;
-            case R.layout.fragment_cost_recode:
-                fragment = new CostRecodeFragment();
-                break;
-            case R.layout.fragment_member_privilege:
-                fragment = new MemberPrivilegeFragment();
-                break;
-            case R.layout.fragment_lost_credit_chart:
-                fragment = new LostCreditChartFragment();
-                break;
-            case R.layout.fragment_credential_detail:
-                fragment = new CredentialDetailFragment();
-                break;
-            case R.layout.fragment_preview_specimen:
-                fragment = new PreviewSpecimenFragment();
-                break;
-            case R.layout.fragment_broadcast:
-                fragment = new BroadcastFragment();
-                break;
-            case R.layout.fragment_attention_my:
-                fragment = new AttentionMyFragment();
-                break;
-            case R.layout.fragment_chaim_and_bind_company:
-                fragment = new ChaimAndBindCompanyFragment();
-                break;
-            case R.layout.fragment_feed_suggestion:
-                fragment = new FeedSuggestionFragment();
-                break;
-            case R.layout.fragment_bind_phone:
-                fragment = new BindPhoneFragment();
-                break;
-            case R.layout.fragment_traffic_credit:
-                fragment = new TrafficCreditFragment();
-                break;
-            case R.layout.fragment_traffic_emploree:
-                fragment = new TrafficEmploreeFragment();
-                break;
-            case R.layout.fragment_traffic_emploree_detail:
-                fragment = new TrafficEmploreeDetailFragment();
-                break;
-            case R.layout.fragment_traffic_toushu:
-                fragment = new TrafficToushuFragment();
-                break;
-            case R.layout.fragment_traffic_active:
-                fragment = new TrafficActiveFragment();
-                break;
-            case R.layout.fragment_traffic_active_detail:
-                fragment = new TrafficActiveDetailFragment();
-                break;
-            case R.layout.fragment_traffic_transpration:
-                fragment = new TrafficTransprationFragment();
-                break;
-            case R.layout.fragment_traffic_load_transpration:
-                fragment = new TrafficLoadTransprationFragment();
-                break;
-            case R.layout.fragment_traffic_company:
-                fragment = new TrafficCompanyFragment();
-                break;
-            case R.layout.fragment_traffic_pinjia:
-                fragment = new TrafficPinjiaFragment();
-                break;
-            case R.layout.fragment_my_company:
-                fragment = new MyCompanyFragment();
-                break;
-            case R.layout.fragment_nearly_company:
-                fragment = new NearlyCompanyFragment();
-                break;
-            case R.layout.fragment_nearly_company_condition:
-                fragment = new NearlyCompanyConditionFragment();
-                break;
-            case R.layout.fragment_shiming_comment_list:
-                fragment = new ShimingCommentListFragment();
-                break;
+//WAIT             case R.layout.fragment_home:
+//WAIT                 fragment = new HomeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_main:
+//WAIT                 fragment = new MainFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_login:
+//WAIT                 fragment = new LoginFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_service:
+//WAIT                 fragment = new ServiceProFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_monitor:
+//WAIT                 fragment = new MonitorFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_detail:
+//WAIT                 fragment = new CompanyDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_person_setting:
+//WAIT                 fragment = new PersonSettingFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_about_zx:
+//WAIT                 fragment = new AboutZxFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_lost_credit_show:
+//WAIT                 fragment = new LostCreditShowFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_buy_report:
+//WAIT                 fragment = new BuyReportFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_my_order:
+//WAIT                 fragment = new MyOrderFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_cost_recode:
+//WAIT                 fragment = new CostRecodeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_member_privilege:
+//WAIT                 fragment = new MemberPrivilegeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_lost_credit_chart:
+//WAIT                 fragment = new LostCreditChartFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_credential_detail:
+//WAIT                 fragment = new CredentialDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_preview_specimen:
+//WAIT                 fragment = new PreviewSpecimenFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_broadcast:
+//WAIT                 fragment = new BroadcastFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_attention_my:
+//WAIT                 fragment = new AttentionMyFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_chaim_and_bind_company:
+//WAIT                 fragment = new ChaimAndBindCompanyFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_feed_suggestion:
+//WAIT                 fragment = new FeedSuggestionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_bind_phone:
+//WAIT                 fragment = new BindPhoneFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_traffic_credit:
+//WAIT                 fragment = new TrafficCreditFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_traffic_emploree:
+//WAIT                 fragment = new TrafficEmploreeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_traffic_emploree_detail:
+//WAIT                 fragment = new TrafficEmploreeDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_traffic_toushu:
+//WAIT                 fragment = new TrafficToushuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_traffic_active:
+//WAIT                 fragment = new TrafficActiveFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_traffic_active_detail:
+//WAIT                 fragment = new TrafficActiveDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_traffic_transpration:
+//WAIT                 fragment = new TrafficTransprationFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_traffic_load_transpration:
+//WAIT                 fragment = new TrafficLoadTransprationFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_traffic_company:
+//WAIT                 fragment = new TrafficCompanyFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_traffic_pinjia:
+//WAIT                 fragment = new TrafficPinjiaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_my_company:
+//WAIT                 fragment = new MyCompanyFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_nearly_company:
+//WAIT                 fragment = new NearlyCompanyFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_nearly_company_condition:
+//WAIT                 fragment = new NearlyCompanyConditionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_shiming_comment_list:
+//WAIT                 fragment = new ShimingCommentListFragment();
+//WAIT                 break;
             case R.layout.fragment_shiming_comment_detail:
                 fragment = new ShimingCommentDetailFragment();
                 break;
-            case R.layout.fragment_more_setting:
-                fragment = new MoreSettingFragment();
-                break;
-            case R.layout.fragment_leave_messag:
-                fragment = new LeaveMessagFragment();
-                break;
-            case R.layout.fragment_other_heimingdan:
-                fragment = new OtherHeimingdanFragment();
-                break;
-            case R.layout.fragment_canceal_pol:
-                fragment = new CancealPolFragment();
-                break;
-            case R.layout.fragment_my_attention:
-                fragment = new MyAttentionFragment();
-                break;
-            case R.layout.fragment_my_attention_list:
-                fragment = new MyAttentionListFragment();
-                break;
-            case R.layout.fragment_monitor_detail:
-                fragment = new MonitorDetailFragment();
-                break;
-            case R.layout.fragment_invest_relationship:
-                fragment = new InvestRelationshipFragment();
-                break;
-            case R.layout.fragment_company_financial:
-                fragment = new CompanyFinancialFragment();
-                break;
-            case R.layout.fragment_company_desc:
-                fragment = new CompanyDescFragment();
-                break;
-            case R.layout.fragment_company_rank:
-                fragment = new CompanyRankFragment();
-                break;
-            case R.layout.fragment_company_jiucuo:
-                fragment = new CompanyJiucuoFragment();
-                break;
-            case R.layout.fragment_company_near:
-                fragment = new CompanyNearFragment();
-                break;
-            case R.layout.fragment_company_news:
-                fragment = new CompanyNewsFragment();
-                break;
-            case R.layout.fragment_company_error:
-                fragment = new CompanyErrorFragment();
-                break;
-            case R.layout.fragment_company_product:
-                fragment = new CompanyProductFragment();
-                break;
-            case R.layout.fragment_company_contact:
-                fragment = new CompanyContactFragment();
-                break;
-            case R.layout.fragment_company_gqcz_detail:
-                fragment = new CompanyGqczDetailFragment();
-                break;
-            case R.layout.fragment_company_gqcz:
-                fragment = new CompanyGqczFragment();
-                break;
-            case R.layout.fragment_company_chufa:
-                fragment = new CompanyChufaFragment();
-                break;
-            case R.layout.fragment_companychufa_detail:
-                fragment = new CompanychufaDetailFragment();
-                break;
-            case R.layout.fragment_company_dcdy:
-                fragment = new CompanyDcdyFragment();
-                break;
-            case R.layout.fragment_company_dcdy_detail:
-                fragment = new CompanyDcdyDetailFragment();
-                break;
-            case R.layout.fragment_company_patent_detail:
-                fragment = new CompanyPatentDetailFragment();
-                break;
-            case R.layout.fragment_company_patent:
-                fragment = new CompanyPatentFragment();
-                break;
-            case R.layout.fragment_company_decision_detail:
-                fragment = new CompanyDecisionDetailFragment();
-                break;
-            case R.layout.fragment_company_decision:
-                fragment = new CompanyDecisionFragment();
-                break;
-            case R.layout.fragment_company_gongxu:
-                fragment = new CompanyGongxuFragment();
-                break;
-            case R.layout.fragment_company_announcement_detail:
-                fragment = new CompanyAnnouncementDetailFragment();
-                break;
-            case R.layout.fragment_company_announcement:
-                fragment = new CompanyAnnouncementFragment();
-                break;
-            case R.layout.fragment_company_copyright_viewpager:
-                fragment = new CompanyCopyrightViewPagerFragment();
-                break;
-            case R.layout.fragment_company_trademark_detail:
-                fragment = new CompanyTrademarkDetailFragment();
-                break;
-            case R.layout.fragment_company_trademark:
-                fragment = new CompanyTrademarkFragment();
-                break;
-            case R.layout.fragment_company_domain:
-                fragment = new CompanyDomainFragment();
-                break;
-            case R.layout.fragment_company_shixbzxr_detail:
-                fragment = new CompanyShixbzxrDetailFragment();
-                break;
-            case R.layout.fragment_company_shixbzxr:
-                fragment = new CompanyShixbzxrFragment();
-                break;
-            case R.layout.fragment_company_report_detail:
-                fragment = new CompanyReportDetailFragment();
-                break;
-            case R.layout.fragment_company_report:
-                fragment = new CompanyReportFragment();
-                break;
-            case R.layout.fragment_company_enterprise_zizhi:
-                fragment = new CompanyEnterpriseZizhiFragment();
-                break;
-            case R.layout.fragment_company_check:
-                fragment = new CompanyCheckFragment();
-                break;
-            case R.layout.fragment_company_taxation:
-                fragment = new CompanyTaxationFragment();
-                break;
-            case R.layout.fragment_company_comment_list:
-                fragment = new CompanyCommentListFragment();
-                break;
-            case R.layout.fragment_web_view:
-                fragment = new WebViewFragment();
-                break;
-            case R.layout.fragment_comment:
-                fragment = new CommentFragment();
-                break;
-            case R.layout.fragment_register:
-                fragment = new RegisterFragment();
-                break;
-            case R.layout.fragment_re_charge:
-                fragment = new ReChargeFragment();
-                break;
-            case R.layout.fragment_confirm_order_info:
-                fragment = new ConfirmOrderInfoFragment();
-                break;
-            case R.layout.fragment_business_info:
-                fragment = new BusinessInfoFragment();
-                break;
-            case R.layout.fragment_zhi_jian_chou_cha:
-                fragment = new ZhiJianChouChaFragment();
-                break;
-            case R.layout.fragment_account_info:
-                fragment = new AccountInfoFragment();
-                break;
-            case R.layout.fragment_recharge_recode:
-                fragment = new RechargeRecodeFragment();
-                break;
-            case R.layout.fragment_credential_child:
-                fragment = new CredentialChildFragment();
-                break;
-            case R.layout.fragment_look_report_simple:
-                fragment = new LookReportSimpleFragment();
-                break;
+//WAIT             case R.layout.fragment_more_setting:
+//WAIT                 fragment = new MoreSettingFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_leave_messag:
+//WAIT                 fragment = new LeaveMessagFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_other_heimingdan:
+//WAIT                 fragment = new OtherHeimingdanFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_canceal_pol:
+//WAIT                 fragment = new CancealPolFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_my_attention:
+//WAIT                 fragment = new MyAttentionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_my_attention_list:
+//WAIT                 fragment = new MyAttentionListFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_monitor_detail:
+//WAIT                 fragment = new MonitorDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_invest_relationship:
+//WAIT                 fragment = new InvestRelationshipFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_financial:
+//WAIT                 fragment = new CompanyFinancialFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_desc:
+//WAIT                 fragment = new CompanyDescFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_rank:
+//WAIT                 fragment = new CompanyRankFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_jiucuo:
+//WAIT                 fragment = new CompanyJiucuoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_near:
+//WAIT                 fragment = new CompanyNearFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_news:
+//WAIT                 fragment = new CompanyNewsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_error:
+//WAIT                 fragment = new CompanyErrorFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_product:
+//WAIT                 fragment = new CompanyProductFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_contact:
+//WAIT                 fragment = new CompanyContactFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_gqcz_detail:
+//WAIT                 fragment = new CompanyGqczDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_gqcz:
+//WAIT                 fragment = new CompanyGqczFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_chufa:
+//WAIT                 fragment = new CompanyChufaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_companychufa_detail:
+//WAIT                 fragment = new CompanychufaDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_dcdy:
+//WAIT                 fragment = new CompanyDcdyFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_dcdy_detail:
+//WAIT                 fragment = new CompanyDcdyDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_patent_detail:
+//WAIT                 fragment = new CompanyPatentDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_patent:
+//WAIT                 fragment = new CompanyPatentFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_decision_detail:
+//WAIT                 fragment = new CompanyDecisionDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_decision:
+//WAIT                 fragment = new CompanyDecisionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_gongxu:
+//WAIT                 fragment = new CompanyGongxuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_announcement_detail:
+//WAIT                 fragment = new CompanyAnnouncementDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_announcement:
+//WAIT                 fragment = new CompanyAnnouncementFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_copyright_viewpager:
+//WAIT                 fragment = new CompanyCopyrightViewPagerFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_trademark_detail:
+//WAIT                 fragment = new CompanyTrademarkDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_trademark:
+//WAIT                 fragment = new CompanyTrademarkFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_domain:
+//WAIT                 fragment = new CompanyDomainFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_shixbzxr_detail:
+//WAIT                 fragment = new CompanyShixbzxrDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_shixbzxr:
+//WAIT                 fragment = new CompanyShixbzxrFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_report_detail:
+//WAIT                 fragment = new CompanyReportDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_report:
+//WAIT                 fragment = new CompanyReportFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_enterprise_zizhi:
+//WAIT                 fragment = new CompanyEnterpriseZizhiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_check:
+//WAIT                 fragment = new CompanyCheckFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_taxation:
+//WAIT                 fragment = new CompanyTaxationFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_comment_list:
+//WAIT                 fragment = new CompanyCommentListFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_web_view:
+//WAIT                 fragment = new WebViewFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_comment:
+//WAIT                 fragment = new CommentFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_register:
+//WAIT                 fragment = new RegisterFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_re_charge:
+//WAIT                 fragment = new ReChargeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_confirm_order_info:
+//WAIT                 fragment = new ConfirmOrderInfoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_business_info:
+//WAIT                 fragment = new BusinessInfoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_zhi_jian_chou_cha:
+//WAIT                 fragment = new ZhiJianChouChaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_account_info:
+//WAIT                 fragment = new AccountInfoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_recharge_recode:
+//WAIT                 fragment = new RechargeRecodeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_credential_child:
+//WAIT                 fragment = new CredentialChildFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_look_report_simple:
+//WAIT                 fragment = new LookReportSimpleFragment();
+//WAIT                 break;
 
 
             //-------------------------------找企业-----------------------------------
 
-            case R.layout.fragment_top_company:
-                fragment = new TopCompanyFragment();
-                break;
-            case R.layout.fragment_search_check_info:
-                fragment = new SearchCheckInfoFragment();
-                break;
-            case R.layout.fragment_search_condition:
-                fragment = new SearchConditionFragment();
-                break;
-            case R.layout.fragment_search_history_and_hot:
-                fragment = new SearchHistoryAndHotFragment();
-                break;
+//WAIT             case R.layout.fragment_top_company:
+//WAIT                 fragment = new TopCompanyFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_check_info:
+//WAIT                 fragment = new SearchCheckInfoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_condition:
+//WAIT                 fragment = new SearchConditionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_history_and_hot:
+//WAIT                 fragment = new SearchHistoryAndHotFragment();
+//WAIT                 break;
 
 
             //--------------------------------查企业----------------------------------
 
-            case R.layout.fragment_search_panjie:
-                fragment = new SearchPanjieFragment();
-                break;
-            case R.layout.fragment_search_zhuanli:
-                fragment = new SearchZhuanliFragment();
-                break;
-            case R.layout.fragment_search_shangshi:
-                fragment = new SearchShangshiFragment();
-                break;
-            case R.layout.fragment_search_daikaiting:
-                fragment = new SearchDaikaitingFragment();
-                break;
-            case R.layout.fragment_search_qianshui:
-                fragment = new SearchQianshuiFragment();
-                break;
-            case R.layout.fragment_search_error_detail:
-                fragment = new SearchErrorDetailFragment();
-                break;
-            case R.layout.fragment_search_leida_jiankong:
-                fragment = new SearchLeidaJiankongFragment();
-                break;
-            case R.layout.fragment_search_tequan:
-                fragment = new SearchTequanFragment();
-                break;
-            case R.layout.fragment_search_shixin:
-                fragment = new SearchShixinFragment();
-                break;
+//WAIT             case R.layout.fragment_search_panjie:
+//WAIT                 fragment = new SearchPanjieFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_zhuanli:
+//WAIT                 fragment = new SearchZhuanliFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_shangshi:
+//WAIT                 fragment = new SearchShangshiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_daikaiting:
+//WAIT                 fragment = new SearchDaikaitingFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_qianshui:
+//WAIT                 fragment = new SearchQianshuiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_error_detail:
+//WAIT                 fragment = new SearchErrorDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_leida_jiankong:
+//WAIT                 fragment = new SearchLeidaJiankongFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_tequan:
+//WAIT                 fragment = new SearchTequanFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_shixin:
+//WAIT                 fragment = new SearchShixinFragment();
+//WAIT                 break;
 
 
             // Detail screen for the qianshui search, keyed the same way as the entries above.
-            case R.layout.fragment_qianshui_detail:
-                fragment = new QianshuiDetailFragment();
-                break;
+//WAIT             case R.layout.fragment_qianshui_detail:
+//WAIT                 fragment = new QianshuiDetailFragment();
+//WAIT                 break;
 
         }
 
@@ -531,45 +531,45 @@ public class DispatcherActivity extends BaseActivity {
      * Handles the Ping++ payment result for the payment flow started from the hosted fragment. All
      * other request codes go to the base class so the fragments still get their results.
      */
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == Pingpp.REQUEST_CODE_PAYMENT) {
-            if (resultCode == Activity.RESULT_OK) {
-                // Read only when the result is RESULT_OK. A null data intent, a null extras bundle
-                // or a missing "pay_result" key would throw here or at the comparisons below.
-                String result = data.getExtras().getString("pay_result");
-                /**
-                 * 处理返回值
-                 * "success" - payment succeed
-                 * "fail"    - payment failed
-                 * "cancel"  - user canceled
-                 * "invalid" - payment client not installed
-                 */
-                ToastUtil.show(DispatcherActivity.this, "" + result);
-                // Only a successful payment closes this screen and returns to the previous one.
-                // The other outcomes keep it open so the user can retry.
-                if(result.equals("success")) {
-                    ToastUtil.show(DispatcherActivity.this, "支付成功");
-                    finish();
-                }
-                // The checks are independent ifs on distinct literals, so at most one of them
-                // matches.
-                if(result.equals("fail")) {
-                    ToastUtil.show(DispatcherActivity.this, "支付失败");
-                }
-                if(result.equals("cancel")) {
-                    ToastUtil.show(DispatcherActivity.this, "取消支付");
-                }
-                if(result.equals("invalid")) {
-                    ToastUtil.show(DispatcherActivity.this, "微信客户端未安装");
-                }
-
-            }
-        } else {
-            // Delegating keeps other request codes working for fragments that started activities
-            // from this host.
-            super.onActivityResult(requestCode, resultCode, data);
-        }
-    }
+//WAIT     @Override
+//WAIT     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+//WAIT         if (requestCode == Pingpp.REQUEST_CODE_PAYMENT) {
+//WAIT             if (resultCode == Activity.RESULT_OK) {
+//WAIT                 // Read only when the result is RESULT_OK. A null data intent, a null extras bundle
+//WAIT                 // or a missing "pay_result" key would throw here or at the comparisons below.
+//WAIT                 String result = data.getExtras().getString("pay_result");
+//WAIT                 /**
+//WAIT                  * 处理返回值
+//WAIT                  * "success" - payment succeed
+//WAIT                  * "fail"    - payment failed
+//WAIT                  * "cancel"  - user canceled
+//WAIT                  * "invalid" - payment client not installed
+//WAIT                  */
+//WAIT                 ToastUtil.show(DispatcherActivity.this, "" + result);
+//WAIT                 // Only a successful payment closes this screen and returns to the previous one.
+//WAIT                 // The other outcomes keep it open so the user can retry.
+//WAIT                 if(result.equals("success")) {
+//WAIT                     ToastUtil.show(DispatcherActivity.this, "支付成功");
+//WAIT                     finish();
+//WAIT                 }
+//WAIT                 // The checks are independent ifs on distinct literals, so at most one of them
+//WAIT                 // matches.
+//WAIT                 if(result.equals("fail")) {
+//WAIT                     ToastUtil.show(DispatcherActivity.this, "支付失败");
+//WAIT                 }
+//WAIT                 if(result.equals("cancel")) {
+//WAIT                     ToastUtil.show(DispatcherActivity.this, "取消支付");
+//WAIT                 }
+//WAIT                 if(result.equals("invalid")) {
+//WAIT                     ToastUtil.show(DispatcherActivity.this, "微信客户端未安装");
+//WAIT                 }
+//WAIT 
+//WAIT             }
+//WAIT         } else {
+//WAIT             // Delegating keeps other request codes working for fragments that started activities
+//WAIT             // from this host.
+//WAIT             super.onActivityResult(requestCode, resultCode, data);
+//WAIT         }
+//WAIT     }
     
 }

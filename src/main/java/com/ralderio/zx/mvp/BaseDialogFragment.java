@@ -27,20 +27,20 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected Context context;
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         this.context = context;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Window features must be requested before the dialog's content is set, which is why this
         // runs in view creation.
-        c().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        c().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        c().setCancelable(true);
-        c().setCanceledOnTouchOutside(true);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().setCancelable(true);
+        getDialog().setCanceledOnTouchOutside(true);
         View content = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, content);
         initView(content);
@@ -48,12 +48,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void K() {
-        super.K();
-        int dm = DateUtil.getScreenWidth(r());
+    public void onStart() {
+        super.onStart();
+        int dm = DateUtil.getScreenWidth(getActivity());
         // Integer division happens first: a width of 1080 gives 1080 / 4 * 3 = 810, and 1082 also
         // gives 810.
-        c().getWindow().setLayout(dm / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
+        getDialog().getWindow().setLayout(dm / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

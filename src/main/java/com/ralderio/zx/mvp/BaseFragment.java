@@ -26,8 +26,7 @@ import com.ralderio.zx.R;
  * Base screen: a shared frame with a title bar and loading, to-load, error, empty and content
  * states, into which the subclass layout is inflated.
  */
-public abstract class BaseFragment<V
-        , T extends BasePresenter<V>>
+public abstract class BaseFragment<T extends BasePresenter>
         extends Fragment {
 
     public T presenter;
@@ -70,9 +69,9 @@ public abstract class BaseFragment<V
     public LinearLayout titleBar;
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        presenter = createPresenter();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = (T) createPresenter();
         // Relies on the context set in the attach callback, which runs before this one; mode 0 is
         // private.
         preferences = context.getSharedPreferences("zhixinsp", 0);
@@ -80,10 +79,10 @@ public abstract class BaseFragment<V
     }
 
     @Override
-    public View a(LayoutInflater inflater
+    public View onCreateView(LayoutInflater inflater
             , ViewGroup container
             , Bundle savedInstanceState) {
-        layoutInflater = LayoutInflater.from(r());
+        layoutInflater = LayoutInflater.from(getActivity());
         // The root view is kept across view recreation, so the setup below runs once per fragment
         // instance; later calls return the same tree.
         if (rootView == null) {
@@ -103,35 +102,49 @@ public abstract class BaseFragment<V
             // views are found in one tree.
             unbinder = ButterKnife.bind(this, rootView);
             initTitle(titleBar);
-            onContentReady();
             // initView runs last, after bindings and the title exist, so subclasses may use both.
             initView(view);
         }
         return rootView;
     }
 
-    private void onContentReady() {
+    // the presenter factory: subclasses override onContentReady or createPresenter
+    public BasePresenter onContentReady() {
+        return null;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detachView();
     }
 
-    public abstract int getLayoutId();
+    public int getLayoutId() {
+        return layoutId();
+    }
 
-    public abstract T createPresenter();
+    public int layoutId() {
+        return 0;
+    }
+
+    public BasePresenter createPresenter() {
+        return onContentReady();
+    }
 
     public abstract void initView(View view);
 
-    public abstract void initTitle(View view);
+    public void initTitle(View view) {
+        setupTitleViews(view);
+    }
+
+    public void setupTitleViews(View view) {
+    }
 
     //得到自定义的titleview
     public View createTitleView() {
@@ -152,7 +165,7 @@ public abstract class BaseFragment<V
                 public void onClick(View view) {
                     // Closing the title's left area finishes the whole host activity, not just
                     // this fragment.
-                    r().finish();
+                    getActivity().finish();
                 }
             });
         }

@@ -10,9 +10,9 @@ import butterknife.OnClick;
 
 import com.ralderio.zx.R;
 import com.ralderio.zx.util.ToastUtil;
-import com.ralderio.zx.util.http.ApiUrls;
-import com.ralderio.zx.util.http.HttpClient;
-import com.ralderio.zx.util.http.JsonCallback;
+import com.ralderio.zx.net.http.ApiUrls;
+import com.ralderio.zx.net.http.HttpClient;
+import com.ralderio.zx.net.http.JsonCallback;
 import com.ralderio.zx.business.bean.base.BaseEntryBean;
 import com.ralderio.zx.mvp.BaseDialogFragment;
 import com.ralderio.zx.widgets.LoadingDialog;

@@ -26,7 +26,7 @@ public class UpgradeDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_cancel)
     void cancel(){
-        d_();
+        dismiss();
     }
 
     @OnClick(R.id.btn_sure)
@@ -38,7 +38,7 @@ public class UpgradeDialog extends BaseDialogFragment {
             // throws if no app can handle it.
             Intent intent = new Intent(Intent.ACTION_VIEW, downLoadUrl);
             startActivity(intent);
-            d_();
+            dismiss();
         }
     }
 

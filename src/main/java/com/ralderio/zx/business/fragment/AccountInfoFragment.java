@@ -15,9 +15,9 @@ import butterknife.OnClick;
 
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
-import com.ralderio.zx.utils.http.ApiUrls;
-import com.ralderio.zx.utils.http.HttpClient;
-import com.ralderio.zx.utils.http.JsonCallback;
+import com.ralderio.zx.net.http.ApiUrls;
+import com.ralderio.zx.net.http.HttpClient;
+import com.ralderio.zx.net.http.JsonCallback;
 import com.ralderio.zx.business.bean.base.BaseEntryBean;
 import com.ralderio.zx.business.bean.db.UserInfo;
 import com.ralderio.zx.business.view.AccountInfoView;

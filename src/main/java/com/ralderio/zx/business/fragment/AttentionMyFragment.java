@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ralderio.zx.R;
-import com.ralderio.zx.utils.ToastUtil;
+import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.bean.AttentionMyListInfo;
 import com.ralderio.zx.business.view.AttentionMyView;
 import com.ralderio.zx.business.presenter.AttentionMyPresenter;

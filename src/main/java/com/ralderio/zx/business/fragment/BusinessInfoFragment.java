@@ -24,7 +24,7 @@ import com.ralderio.zx.mvp.BasePresenter;
 /**
  * 商家信息fragment
  */
-public class BusinessInfoFragment extends BaseFragment<BusinessInfoView, BusinessInfoPresenter> implements BusinessInfoView {
+public class BusinessInfoFragment extends BaseFragment<BusinessInfoPresenter> implements BusinessInfoView {
 
     @BindView(R.id.tv_law_person)
     TextView tv_law_person;

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
-import com.ralderio.zx.util.http.ApiUrls;
-import com.ralderio.zx.util.http.HttpClient;
-import com.ralderio.zx.util.http.JsonCallback;
+import com.ralderio.zx.net.http.ApiUrls;
+import com.ralderio.zx.net.http.HttpClient;
+import com.ralderio.zx.net.http.JsonCallback;
 import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.adapter.BuyReportAdapter;
 import com.ralderio.zx.business.bean.BuyReport;
@@ -33,7 +33,7 @@ import okhttp3.Call;
 /**
  * 购买报告界面
  */
-public class BuyReportFragment extends BaseFragment<BuyReportView, BuyReportPresenter> implements BuyReportView {
+public class BuyReportFragment extends BaseFragment<BuyReportPresenter> implements BuyReportView {
     @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
 

@@ -12,7 +12,7 @@ import com.ralderio.zx.mvp.BasePresenter;
  * Shows a static privacy policy page; the presenter is created but this fragment never asks it to
  * load anything.
  */
-public class CancealPolFragment extends BaseFragment<CancelPolView,CancelPolPresenter> implements CancelPolView {
+public class CancealPolFragment extends BaseFragment<CancelPolPresenter> implements CancelPolView {
     @Override
     public BasePresenter createPresenter() {
         return onContentReady();

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ralderio.zx.R;
-import com.ralderio.zx.utils.ImageLoader;
-import com.ralderio.zx.utils.ToastUtil;
+import com.ralderio.zx.util.ImageLoader;
+import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.bean.CompanyZhiZiInfo;
 import com.ralderio.zx.business.view.CompanyZizhiView;
 import com.ralderio.zx.business.presenter.CompanyZizhiPresenter;

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ralderio.zx.R;
-import com.ralderio.zx.a.b.ApiUrls;
-import com.ralderio.zx.a.b.HttpClient;
-import com.ralderio.zx.a.b.JsonCallback;
+import com.ralderio.zx.net.http.ApiUrls;
+import com.ralderio.zx.net.http.HttpClient;
+import com.ralderio.zx.net.http.JsonCallback;
 import com.ralderio.zx.business.a.LeaveMessagePagerAdapter;
 import com.ralderio.zx.business.bean.UnReadNum;
 import com.ralderio.zx.business.bean.base.BaseEntryBean;

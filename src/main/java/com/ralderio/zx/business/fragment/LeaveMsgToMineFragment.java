@@ -22,9 +22,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralderio.zx.R;
-import com.ralderio.zx.a.ImageLoader;
-import com.ralderio.zx.a.KeyboardUtil;
-import com.ralderio.zx.a.ToastUtil;
+import com.ralderio.zx.util.ImageLoader;
+import com.ralderio.zx.util.KeyboardUtil;
+import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.bean.LeaveMessageInfo;
 import com.ralderio.zx.business.c.LeaveMsgToMineView;
 import com.ralderio.zx.business.e.LeaveMsgToMinePresenter;

@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ralderio.zx.R;
-import com.ralderio.zx.utils.http.JsonCallback;
-import com.ralderio.zx.utils.http.HttpClient;
-import com.ralderio.zx.utils.http.ApiUrls;
+import com.ralderio.zx.net.http.JsonCallback;
+import com.ralderio.zx.net.http.HttpClient;
+import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.business.bean.CountTotals;
 import com.ralderio.zx.business.bean.base.BaseEntryBean;
 import com.ralderio.zx.business.view.MainChildView;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
-import com.ralderio.zx.utils.ToastUtil;
+import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.bean.AttentionGroupsInfo;
 import com.ralderio.zx.business.view.AttentionGroupsView;
 import com.ralderio.zx.business.presenter.AttentionGroupsPresenter;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
-import com.ralderio.zx.utils.ToastUtil;
+import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.adapter.AttentionListAdapter;
 import com.ralderio.zx.business.constant.SearchConstants;
 import com.ralderio.zx.business.bean.AttentionListInfo;

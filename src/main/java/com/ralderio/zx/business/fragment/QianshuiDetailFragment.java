@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralderio.zx.R;
-import com.ralderio.zx.utils.http.ApiUrls;
-import com.ralderio.zx.utils.http.HttpClient;
-import com.ralderio.zx.utils.http.JsonCallback;
-import com.ralderio.zx.utils.EmailValidator;
-import com.ralderio.zx.utils.ToastUtil;
+import com.ralderio.zx.net.http.ApiUrls;
+import com.ralderio.zx.net.http.HttpClient;
+import com.ralderio.zx.net.http.JsonCallback;
+import com.ralderio.zx.util.EmailValidator;
+import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.bean.QianShui;
 import com.ralderio.zx.business.bean.base.BaseEntryBean;
 import com.ralderio.zx.widgets.LoadingDialog;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.pingplusplus.android.Pingpp;
 import com.ralderio.zx.R;
-import com.ralderio.zx.utils.ToastUtil;
+import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.view.IRechargeView;
 import com.ralderio.zx.business.presenter.RechargePresenter;
 import com.ralderio.zx.mvp.BaseFragment;

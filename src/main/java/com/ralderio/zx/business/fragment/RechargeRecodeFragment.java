@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.ralderio.zx.R;
-import com.ralderio.zx.utils.ToastUtil;
+import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.adapter.RechargeRecordAdapter;
 import com.ralderio.zx.business.bean.RechargeCostInfo;
 import com.ralderio.zx.business.view.IRechargeRecordView;

@@ -14,9 +14,9 @@ import butterknife.OnClick;
 
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
-import com.ralderio.zx.utils.CountDownTask;
-import com.ralderio.zx.utils.EmailValidator;
-import com.ralderio.zx.utils.ToastUtil;
+import com.ralderio.zx.util.CountDownTask;
+import com.ralderio.zx.util.EmailValidator;
+import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.view.IRegisterView;
 import com.ralderio.zx.business.presenter.RegisterPresenter;
 import com.ralderio.zx.mvp.BaseFragment;
