@@ -17,6 +17,10 @@ public class ChangeLogAdapter extends BaseQuickAdapter<ChangeLog, BaseViewHolder
      */
     private boolean isReport = false;
 
+    public ChangeLogAdapter(List<ChangeLog> data) {
+        this(data, false);
+    }
+
     public ChangeLogAdapter(List<ChangeLog> data, boolean isReport) {
         super(R.layout.item_changelog, data);
         this.isReport = isReport;

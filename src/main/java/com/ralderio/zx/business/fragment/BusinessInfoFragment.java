@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ralderio.zx.R;
-import com.ralderio.zx.business.adapter.ChangeLogAdapter;
+import com.nortetia.ui.adapter.ChangeLogAdapter;
 import com.ralderio.zx.business.adapter.ManagerAdapter;
 import com.ralderio.zx.business.adapter.ShareholderAdapter2;
 import com.ralderio.zx.business.bean.BusinessInfo;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ralderio.zx.R;
-import com.ralderio.zx.business.adapter.ChangeLogAdapter;
+import com.nortetia.ui.adapter.ChangeLogAdapter;
 import com.ralderio.zx.business.adapter.GuaranteeAdapter;
 import com.ralderio.zx.business.adapter.InvestCompAdapter;
 import com.ralderio.zx.business.adapter.ShareholderAdapter;
