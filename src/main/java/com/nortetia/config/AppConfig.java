@@ -12,13 +12,13 @@ public class AppConfig {
     /**
      * Mutable statics, so any code may repoint these at runtime.
      */
-    public static String BASE_URL = "http://test.credit-service.example/credit2-server-0.0.1-SNAPSHOT";
+    public static String BASE_URL = System.getProperty("nortetia.baseUrl", "http://test.credit-service.example/credit2-server-0.0.1-SNAPSHOT");
 
-    public static String BASE_URL_OLD = "https://android.credit-service.example/xlm2app-app-0.0.1";
+    public static String BASE_URL_OLD = System.getProperty("nortetia.baseUrlOld", "https://android.credit-service.example/xlm2app-app-0.0.1");
 
     public static String WEB_BASE_PATH = "file:////android_asset/html/";
 
-    public static String NEWS_BASE_URL = "Http://news.credit-portal.example";
+    public static String NEWS_BASE_URL = System.getProperty("nortetia.newsBaseUrl", "Http://news.credit-portal.example");
 
     /**
      * 报告存储目录
@@ -55,8 +55,8 @@ public class AppConfig {
      * @return baseurl
      */
     public static String getBaseUrl(){
-        // Returns this literal, not BASE_URL.
-        return "https://www.credit-service.example/credit2-server-0.0.1-SNAPSHOT";
+        // The setting nortetia.baseUrl, else this literal (not BASE_URL's).
+        return System.getProperty("nortetia.baseUrl", "https://www.credit-service.example/credit2-server-0.0.1-SNAPSHOT");
     }
 
 }

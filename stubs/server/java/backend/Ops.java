@@ -1,0 +1,85 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Backend stand-in (not the product's server): the operations a route is made of. The list and
+ * count filters take every param that names a field of the collection (renames "param=field" map
+ * another name onto a field); the paging params are page/size (com.nortetia) or pageNumber/pageSize (zx).
+ */
+public final class Ops {
+
+    private Ops() {
+    }
+
+    public static Route list(String collection, String... renames) {
+        return q -> Store.page(q.store.find(collection, where(q, collection, renames)),
+                q.number("page", q.number("pageNumber", 1)), q.number("size", q.number("pageSize", 0)));
+    }
+
+    public static Route count(String collection, String... renames) {
+        return q -> q.store.find(collection, where(q, collection, renames)).size();
+    }
+
+    /** The record whose id is the param "id". */
+    public static Route get(String collection) {
+        return q -> q.store.get(collection, q.param("id"));
+    }
+
+    public static Route add(String collection) {
+        return q -> q.store.add(collection, q.fields());
+    }
+
+    /** Sets the record's fields to the params; the param "id" names the record. */
+    public static Route update(String collection) {
+        return q -> q.store.update(collection, q.param("id"), q.fields());
+    }
+
+    public static Route remove(String collection) {
+        return q -> q.store.remove(collection, q.param("id"));
+    }
+
+    /** A new session: {"sessionId": id}. */
+    public static Route.Open newSession() {
+        return q -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("sessionId", q.store.newSession());
+            return o;
+        };
+    }
+
+    /**
+     * The record of the collection whose name field equals the name param and whose password field
+     * equals the password param (the hash the client sends), now logged in on the request's session;
+     * a Fail (700) when there is none.
+     */
+    public static JsonObject login(Request q, String collection, String nameParam, String passwordParam) {
+        for (JsonObject u : q.store.rows(collection)) {
+            if (q.param(nameParam).equals(Store.text(u.get(nameParam)))
+                    && q.param(passwordParam).equalsIgnoreCase(Store.text(u.get(passwordParam)))) {
+                q.store.sessions.put(q.session, u);
+                return u;
+            }
+        }
+        throw new Fail(700, "用户名或密码错误");
+    }
+
+    static Map<String, String> where(Request q, String collection, String... renames) {
+        Map<String, String> names = new LinkedHashMap<>();
+        for (String r : renames) names.put(r.split("=")[0], r.split("=")[1]);
+        Map<String, String> where = new LinkedHashMap<>();
+        for (Map.Entry<String, String> p : q.fields().entrySet()) {
+            String field = names.containsKey(p.getKey()) ? names.get(p.getKey()) : p.getKey();
+            for (JsonObject r : q.store.rows(collection)) {
+                if (r.has(field)) {
+                    where.put(field, p.getValue());
+                    break;
+                }
+            }
+        }
+        return where;
+    }
+}
