@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -16,8 +17,12 @@ public final class Ops {
     }
 
     public static Route list(String collection, String... renames) {
-        return q -> Store.page(q.store.find(collection, where(q, collection, renames)),
-                q.number("page", q.number("pageNumber", 1)), q.number("size", q.number("pageSize", 0)));
+        return q -> page(q, q.store.find(collection, where(q, collection, renames)));
+    }
+
+    /** The page of rows the request asks for, by page/size or pageNumber/pageSize (all rows when no size). */
+    public static JsonObject page(Request q, List<JsonObject> rows) {
+        return Store.page(rows, q.number("page", q.number("pageNumber", 1)), q.number("size", q.number("pageSize", 0)));
     }
 
     public static Route count(String collection, String... renames) {
@@ -67,7 +72,8 @@ public final class Ops {
         throw new Fail(700, "用户名或密码错误");
     }
 
-    static Map<String, String> where(Request q, String collection, String... renames) {
+    /** The filter of list and count: each param that names a field of the collection, after the renames. */
+    public static Map<String, String> where(Request q, String collection, String... renames) {
         Map<String, String> names = new LinkedHashMap<>();
         for (String r : renames) names.put(r.split("=")[0], r.split("=")[1]);
         Map<String, String> where = new LinkedHashMap<>();

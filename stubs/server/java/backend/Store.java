@@ -14,7 +14,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -77,7 +76,7 @@ public class Store {
         throw new Fail(404, "数据不存在");
     }
 
-    /** Adds a record with the given fields and the next free number as id. */
+    /** Adds a record with the given fields and the next free number as id (a field "id" is not taken). */
     public JsonObject add(String collection, Map<String, String> fields) {
         long id = 0;
         for (JsonObject r : rows(collection)) {
@@ -93,10 +92,9 @@ public class Store {
         return set(r, fields);
     }
 
+    /** Sets the fields of the record with this id (but "id"). */
     public JsonObject update(String collection, String id, Map<String, String> fields) {
-        Map<String, String> rest = new LinkedHashMap<>(fields);
-        rest.remove("id");
-        return set(get(collection, id), rest);
+        return set(get(collection, id), fields);
     }
 
     public JsonObject remove(String collection, String id) {
@@ -132,7 +130,9 @@ public class Store {
     }
 
     private static JsonObject set(JsonObject r, Map<String, String> fields) {
-        for (Map.Entry<String, String> f : fields.entrySet()) r.addProperty(f.getKey(), f.getValue());
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            if (!f.getKey().equals("id")) r.addProperty(f.getKey(), f.getValue());
+        }
         return r;
     }
 }
