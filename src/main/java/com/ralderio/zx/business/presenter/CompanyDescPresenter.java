@@ -1,0 +1,46 @@
+package com.ralderio.zx.business.presenter;
+
+import android.text.TextUtils;
+
+import com.ralderio.zx.business.bean.base.BaseEntryBean;
+import com.ralderio.zx.business.view.CompanyDescView;
+import com.ralderio.zx.mvp.BasePresenter;
+import com.ralderio.zx.net.http.ApiUrls;
+import com.ralderio.zx.net.http.HttpClient;
+import com.ralderio.zx.net.http.JsonCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * Loads the description of a company: showProgress stands for none, hideProgress for a failure.
+ */
+public class CompanyDescPresenter extends BasePresenter<CompanyDescView> {
+
+    public void loadDescription(String compId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("id", compId);
+        HttpClient.request(ApiUrls.build("company/desc"), params, new JsonCallback<BaseEntryBean<String>>(context) {
+            @Override
+            public void onSuccess(BaseEntryBean<String> response, int id) {
+                if (TextUtils.isEmpty(response.data)) {
+                    view.showProgress();
+                } else {
+                    view.showDescription(response.data);
+                }
+            }
+
+            @Override
+            public void onFailure(BaseEntryBean<String> response, int id) {
+                view.hideProgress();
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                view.hideProgress();
+            }
+        });
+    }
+}

@@ -1,0 +1,48 @@
+package com.ralderio.zx.business.presenter;
+
+import com.ralderio.zx.business.bean.CompanyNews;
+import com.ralderio.zx.business.bean.base.BaseEntryBean;
+import com.ralderio.zx.business.bean.base.BaseListBean;
+import com.ralderio.zx.business.view.CompanyNewsView;
+import com.ralderio.zx.mvp.BasePresenter;
+import com.ralderio.zx.net.http.ApiUrls;
+import com.ralderio.zx.net.http.HttpClient;
+import com.ralderio.zx.net.http.JsonCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * Loads the news about a company, one page at a time.
+ */
+public class CompanyNewsPresenter extends BasePresenter<CompanyNewsView> {
+
+    public void loadNews(int page, int pageSize, String compId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("compId", compId);
+        params.put("pageNumber", String.valueOf(page));
+        params.put("pageSize", String.valueOf(pageSize));
+        HttpClient.request(ApiUrls.build("company/news"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyNews>>>(context) {
+            @Override
+            public void onSuccess(BaseEntryBean<BaseListBean<CompanyNews>> response, int id) {
+                if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
+                    view.onVisibilityChange(true);
+                } else {
+                    view.showNews(response.data);
+                }
+            }
+
+            @Override
+            public void onFailure(BaseEntryBean<BaseListBean<CompanyNews>> response, int id) {
+                view.onVisibilityChange(false);
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                view.onVisibilityChange(false);
+            }
+        });
+    }
+}
