@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-//WAIT import com.pingplusplus.android.Pingpp;
+import com.pingplusplus.android.Pingpp;
 import com.ralderio.zx.util.ToastUtil;
 //WAIT import com.ralderio.zx.business.fragment.AboutZxFragment;
 //WAIT import com.ralderio.zx.business.fragment.AccountInfoFragment;
@@ -531,45 +531,46 @@ public class DispatcherActivity extends BaseActivity {
      * Handles the Ping++ payment result for the payment flow started from the hosted fragment. All
      * other request codes go to the base class so the fragments still get their results.
      */
-//WAIT     @Override
-//WAIT     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-//WAIT         if (requestCode == Pingpp.REQUEST_CODE_PAYMENT) {
-//WAIT             if (resultCode == Activity.RESULT_OK) {
-//WAIT                 // Read only when the result is RESULT_OK. A null data intent, a null extras bundle
-//WAIT                 // or a missing "pay_result" key would throw here or at the comparisons below.
-//WAIT                 String result = data.getExtras().getString("pay_result");
-//WAIT                 /**
-//WAIT                  * 处理返回值
-//WAIT                  * "success" - payment succeed
-//WAIT                  * "fail"    - payment failed
-//WAIT                  * "cancel"  - user canceled
-//WAIT                  * "invalid" - payment client not installed
-//WAIT                  */
-//WAIT                 ToastUtil.show(DispatcherActivity.this, "" + result);
-//WAIT                 // Only a successful payment closes this screen and returns to the previous one.
-//WAIT                 // The other outcomes keep it open so the user can retry.
-//WAIT                 if(result.equals("success")) {
-//WAIT                     ToastUtil.show(DispatcherActivity.this, "支付成功");
-//WAIT                     finish();
-//WAIT                 }
-//WAIT                 // The checks are independent ifs on distinct literals, so at most one of them
-//WAIT                 // matches.
-//WAIT                 if(result.equals("fail")) {
-//WAIT                     ToastUtil.show(DispatcherActivity.this, "支付失败");
-//WAIT                 }
-//WAIT                 if(result.equals("cancel")) {
-//WAIT                     ToastUtil.show(DispatcherActivity.this, "取消支付");
-//WAIT                 }
-//WAIT                 if(result.equals("invalid")) {
-//WAIT                     ToastUtil.show(DispatcherActivity.this, "微信客户端未安装");
-//WAIT                 }
-//WAIT 
-//WAIT             }
-//WAIT         } else {
-//WAIT             // Delegating keeps other request codes working for fragments that started activities
-//WAIT             // from this host.
-//WAIT             super.onActivityResult(requestCode, resultCode, data);
-//WAIT         }
-//WAIT     }
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == Pingpp.REQUEST_CODE_PAYMENT) {
+            if (resultCode == Activity.RESULT_OK) {
+                // Read only when the result is RESULT_OK. A null data intent, a null extras bundle
+                // or a missing "pay_result" key would throw here or at the comparisons below.
+                String result = data.getExtras().getString("pay_result");
+                /**
+                 * 处理返回值
+                 * "success" - payment succeed
+                 * "fail"    - payment failed
+                 * "cancel"  - user canceled
+                 * "invalid" - payment client not installed
+                 */
+                ToastUtil.show(DispatcherActivity.this, "" + result);
+                // Only a successful payment closes this screen and returns to the previous one.
+                // The other outcomes keep it open so the user can retry.
+                if(result.equals("success")) {
+                    ToastUtil.show(DispatcherActivity.this, "支付成功");
+                    finish();
+                }
+                // The checks are independent ifs on distinct literals, so at most one of them
+                // matches.
+                if(result.equals("fail")) {
+                    ToastUtil.show(DispatcherActivity.this, "支付失败");
+                }
+                if(result.equals("cancel")) {
+                    ToastUtil.show(DispatcherActivity.this, "取消支付");
+                }
+                if(result.equals("invalid")) {
+                    ToastUtil.show(DispatcherActivity.this, "微信客户端未安装");
+                }
+
+            }
+        } else {
+            // Delegating keeps other request codes working for fragments that started activities
+            // from this host.
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
     
 }
+

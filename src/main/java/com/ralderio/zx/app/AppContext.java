@@ -4,7 +4,7 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.karumi.dexter.Dexter;
-import com.ralderio.zx.widgets.WidgetHelper;
+import com.ralderio.zx.widgets.LocationService;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.umeng.socialize.PlatformConfig;
@@ -22,7 +22,7 @@ import org.litepal.LitePalApplication;
 public class AppContext extends LitePalApplication {
     public static IWXAPI wxApi;
     public static AppContext instance;
-    public WidgetHelper widgetHelper;
+    public LocationService widgetHelper;
 
     @Override
     public void onCreate() {
@@ -47,6 +47,6 @@ public class AppContext extends LitePalApplication {
         // request sent through OkHttpUtils shares this one jar.
         PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(getApplicationContext()));
         OkHttpUtils.initClient(new OkHttpClient.Builder().cookieJar(cookieJar).build());
-        widgetHelper = new WidgetHelper(getApplicationContext());
+        widgetHelper = new LocationService(getApplicationContext());
     }
 }
