@@ -73,42 +73,42 @@ public class BusinessInfoFragment_ViewBinding<T extends BusinessInfoFragment> ex
       public void doClick(View clicked) {
         // castParam checks that the clicked view is a CheckedTextView before calling the handler,
         // because the handlers call isChecked on it.
-        target.clickBaseInfo(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickBaseInfo", 0));
+        target.clickBaseInfo(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickBaseInfo", 0, CheckedTextView.class));
       }
     });
     viewBusProject = Utils.findRequiredView(source, R.id.ctv_bus_project, "method 'clickBusProject'");
     viewBusProject.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.clickBusProject(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickBusProject", 0));
+        target.clickBusProject(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickBusProject", 0, CheckedTextView.class));
       }
     });
     viewScope = Utils.findRequiredView(source, R.id.ctv_scope, "method 'clickScope'");
     viewScope.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.clickScope(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickScope", 0));
+        target.clickScope(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickScope", 0, CheckedTextView.class));
       }
     });
     viewShareholder = Utils.findRequiredView(source, R.id.ctv_shareholder, "method 'clickShareHolder'");
     viewShareholder.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.clickShareHolder(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickShareHolder", 0));
+        target.clickShareHolder(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickShareHolder", 0, CheckedTextView.class));
       }
     });
     viewManager = Utils.findRequiredView(source, R.id.ctv_manager, "method 'clickManager'");
     viewManager.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.clickManager(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickManager", 0));
+        target.clickManager(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickManager", 0, CheckedTextView.class));
       }
     });
     viewChangeLog = Utils.findRequiredView(source, R.id.ctv_changtlog, "method 'clickChangeLog'");
     viewChangeLog.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.clickChangeLog(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickChangeLog", 0));
+        target.clickChangeLog(Utils.<CheckedTextView>castParam(clicked, "doClick", 0, "clickChangeLog", 0, CheckedTextView.class));
       }
     });
   }

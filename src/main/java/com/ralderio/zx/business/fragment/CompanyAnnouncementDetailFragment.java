@@ -47,8 +47,8 @@ public class CompanyAnnouncementDetailFragment extends BaseFragment<CompanyAnnou
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
         showAnnouncement();
     }
 

@@ -56,7 +56,7 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
         compId = getArguments().getString("compId");
         companyName = getArguments().getString("companyname");
         presenter.loadAnnouncements(pageSize5,page4,compId);
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the fragment's own list, which is the same list object the
@@ -67,7 +67,7 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
                 DispatcherActivity.start(context,R.layout.fragment_company_announcement_detail,bundle);
             }
         });
-        recycler_view.a(new RecyclerView.OnScrollListener() {
+        recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -115,7 +115,7 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(10,false,false,false,true);
             // A spacing decoration is added on each non-empty first-page load, so repeated loads
             // stack decorations.
-            recycler_view.a(spacingItemDecoration);
+            recycler_view.addItemDecoration(spacingItemDecoration);
         }
 
     }

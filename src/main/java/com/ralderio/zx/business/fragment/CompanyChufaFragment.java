@@ -45,7 +45,7 @@ public class CompanyChufaFragment extends BaseFragment<CompanyChufaPresenter>imp
         showLoading();
         compId = getArguments().getString("compId");
         presenter.loadChufas(compId);
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(chufaList!=null){
@@ -88,7 +88,7 @@ public class CompanyChufaFragment extends BaseFragment<CompanyChufaPresenter>imp
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             recycler_view.setAdapter(adapter);
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(10,false,false,false,true);
-            recycler_view.a(spacingItemDecoration);
+            recycler_view.addItemDecoration(spacingItemDecoration);
         }
     }
 

@@ -75,7 +75,7 @@ public class CompanyContactFragment extends BaseFragment<CompanyContactPresenter
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             recycler_view.setAdapter(adapter);
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(10,false,false,false,true);
-            recycler_view.a(spacingItemDecoration);
+            recycler_view.addItemDecoration(spacingItemDecoration);
         }
     }
 

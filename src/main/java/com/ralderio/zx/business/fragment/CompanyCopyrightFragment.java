@@ -40,7 +40,7 @@ public class CompanyCopyrightFragment extends BaseFragment implements CompanyCop
         showContent();
         // compId comes from the arguments bundle set by the pager adapter. It is kept so that
         // onRetry can request the same company again.
-        compId = n().getString("compId");
+        compId = getArguments().getString("compId");
         ((CompanyCopyrightPresenter) presenter).loadCopyrights(compId);
     }
 
@@ -67,7 +67,7 @@ public class CompanyCopyrightFragment extends BaseFragment implements CompanyCop
             SpacingItemDecoration itemDecoration = new SpacingItemDecoration(10,
                     false,false,false,true);
             // The decoration is added on each non-empty call, so repeated calls stack spacing.
-            recycler_view.a(itemDecoration);
+            recycler_view.addItemDecoration(itemDecoration);
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -44,14 +44,14 @@ public class CompanyCopyrightViewPagerFragment extends BaseFragment implements C
     public void initView(View view) {
         showContent();
         // compId is read once from the arguments and passed to both pages.
-        compId = n().getString("compId");
-        pagerAdapter = new CompanyCopyrightPagerAdapter(context, v(), compId);
+        compId = getArguments().getString("compId");
+        pagerAdapter = new CompanyCopyrightPagerAdapter(context, getChildFragmentManager(), compId);
         // A limit of 2 keeps both of the two pages alive, so switching tabs does not recreate
         // them.
         view_pager.setOffscreenPageLimit(2);
         view_pager.setAdapter(pagerAdapter);
         // Every listener callback is empty, so page changes trigger no work here.
-        view_pager.a(new ViewPager.OnPageChangeListener() {
+        view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -80,7 +80,7 @@ public class CompanyCopyrightViewPagerFragment extends BaseFragment implements C
 
     @Override
     public void initTitle(View view) {
-        titleText.setText("著作权");
+        titleView.setText("著作权");
     }
 
     @Override
@@ -97,7 +97,7 @@ public class CompanyCopyrightViewPagerFragment extends BaseFragment implements C
      * Builds the pages in the order of titles. getCount is titles.length, which is 2, so only
      * positions 0 and 1 are ever requested.
      */
-    private static class CompanyCopyrightPagerAdapter extends ai {
+    private static class CompanyCopyrightPagerAdapter extends FragmentPagerAdapter {
         private CompanyCopyrightFragment firstFragment;
         private CompanyCopyrightFragment secondFragment;
         private String[] titles = {"作品著作权", "软件著作权"};
@@ -122,13 +122,13 @@ public class CompanyCopyrightViewPagerFragment extends BaseFragment implements C
                 // Each page is cached lazily, so repeated getItem calls return the same instance.
                 if (firstFragment == null) {
                     firstFragment = new CompanyCopyrightFragment();
-                    firstFragment.g(bundle);
+                    firstFragment.setArguments(bundle);
                 }
                 fragment = firstFragment;
             } else if (position == 1) {
                 if (secondFragment == null) {
                     secondFragment = new CompanyCopyrightFragment();
-                    secondFragment.g(bundle);
+                    secondFragment.setArguments(bundle);
                 }
                 fragment = secondFragment;
             }

@@ -58,7 +58,7 @@ public class CompanyDcdyDetailFragment extends BaseFragment implements CompanyDc
         showLoading();
         // The id comes from the bundle key "dcdyId", which is filled by CompanyDcdyFragment when
         // an item is clicked.
-        dcdyId = n().getString("dcdyId");
+        dcdyId = getArguments().getString("dcdyId");
         ((CompanyDcdyDetailPresenter) presenter).loadDcdyDetail(dcdyId);
     }
 
@@ -69,7 +69,7 @@ public class CompanyDcdyDetailFragment extends BaseFragment implements CompanyDc
 
     @Override
     public void initTitle(View view) {
-        titleText.setText("动产抵押详情");
+        titleView.setText("动产抵押详情");
     }
 
     @Override

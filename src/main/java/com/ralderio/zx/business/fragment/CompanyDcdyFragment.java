@@ -49,12 +49,12 @@ public class CompanyDcdyFragment extends BaseFragment implements CompanyDcdyView
     @Override
     public void initView(View view) {
         showLoading();
-        compId = n().getString("compId");
+        compId = getArguments().getString("compId");
         ((CompanyDcdyPresenter) presenter).loadDcdyList(compId);
 
         // The listener is attached before any data arrives. It relies on dcdyList being set by the
         // time a row exists to be tapped.
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes dcdyList directly, so the list must match the adapter's
@@ -76,7 +76,7 @@ public class CompanyDcdyFragment extends BaseFragment implements CompanyDcdyView
 
     @Override
     public void initTitle(View view) {
-        titleText.setText("动产抵押");
+        titleView.setText("动产抵押");
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CompanyDcdyFragment extends BaseFragment implements CompanyDcdyView
             SpacingItemDecoration itemDecoration = new SpacingItemDecoration(10,
                     false,false,false,true);
             // Each non-empty result adds another decoration, so repeated loads accumulate spacing.
-            recycler_view.a(itemDecoration);
+            recycler_view.addItemDecoration(itemDecoration);
         }
     }
 

@@ -44,7 +44,7 @@ public class CompanyDecisionDetailFragment extends BaseFragment implements Compa
         showLoading();
         // The key here is "id", not "decisionId". Callers must use that key, or the value read is
         // null.
-        decisionId = n().getString("id");
+        decisionId = getArguments().getString("id");
         ((CompanyDecisionDetailPresenter) presenter).loadDecisionDetail(decisionId);
     }
 
@@ -55,7 +55,7 @@ public class CompanyDecisionDetailFragment extends BaseFragment implements Compa
 
     @Override
     public void initTitle(View view) {
-        titleText.setText("法院判决详情");
+        titleView.setText("法院判决详情");
     }
 
     @Override

@@ -334,9 +334,9 @@ public class CompanyDetailFragment extends BaseFragment implements CompanyDetail
                 // The share board is configured through the library's own setters before open()
                 // displays it with that configuration.
                 ShareBoardConfig mShareBoardConfig = new ShareBoardConfig();
-                mShareBoardConfig.c(false);
-                mShareBoardConfig.b(false);
-                mShareBoardConfig.f(ShareBoardConfig.d);
+                mShareBoardConfig.setTitleVisibility(false);
+                mShareBoardConfig.setIndicatorVisibility(false);
+                mShareBoardConfig.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_CIRCULAR);
 
                 // The result of the share comes back through shareListener, which currently
                 // ignores success, error and cancel.

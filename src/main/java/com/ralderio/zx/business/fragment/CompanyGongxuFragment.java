@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -44,27 +44,27 @@ public class CompanyGongxuFragment extends BaseFragment implements CompanyXuView
     public void initView(View v) {
         showContent();
        compId = getArguments().getString("compId");
-        // The fragment manager comes from v(), and the pager adapter owns the child fragments it
+        // The fragment manager comes from getChildFragmentManager(), and the pager adapter owns the child fragments it
         // creates.
-        pagerAdapter = new TabPagerAdapter(context, v(), compId);
+        pagerAdapter = new TabPagerAdapter(context, getChildFragmentManager(), compId);
         // A limit of 2 keeps both tabs alive, so neither reloads when the user switches between
         // them.
         view_pager.setOffscreenPageLimit(2);
         view_pager.setAdapter(pagerAdapter);
         // The page listener is empty; tab state comes only from the tab strip below.
-        view_pager.a(new ViewPager.e() {
+        view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -98,7 +98,7 @@ public class CompanyGongxuFragment extends BaseFragment implements CompanyXuView
      * Caches one instance per tab so getItem returns the same fragment every time for the same
      * position.
      */
-    private static class TabPagerAdapter extends ai {
+    private static class TabPagerAdapter extends FragmentPagerAdapter {
         private String[] titles = new String[]{"需求", "供应"};
         private Context context;
         private String compId;

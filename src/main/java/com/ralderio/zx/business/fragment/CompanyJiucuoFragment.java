@@ -125,7 +125,7 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
         showContent();
         // compId comes from the fragment arguments; if it is absent, companyId stays null and is
         // passed on as is.
-        companyId = n().getString("compId");
+        companyId = getArguments().getString("compId");
         ((CompanyJiucuoPresenter) presenter).loadTypes();
     }
 
@@ -192,7 +192,7 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
      * latest dialog.
      */
     public void showPhotoDialog() {
-        photoDialog = new Dialog(r());
+        photoDialog = new Dialog(getActivity());
 
         photoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = layoutInflater.inflate(R.layout.layout_dialog_setphoto, null);
@@ -214,12 +214,12 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
                 // Runtime permission checks exist from API 23; older versions hold permissions at
                 // install, so the intent is sent directly.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    Dexter.b(new PermissionListener() {
+                    Dexter.checkPermission(new PermissionListener() {
                         @Override public void onPermissionGranted(PermissionGrantedResponse response) {
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             intent.putExtra(MediaStore.EXTRA_OUTPUT,
                                     Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "jiucuo.jpg")));
-                            a(intent, 2);
+                            startActivityForResult(intent, 2);
                         }
 
                         // On denial nothing happens and the dialog stays open.
@@ -236,7 +236,7 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT,
                             Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "jiucuo.jpg")));
-                    a(intent, 2);// 采用ForResult打开
+                    startActivityForResult(intent, 2);// 采用ForResult打开
                 }
             }
         });
@@ -246,7 +246,7 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
             @Override
             public void onClick(View v) {
                 if (Build.VERSION.SDK_INT >= 23) {
-                    Dexter.b(new PermissionListener() {
+                    Dexter.checkPermission(new PermissionListener() {
                         @Override public void onPermissionGranted(PermissionGrantedResponse response) {
                             Intent intent = new Intent(Intent.ACTION_PICK,
                                     null);
@@ -255,7 +255,7 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
                                     "image/*");
                             // Request code 1 marks a gallery pick and 2 a camera capture; the
                             // result handler switches on these codes.
-                            a(intent, 1);
+                            startActivityForResult(intent, 1);
                         }
 
                         @Override public void onPermissionDenied(PermissionDeniedResponse response) {
@@ -273,7 +273,7 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
                     intent.setDataAndType(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,    //调用相册
                             "image/*");
-                    a(intent, 1);
+                    startActivityForResult(intent, 1);
                 }
             }
         });
@@ -281,11 +281,11 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
 
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    ContentResolver contentResolver = r().getContentResolver();
+                    ContentResolver contentResolver = getActivity().getContentResolver();
                     Cursor cursor = contentResolver.query(data.getData(), null, null, null, null);
                     if (cursor == null) {
                         Logger.log("cursor == null");
@@ -317,6 +317,6 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
                 break;
         }
         // The base handler runs after the local handling, for every request code.
-        super.a(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

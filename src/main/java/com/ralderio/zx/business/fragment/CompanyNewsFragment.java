@@ -44,11 +44,11 @@ public class CompanyNewsFragment extends BaseFragment implements CompanyNewsView
     @Override
     public void initView(View view) {
         showLoading();
-        companyId = n().getString("compId");
+        companyId = getArguments().getString("compId");
 
         ((CompanyNewsPresenter) presenter).loadNews(page, pageSize, companyId);
 
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The click is ignored until the first page has created the adapter.
@@ -97,7 +97,7 @@ public class CompanyNewsFragment extends BaseFragment implements CompanyNewsView
             SpacingItemDecoration itemDecoration = new SpacingItemDecoration(10, false, false, false,true);
             // This runs on every page-1 response, so a retry adds another decoration and the
             // spacing piles up.
-            recycler_view.a(itemDecoration);
+            recycler_view.addItemDecoration(itemDecoration);
 
             // Load-more is enabled only when there is more than one page, e.g. totalPages 3 allows
             // requests for pages 2 and 3.

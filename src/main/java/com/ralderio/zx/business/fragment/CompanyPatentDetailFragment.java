@@ -63,7 +63,7 @@ public class CompanyPatentDetailFragment extends BaseFragment implements Company
         showContent();
         // The patent arrives serialized under "companyPatent"; if it is absent, every field keeps
         // its layout default.
-        patent = (CompanyPatent) n().getSerializable("companyPatent");
+        patent = (CompanyPatent) getArguments().getSerializable("companyPatent");
         if (patent != null) {
             tv_apply_no.setText(patent.zl_shenqinghao);
             tv_apply.setText(patent.shenqingren);

@@ -3,6 +3,7 @@ package com.ralderio.zx.business.fragment;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -92,7 +93,7 @@ public class CompanyReportDetailFragment_ViewBinding<T extends CompanyReportDeta
       public void doClick(View v) {
         // The clicked view is cast to the handler's CheckedTextView parameter. A header in the
         // layout of another type fails at click time, not at bind time.
-        target.clickBaseInfo(Utils.castParam(v, "doClick", 0, "clickBaseInfo", 0));
+        target.clickBaseInfo(Utils.castParam(v, "doClick", 0, "clickBaseInfo", 0, CheckedTextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_gudong_faqiren_info, "method 'clickGudongFaqirenInfo'");
@@ -100,7 +101,7 @@ public class CompanyReportDetailFragment_ViewBinding<T extends CompanyReportDeta
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickGudongFaqirenInfo(Utils.castParam(v, "doClick", 0, "clickGudongFaqirenInfo", 0));
+        target.clickGudongFaqirenInfo(Utils.castParam(v, "doClick", 0, "clickGudongFaqirenInfo", 0, CheckedTextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_website_info, "method 'clickWebsiteInfo'");
@@ -108,7 +109,7 @@ public class CompanyReportDetailFragment_ViewBinding<T extends CompanyReportDeta
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickWebsiteInfo(Utils.castParam(v, "doClick", 0, "clickWebsiteInfo", 0));
+        target.clickWebsiteInfo(Utils.castParam(v, "doClick", 0, "clickWebsiteInfo", 0, CheckedTextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_duiwai_touzi_info, "method 'clickDuiwaiTouziInfo'");
@@ -116,7 +117,7 @@ public class CompanyReportDetailFragment_ViewBinding<T extends CompanyReportDeta
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickDuiwaiTouziInfo(Utils.castParam(v, "doClick", 0, "clickDuiwaiTouziInfo", 0));
+        target.clickDuiwaiTouziInfo(Utils.castParam(v, "doClick", 0, "clickDuiwaiTouziInfo", 0, CheckedTextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_company_zichan_info, "method 'clickCompanyZichanInfo'");
@@ -124,7 +125,7 @@ public class CompanyReportDetailFragment_ViewBinding<T extends CompanyReportDeta
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickCompanyZichanInfo(Utils.castParam(v, "doClick", 0, "clickCompanyZichanInfo", 0));
+        target.clickCompanyZichanInfo(Utils.castParam(v, "doClick", 0, "clickCompanyZichanInfo", 0, CheckedTextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_gudong_biangeng_info, "method 'clickGudongBiangengInfo'");
@@ -132,7 +133,7 @@ public class CompanyReportDetailFragment_ViewBinding<T extends CompanyReportDeta
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickGudongBiangengInfo(Utils.castParam(v, "doClick", 0, "clickGudongBiangengInfo", 0));
+        target.clickGudongBiangengInfo(Utils.castParam(v, "doClick", 0, "clickGudongBiangengInfo", 0, CheckedTextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_xiugai_jilu, "method 'clickXiugaiJilu'");
@@ -140,7 +141,7 @@ public class CompanyReportDetailFragment_ViewBinding<T extends CompanyReportDeta
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickXiugaiJilu(Utils.castParam(v, "doClick", 0, "clickXiugaiJilu", 0));
+        target.clickXiugaiJilu(Utils.castParam(v, "doClick", 0, "clickXiugaiJilu", 0, CheckedTextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_duiwai_danbao_info, "method 'clickDuiwaiDanbaoInfo'");
@@ -148,7 +149,7 @@ public class CompanyReportDetailFragment_ViewBinding<T extends CompanyReportDeta
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickDuiwaiDanbaoInfo(Utils.castParam(v, "doClick", 0, "clickDuiwaiDanbaoInfo", 0));
+        target.clickDuiwaiDanbaoInfo(Utils.castParam(v, "doClick", 0, "clickDuiwaiDanbaoInfo", 0, CheckedTextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_xingzheng_xukehao, "method 'clickXingzhengXukehao'");
@@ -156,7 +157,7 @@ public class CompanyReportDetailFragment_ViewBinding<T extends CompanyReportDeta
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickXingzhengXukehao(Utils.castParam(v, "doClick", 0, "clickXingzhengXukehao", 0));
+        target.clickXingzhengXukehao(Utils.castParam(v, "doClick", 0, "clickXingzhengXukehao", 0, CheckedTextView.class));
       }
     });
   }

@@ -45,7 +45,7 @@ public class CompanyReportFragment extends BaseFragment implements CompanyReport
     public void initView(View rootView) {
         showLoading();
         // The id is kept in a field because both the item click and onRetry reuse it.
-        compId = getArgs().getString("compId");
+        compId = getArguments().getString("compId");
         ((CompanyReportPresenter) presenter).loadReports(compId);
 
         // The listener reads rows from the adapter, so before showReports sets an adapter there is

@@ -22,8 +22,8 @@ public class CompanyReportFragment_ViewBinding<T extends CompanyReportFragment> 
 
     @Override
     public void unbind() {
-        // The target is read before super.unbind(), which may clear mTarget.
-        T target = mTarget;
+        // The target is read before super.unbind(), which may clear target.
+        T target = this.target;
 
         super.unbind();
 

@@ -61,7 +61,7 @@ public class CompanyShixbzxrDetailFragment extends BaseFragment implements Compa
     public void initView(View view) {
         showLoading();
         // When the argument is missing, the screen stays in the loading state.
-        shixbzxr = (CompanyShixbzxr) getArgs().getSerializable("CompanyShixbzxr");
+        shixbzxr = (CompanyShixbzxr) getArguments().getSerializable("CompanyShixbzxr");
         if (shixbzxr != null) {
             showContent();
             // A type of "0" masks the card number. Any other type, including null, shows it

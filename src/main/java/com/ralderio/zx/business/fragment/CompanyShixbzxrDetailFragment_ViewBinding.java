@@ -34,9 +34,9 @@ public class CompanyShixbzxrDetailFragment_ViewBinding<T extends CompanyShixbzxr
 
     @Override
     public void unbind() {
-        // The target is read before super.unbind(), which may clear mTarget, so the fields below
+        // The target is read before super.unbind(), which may clear target, so the fields below
         // can still be nulled.
-        T target = mTarget;
+        T target = this.target;
 
         super.unbind();
 

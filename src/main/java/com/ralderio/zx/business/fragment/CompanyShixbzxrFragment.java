@@ -49,7 +49,7 @@ public class CompanyShixbzxrFragment extends BaseFragment implements CompanyShix
     @Override
     public void initView(View rootView) {
         showLoading();
-        compId = getArgs().getString("compId");
+        compId = getArguments().getString("compId");
         ((CompanyShixbzxrPresenter) presenter).loadShixbzxr(compId);
 
         recycler_view.addOnItemTouchListener(new OnItemClickListener() {

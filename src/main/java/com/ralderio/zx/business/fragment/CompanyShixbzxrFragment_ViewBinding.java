@@ -22,8 +22,8 @@ public class CompanyShixbzxrFragment_ViewBinding<T extends CompanyShixbzxrFragme
 
     @Override
     public void unbind() {
-        // The target is read before super.unbind(), which may clear mTarget.
-        T target = mTarget;
+        // The target is read before super.unbind(), which may clear target.
+        T target = this.target;
 
         super.unbind();
 

@@ -52,7 +52,7 @@ public class CompanyTaxationFragment extends BaseFragment implements CompanyTaxa
         // The adapter must exist before loading because showContacts calls notifyDataSetChanged on
         // it.
         setupRecycler();
-        company = (Company) getArgs().getSerializable("company");
+        company = (Company) getArguments().getSerializable("company");
         // With no company argument nothing loads and the empty list stays on screen.
         if (company != null) {
             ((CompanyTaxationPresenter) presenter).loadContacts(company.compId);

@@ -61,7 +61,7 @@ public class CompanyTrademarkDetailFragment extends BaseFragment implements Comp
     @Override
     public void initView(View view) {
         showContent();
-        trademark = (CompanyTrademark) getArgs().getSerializable("companyTrademark");
+        trademark = (CompanyTrademark) getArguments().getSerializable("companyTrademark");
         if (trademark != null) {
             // The image loads through ImageLoader with this fragment as its context.
             ImageLoader.load(this, trademark.sb_pic, iv_img);

@@ -36,9 +36,9 @@ public class CompanyTrademarkDetailFragment_ViewBinding<T extends CompanyTradema
 
     @Override
     public void unbind() {
-        // The target is read before super.unbind(), which may clear mTarget, so the views can
+        // The target is read before super.unbind(), which may clear target, so the views can
         // still be nulled afterwards.
-        T target = mTarget;
+        T target = this.target;
 
         super.unbind();
 

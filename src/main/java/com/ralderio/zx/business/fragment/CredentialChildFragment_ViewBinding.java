@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
  * one fails when binding.
  */
 public class CredentialChildFragment_ViewBinding<T extends CredentialChildFragment> extends BaseFragment_ViewBinding<T> {
-  @am
+  @UiThread
   public CredentialChildFragment_ViewBinding(T target, View source) {
     super(target, source);
 

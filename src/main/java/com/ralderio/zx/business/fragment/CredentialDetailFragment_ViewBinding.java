@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ListView;
 
@@ -13,7 +13,7 @@ import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
  * Binds the single required ListView; a layout without lv_credential fails at bind time.
  */
 public class CredentialDetailFragment_ViewBinding<T extends CredentialDetailFragment> extends BaseFragment_ViewBinding<T> {
-  @am
+  @UiThread
   public CredentialDetailFragment_ViewBinding(T target, View source) {
     super(target, source);
 
