@@ -1,3 +1,4 @@
+// Backend stand-in (not the product's server, which can't be had): the harness that starts it for the tests and the start.
 package backend;
 
 import com.nortetia.config.AppConfig;
@@ -6,9 +7,9 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Backend stand-in (not the product's server): the harness of the tests and the start. start()
- * starts the server once (then reuses it), resets the store to the data files and points the
- * settings at it; store() is the state a test reads or changes.
+ * The harness of the tests and the start. start() starts the server once (then reuses it: one a JVM,
+ * or one a Robolectric sandbox where tests ask for several), resets the store to the data files and
+ * points the settings at it; store() is the state a test reads or changes.
  */
 public final class Backend {
 

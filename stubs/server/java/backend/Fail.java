@@ -1,6 +1,7 @@
+// Backend stand-in (not the product's server, which can't be had): an error answer.
 package backend;
 
-/** Backend stand-in: an error answer; code is the envelope's stateCode (com.nortetia) or error (zx). */
+/** An error answer; code is the envelope's stateCode (com.nortetia) or error (zx). */
 public class Fail extends RuntimeException {
 
     public final int code;

@@ -1,3 +1,4 @@
+// Backend stand-in (not the product's server, which can't be had): the operations routes are made of.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -7,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Backend stand-in (not the product's server): the operations a route is made of. The list and
+ * The operations a route is made of. The list and
  * count filters take every param that names a field of the collection (renames "param=field" map
  * another name onto a field); the paging params are page/size (com.nortetia) or pageNumber/pageSize (zx).
  */

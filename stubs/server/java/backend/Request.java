@@ -1,3 +1,4 @@
+// Backend stand-in (not the product's server, which can't be had): a request as the routes see it.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -8,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** Backend stand-in: one request as the routes see it (path, params, session). */
+/** One request as the routes see it (path, params, session). */
 public class Request {
 
     /** Params that every client call carries (identity, paging): never stored or filtered on. */

@@ -1,7 +1,8 @@
+// Backend stand-in (not the product's server, which can't be had): one path's answer.
 package backend;
 
 /**
- * Backend stand-in (not the product's server): one path's answer, computed from the store and the
+ * One path's answer, computed from the store and the
  * request. The returned value becomes the envelope's data; a {@link Fail} becomes its error.
  */
 public interface Route {

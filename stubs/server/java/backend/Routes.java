@@ -1,3 +1,4 @@
+// Backend stand-in (not the product's server, which can't be had): the route table.
 package backend;
 
 import java.io.File;
@@ -6,12 +7,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Backend stand-in (not the product's server): the route table, path -> answer. Each feature area
+ * The route table, path -> answer. Each feature area
  * adds its routes in a file of its own, backend/routes/XxxRoutes.java with a
  * {@code public static void add(Routes r)}: every such class is found and called, no list to edit.
  * Paths are the ones the code appends to its base URL: nortetia("/user/plogin_2", ...) for
  * AppConfig.getBaseUrl(), nortetiaOld for BASE_URL_OLD, news for NEWS_BASE_URL, zx("common/totals", ...)
- * for the zx ApiUrls.
+ * for the zx ApiUrls. A route is mostly one line: {@code r.zx("attention/myGroups", Ops.list("groups"))}.
  */
 public class Routes {
 

@@ -1,3 +1,4 @@
+// Backend stand-in (not the product's server, which can't be had): the HTTP server and the envelopes.
 package backend;
 
 import com.google.gson.Gson;
@@ -22,7 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Backend stand-in (not the product's server): the HTTP server, on 127.0.0.1 and a free port, with
+ * The HTTP server, on 127.0.0.1 and a free port, with
  * the JDK's com.sun.net.httpserver. Answers in the com.nortetia envelope {"stateCode":200,"data":...}
  * or, under /zx/, the zx one {"error":0,"errorMessage":"","data":...}. The session is the cookie
  * SESSION: com.nortetia gets 600 "auth error" for an unknown one (but for open routes and news);

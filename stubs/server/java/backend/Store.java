@@ -1,3 +1,4 @@
+// Backend stand-in (not the product's server, which can't be had): the data it serves.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,7 +20,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Backend stand-in (not the product's server): the data it serves, loaded from the JSON files in
+ * The data it serves, loaded from the JSON files in
  * stubs/server/data. Each file holds an array of records; the collection is the file name up to its
  * first dot, so companies.json and companies.risk.json both fill "companies".
  */

@@ -1,3 +1,4 @@
+// Backend stand-in (not the product's server, which can't be had): com.nortetia session, login and logout routes.
 package backend.routes;
 
 import backend.Fail;
@@ -14,7 +15,7 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * Backend stand-in (not the product's server): com.nortetia session, login and logout (LoginApi,
+ * The com.nortetia session, login and logout (LoginApi,
  * TokenHandler). A text-message code is not sent: it is kept in the collection "smsCodes".
  */
 public class NortetiaLoginRoutes {
