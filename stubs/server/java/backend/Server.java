@@ -98,6 +98,10 @@ public class Server {
         }
         byte[] body = envelope.toString().getBytes(StandardCharsets.UTF_8);
         x.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        if (data instanceof byte[]) { // a file's content, served as it is
+            body = (byte[]) data;
+            x.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        }
         x.sendResponseHeaders(status, body.length);
         try (OutputStream out = x.getResponseBody()) {
             out.write(body);
