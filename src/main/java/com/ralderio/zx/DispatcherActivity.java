@@ -58,14 +58,14 @@ import com.ralderio.zx.util.ToastUtil;
 //WAIT import com.ralderio.zx.business.fragment.CredentialChildFragment;
 //WAIT import com.ralderio.zx.business.fragment.CredentialDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.FeedSuggestionFragment;
-//WAIT import com.ralderio.zx.business.fragment.HomeFragment;
+import com.ralderio.zx.business.fragment.HomeFragment;
 //WAIT import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
 //WAIT import com.ralderio.zx.business.fragment.LeaveMessagFragment;
 //WAIT import com.ralderio.zx.business.fragment.LoginFragment;
 //WAIT import com.ralderio.zx.business.fragment.LookReportSimpleFragment;
 //WAIT import com.ralderio.zx.business.fragment.LostCreditChartFragment;
 //WAIT import com.ralderio.zx.business.fragment.LostCreditShowFragment;
-//WAIT import com.ralderio.zx.business.fragment.MainFragment;
+import com.ralderio.zx.business.fragment.MainFragment;
 //WAIT import com.ralderio.zx.business.fragment.MemberPrivilegeFragment;
 //WAIT import com.ralderio.zx.business.fragment.MonitorDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.MonitorFragment;
@@ -166,12 +166,12 @@ public class DispatcherActivity extends BaseActivity {
         // same layout id.
         switch (fragmentId) {
 
-//WAIT             case R.layout.fragment_home:
-//WAIT                 fragment = new HomeFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_main:
-//WAIT                 fragment = new MainFragment();
-//WAIT                 break;
+            case R.layout.fragment_home:
+                fragment = new HomeFragment();
+                break;
+            case R.layout.fragment_main:
+                fragment = new MainFragment();
+                break;
 //WAIT             case R.layout.fragment_login:
 //WAIT                 fragment = new LoginFragment();
 //WAIT                 break;

@@ -3,7 +3,7 @@ package com.ralderio.zx.business.fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.aj;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -186,11 +186,11 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         })                       ;
     }
     private void setupBanner() {
-        HomePagerAdapter adapter = new HomePagerAdapter(v());
+        HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager());
         vp.setAdapter(adapter);
         //放在中间并能一直滑动
         vp.setCurrentItem(bannerCount * 100000 / 2);
-        vp.a(new ViewPager.e() {
+        vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 viewp.setcirclelocation(position);
@@ -227,13 +227,13 @@ public class HomeFragment extends BaseFragment implements IHomeView {
     }
 
     @Override
-    public void h() {
+    public void onResume() {
         // Only posts the task when the user is not dragging. Each call adds one more post, so a
         // later call without the matching removal leaves two loops running.
         if (!dragging) {
             startAutoScroll();
         }
-        super.h();
+        super.onResume();
     }
 
     public void startAutoScroll() {
@@ -241,10 +241,10 @@ public class HomeFragment extends BaseFragment implements IHomeView {
     }
 
     @Override
-    public void i() {
+    public void onPause() {
         //告诉handler，我不需要在向队列继续发消息了
         vp.removeCallbacks(autoScrollTask);
-        super.i();
+        super.onPause();
     }
 
     private void setupRecycler() {
@@ -330,7 +330,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         return view;
     }
 
-    private class HomePagerAdapter extends aj {
+    private class HomePagerAdapter extends FragmentStatePagerAdapter {
 
         public HomePagerAdapter(FragmentManager fm) {
             super(fm);

@@ -17,8 +17,8 @@ import butterknife.OnClick;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
-import com.karumi.dexter.a.a.d;
 import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
 import com.ralderio.zx.business.bean.db.UserInfo;
@@ -94,14 +94,12 @@ public class MineFragment extends BaseFragment implements MineView {
                 // Runtime permissions exist only from API 23 (M); older devices granted them at
                 // install time, so share() runs at once.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    Dexter.b(new d() {
+                    Dexter.checkPermissions(new MultiplePermissionsListener() {
                                  @Override
-                                 public void a(MultiplePermissionsReport report) {
-                                     // Sharing starts only when the report's list from b() is
-                                     // empty, which happens only when none of the three
-                                     // permissions is left in it; otherwise a toast asks the user
-                                     // to grant them.
-                                     if (report.b().size() == 0) {
+                                 public void onPermissionsChecked(MultiplePermissionsReport report) {
+                                     // Sharing starts only when none of the three permissions
+                                     // was denied; otherwise a toast asks the user to grant them.
+                                     if (report.getDeniedPermissionResponses().size() == 0) {
                                          share();
                                      } else {
                                          ToastUtil.show(context,
@@ -112,7 +110,7 @@ public class MineFragment extends BaseFragment implements MineView {
                                  }
 
                                  @Override
-                                 public void a(List<PermissionRequest> list, PermissionToken
+                                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken
                                          permissionToken) {
                                      // Only the first pending request is passed to the dialog,
                                      // even when several permissions still need a rationale.
@@ -147,7 +145,7 @@ public class MineFragment extends BaseFragment implements MineView {
      * listed; results go to shareListener.
      */
     private void share()  {
-        ShareAction action=  new ShareAction(this.r()).withTitle("至信")
+        ShareAction action=  new ShareAction(this.getActivity()).withTitle("至信")
                 .withText("https://share.example/app")
                 .withTargetUrl("https://share.example/app")
                 .withMedia(new UMImage(context, R.drawable.logo87))
@@ -156,9 +154,9 @@ public class MineFragment extends BaseFragment implements MineView {
                         SHARE_MEDIA.SMS,SHARE_MEDIA.EMAIL)
                 .setCallback(shareListener);
         ShareBoardConfig boardConfig = new ShareBoardConfig();
-        boardConfig.c(false);
-        boardConfig.b(false);
-        boardConfig.f(ShareBoardConfig.d);
+        boardConfig.setTitleVisibility(false);
+        boardConfig.setIndicatorVisibility(false);
+        boardConfig.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_CIRCULAR);
         action.open(boardConfig);
     }
 
@@ -209,8 +207,8 @@ public class MineFragment extends BaseFragment implements MineView {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onStart() {
+        super.onStart();
         if (preferences.getBoolean("isLoaded", false)) {
             showContent();
             loadUserInfo();
