@@ -75,6 +75,6 @@ public class ZxCompanyRoutes {
         for (JsonObject w : q.store.rows("zx_wenshu")) {
             if (Store.text(w.get("companyName")).contains(q.param("companyName"))) found.add(w);
         }
-        return Store.page(found, q.number("pageNumber", 1), q.number("pageSize", 0));
+        return Ops.page(q, found);
     }
 }

@@ -13,53 +13,53 @@ import com.ralderio.zx.util.ToastUtil;
 //WAIT import com.ralderio.zx.business.fragment.AttentionMyFragment;
 //WAIT import com.ralderio.zx.business.fragment.BindPhoneFragment;
 //WAIT import com.ralderio.zx.business.fragment.BroadcastFragment;
-//WAIT import com.ralderio.zx.business.fragment.BusinessInfoFragment;
+import com.ralderio.zx.business.fragment.BusinessInfoFragment;
 //WAIT import com.ralderio.zx.business.fragment.BuyReportFragment;
 //WAIT import com.ralderio.zx.business.fragment.CancealPolFragment;
 //WAIT import com.ralderio.zx.business.fragment.ChaimAndBindCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.CommentFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyAnnouncementDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyAnnouncementFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyCheckFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyChufaFragment;
+import com.ralderio.zx.business.fragment.CompanyAnnouncementDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyAnnouncementFragment;
+import com.ralderio.zx.business.fragment.CompanyCheckFragment;
+import com.ralderio.zx.business.fragment.CompanyChufaFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyCommentListFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyContactFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyCopyrightViewPagerFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDcdyDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDcdyFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDecisionDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDecisionFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDescFragment;
+import com.ralderio.zx.business.fragment.CompanyContactFragment;
+import com.ralderio.zx.business.fragment.CompanyCopyrightViewPagerFragment;
+import com.ralderio.zx.business.fragment.CompanyDcdyDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyDcdyFragment;
+import com.ralderio.zx.business.fragment.CompanyDecisionDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyDecisionFragment;
+import com.ralderio.zx.business.fragment.CompanyDescFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDomainFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyEnterpriseZizhiFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyErrorFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyFinancialFragment;
+import com.ralderio.zx.business.fragment.CompanyDomainFragment;
+import com.ralderio.zx.business.fragment.CompanyEnterpriseZizhiFragment;
+import com.ralderio.zx.business.fragment.CompanyErrorFragment;
+import com.ralderio.zx.business.fragment.CompanyFinancialFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyGongxuFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyGqczDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyGqczFragment;
+import com.ralderio.zx.business.fragment.CompanyGqczDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyGqczFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyJiucuoFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyNearFragment;
+import com.ralderio.zx.business.fragment.CompanyNearFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyNewsFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyPatentDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyPatentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyPatentFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyProductFragment;
+import com.ralderio.zx.business.fragment.CompanyProductFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyRankFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyReportDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyReportFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyShixbzxrDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyShixbzxrFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyTaxationFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyTrademarkDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyReportDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyReportFragment;
+import com.ralderio.zx.business.fragment.CompanyShixbzxrDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyShixbzxrFragment;
+import com.ralderio.zx.business.fragment.CompanyTaxationFragment;
+import com.ralderio.zx.business.fragment.CompanyTrademarkDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyTrademarkFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanychufaDetailFragment;
+import com.ralderio.zx.business.fragment.CompanychufaDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.ConfirmOrderInfoFragment;
 //WAIT import com.ralderio.zx.business.fragment.CostRecodeFragment;
-//WAIT import com.ralderio.zx.business.fragment.CredentialChildFragment;
-//WAIT import com.ralderio.zx.business.fragment.CredentialDetailFragment;
+import com.ralderio.zx.business.fragment.CredentialChildFragment;
+import com.ralderio.zx.business.fragment.CredentialDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.FeedSuggestionFragment;
 //WAIT import com.ralderio.zx.business.fragment.HomeFragment;
-//WAIT import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
+import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
 //WAIT import com.ralderio.zx.business.fragment.LeaveMessagFragment;
 //WAIT import com.ralderio.zx.business.fragment.LoginFragment;
 //WAIT import com.ralderio.zx.business.fragment.LookReportSimpleFragment;
@@ -109,7 +109,7 @@ import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficPinjiaFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficToushuFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficTransprationFragment;
-//WAIT import com.ralderio.zx.business.fragment.WebViewFragment;
+import com.ralderio.zx.business.fragment.WebViewFragment;
 //WAIT import com.ralderio.zx.business.fragment.ZhiJianChouChaFragment;
 import com.ralderio.zx.mvp.BaseActivity;
 import com.ralderio.zx.widgets.AppManager;
@@ -208,9 +208,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_lost_credit_chart:
 //WAIT                 fragment = new LostCreditChartFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_credential_detail:
-//WAIT                 fragment = new CredentialDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_credential_detail:
+                fragment = new CredentialDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_preview_specimen:
 //WAIT                 fragment = new PreviewSpecimenFragment();
 //WAIT                 break;
@@ -295,114 +295,114 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_monitor_detail:
 //WAIT                 fragment = new MonitorDetailFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_invest_relationship:
-//WAIT                 fragment = new InvestRelationshipFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_financial:
-//WAIT                 fragment = new CompanyFinancialFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_desc:
-//WAIT                 fragment = new CompanyDescFragment();
-//WAIT                 break;
+            case R.layout.fragment_invest_relationship:
+                fragment = new InvestRelationshipFragment();
+                break;
+            case R.layout.fragment_company_financial:
+                fragment = new CompanyFinancialFragment();
+                break;
+            case R.layout.fragment_company_desc:
+                fragment = new CompanyDescFragment();
+                break;
 //WAIT             case R.layout.fragment_company_rank:
 //WAIT                 fragment = new CompanyRankFragment();
 //WAIT                 break;
 //WAIT             case R.layout.fragment_company_jiucuo:
 //WAIT                 fragment = new CompanyJiucuoFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_near:
-//WAIT                 fragment = new CompanyNearFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_near:
+                fragment = new CompanyNearFragment();
+                break;
 //WAIT             case R.layout.fragment_company_news:
 //WAIT                 fragment = new CompanyNewsFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_error:
-//WAIT                 fragment = new CompanyErrorFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_product:
-//WAIT                 fragment = new CompanyProductFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_contact:
-//WAIT                 fragment = new CompanyContactFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_gqcz_detail:
-//WAIT                 fragment = new CompanyGqczDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_gqcz:
-//WAIT                 fragment = new CompanyGqczFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_chufa:
-//WAIT                 fragment = new CompanyChufaFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_companychufa_detail:
-//WAIT                 fragment = new CompanychufaDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_dcdy:
-//WAIT                 fragment = new CompanyDcdyFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_dcdy_detail:
-//WAIT                 fragment = new CompanyDcdyDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_patent_detail:
-//WAIT                 fragment = new CompanyPatentDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_error:
+                fragment = new CompanyErrorFragment();
+                break;
+            case R.layout.fragment_company_product:
+                fragment = new CompanyProductFragment();
+                break;
+            case R.layout.fragment_company_contact:
+                fragment = new CompanyContactFragment();
+                break;
+            case R.layout.fragment_company_gqcz_detail:
+                fragment = new CompanyGqczDetailFragment();
+                break;
+            case R.layout.fragment_company_gqcz:
+                fragment = new CompanyGqczFragment();
+                break;
+            case R.layout.fragment_company_chufa:
+                fragment = new CompanyChufaFragment();
+                break;
+            case R.layout.fragment_companychufa_detail:
+                fragment = new CompanychufaDetailFragment();
+                break;
+            case R.layout.fragment_company_dcdy:
+                fragment = new CompanyDcdyFragment();
+                break;
+            case R.layout.fragment_company_dcdy_detail:
+                fragment = new CompanyDcdyDetailFragment();
+                break;
+            case R.layout.fragment_company_patent_detail:
+                fragment = new CompanyPatentDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_company_patent:
 //WAIT                 fragment = new CompanyPatentFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_decision_detail:
-//WAIT                 fragment = new CompanyDecisionDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_decision:
-//WAIT                 fragment = new CompanyDecisionFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_decision_detail:
+                fragment = new CompanyDecisionDetailFragment();
+                break;
+            case R.layout.fragment_company_decision:
+                fragment = new CompanyDecisionFragment();
+                break;
 //WAIT             case R.layout.fragment_company_gongxu:
 //WAIT                 fragment = new CompanyGongxuFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_announcement_detail:
-//WAIT                 fragment = new CompanyAnnouncementDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_announcement:
-//WAIT                 fragment = new CompanyAnnouncementFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_copyright_viewpager:
-//WAIT                 fragment = new CompanyCopyrightViewPagerFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_trademark_detail:
-//WAIT                 fragment = new CompanyTrademarkDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_announcement_detail:
+                fragment = new CompanyAnnouncementDetailFragment();
+                break;
+            case R.layout.fragment_company_announcement:
+                fragment = new CompanyAnnouncementFragment();
+                break;
+            case R.layout.fragment_company_copyright_viewpager:
+                fragment = new CompanyCopyrightViewPagerFragment();
+                break;
+            case R.layout.fragment_company_trademark_detail:
+                fragment = new CompanyTrademarkDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_company_trademark:
 //WAIT                 fragment = new CompanyTrademarkFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_domain:
-//WAIT                 fragment = new CompanyDomainFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_shixbzxr_detail:
-//WAIT                 fragment = new CompanyShixbzxrDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_shixbzxr:
-//WAIT                 fragment = new CompanyShixbzxrFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_report_detail:
-//WAIT                 fragment = new CompanyReportDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_report:
-//WAIT                 fragment = new CompanyReportFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_enterprise_zizhi:
-//WAIT                 fragment = new CompanyEnterpriseZizhiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_check:
-//WAIT                 fragment = new CompanyCheckFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_taxation:
-//WAIT                 fragment = new CompanyTaxationFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_domain:
+                fragment = new CompanyDomainFragment();
+                break;
+            case R.layout.fragment_company_shixbzxr_detail:
+                fragment = new CompanyShixbzxrDetailFragment();
+                break;
+            case R.layout.fragment_company_shixbzxr:
+                fragment = new CompanyShixbzxrFragment();
+                break;
+            case R.layout.fragment_company_report_detail:
+                fragment = new CompanyReportDetailFragment();
+                break;
+            case R.layout.fragment_company_report:
+                fragment = new CompanyReportFragment();
+                break;
+            case R.layout.fragment_company_enterprise_zizhi:
+                fragment = new CompanyEnterpriseZizhiFragment();
+                break;
+            case R.layout.fragment_company_check:
+                fragment = new CompanyCheckFragment();
+                break;
+            case R.layout.fragment_company_taxation:
+                fragment = new CompanyTaxationFragment();
+                break;
 //WAIT             case R.layout.fragment_company_comment_list:
 //WAIT                 fragment = new CompanyCommentListFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_web_view:
-//WAIT                 fragment = new WebViewFragment();
-//WAIT                 break;
+            case R.layout.fragment_web_view:
+                fragment = new WebViewFragment();
+                break;
 //WAIT             case R.layout.fragment_comment:
 //WAIT                 fragment = new CommentFragment();
 //WAIT                 break;
@@ -415,9 +415,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_confirm_order_info:
 //WAIT                 fragment = new ConfirmOrderInfoFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_business_info:
-//WAIT                 fragment = new BusinessInfoFragment();
-//WAIT                 break;
+            case R.layout.fragment_business_info:
+                fragment = new BusinessInfoFragment();
+                break;
 //WAIT             case R.layout.fragment_zhi_jian_chou_cha:
 //WAIT                 fragment = new ZhiJianChouChaFragment();
 //WAIT                 break;
@@ -427,9 +427,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_recharge_recode:
 //WAIT                 fragment = new RechargeRecodeFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_credential_child:
-//WAIT                 fragment = new CredentialChildFragment();
-//WAIT                 break;
+            case R.layout.fragment_credential_child:
+                fragment = new CredentialChildFragment();
+                break;
 //WAIT             case R.layout.fragment_look_report_simple:
 //WAIT                 fragment = new LookReportSimpleFragment();
 //WAIT                 break;
