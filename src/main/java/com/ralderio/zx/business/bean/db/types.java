@@ -1,0 +1,10 @@
+package com.ralderio.zx.business.bean.db;
+
+import org.litepal.crud.DataSupport;
+
+/**
+ * A company type label; its number is its place in the list, from 1.
+ */
+public class types extends DataSupport {
+    public String bq_name;
+}

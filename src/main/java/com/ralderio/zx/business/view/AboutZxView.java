@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * The about page.
+ */
+public interface AboutZxView {
+}

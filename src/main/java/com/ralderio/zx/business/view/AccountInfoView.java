@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * The account balance page.
+ */
+public interface AccountInfoView {
+}

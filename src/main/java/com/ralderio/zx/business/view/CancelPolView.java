@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * The privacy policy page.
+ */
+public interface CancelPolView {
+}

@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * The my-company screen (tabs over a pager).
+ */
+public interface CompanyFragmentView {
+}

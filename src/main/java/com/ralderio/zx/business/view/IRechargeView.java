@@ -1,0 +1,8 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * The recharge page.
+ */
+public interface IRechargeView {
+    void startPayment(String s);
+}

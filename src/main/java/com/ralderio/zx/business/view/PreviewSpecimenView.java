@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * The report sample page.
+ */
+public interface PreviewSpecimenView {
+}

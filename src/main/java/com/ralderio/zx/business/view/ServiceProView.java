@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * The service agreement page.
+ */
+public interface ServiceProView {
+}
