@@ -8,15 +8,15 @@ import android.support.v4.app.Fragment;
 
 import com.pingplusplus.android.Pingpp;
 import com.ralderio.zx.util.ToastUtil;
-//WAIT import com.ralderio.zx.business.fragment.AboutZxFragment;
-//WAIT import com.ralderio.zx.business.fragment.AccountInfoFragment;
+import com.ralderio.zx.business.fragment.AboutZxFragment;
+import com.ralderio.zx.business.fragment.AccountInfoFragment;
 //WAIT import com.ralderio.zx.business.fragment.AttentionMyFragment;
-//WAIT import com.ralderio.zx.business.fragment.BindPhoneFragment;
+import com.ralderio.zx.business.fragment.BindPhoneFragment;
 //WAIT import com.ralderio.zx.business.fragment.BroadcastFragment;
 import com.ralderio.zx.business.fragment.BusinessInfoFragment;
-//WAIT import com.ralderio.zx.business.fragment.BuyReportFragment;
-//WAIT import com.ralderio.zx.business.fragment.CancealPolFragment;
-//WAIT import com.ralderio.zx.business.fragment.ChaimAndBindCompanyFragment;
+import com.ralderio.zx.business.fragment.BuyReportFragment;
+import com.ralderio.zx.business.fragment.CancealPolFragment;
+import com.ralderio.zx.business.fragment.ChaimAndBindCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.CommentFragment;
 import com.ralderio.zx.business.fragment.CompanyAnnouncementDetailFragment;
 import com.ralderio.zx.business.fragment.CompanyAnnouncementFragment;
@@ -53,36 +53,36 @@ import com.ralderio.zx.business.fragment.CompanyTaxationFragment;
 import com.ralderio.zx.business.fragment.CompanyTrademarkDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyTrademarkFragment;
 import com.ralderio.zx.business.fragment.CompanychufaDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.ConfirmOrderInfoFragment;
-//WAIT import com.ralderio.zx.business.fragment.CostRecodeFragment;
+import com.ralderio.zx.business.fragment.ConfirmOrderInfoFragment;
+import com.ralderio.zx.business.fragment.CostRecodeFragment;
 import com.ralderio.zx.business.fragment.CredentialChildFragment;
 import com.ralderio.zx.business.fragment.CredentialDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.FeedSuggestionFragment;
+import com.ralderio.zx.business.fragment.FeedSuggestionFragment;
 import com.ralderio.zx.business.fragment.HomeFragment;
 import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
 //WAIT import com.ralderio.zx.business.fragment.LeaveMessagFragment;
-//WAIT import com.ralderio.zx.business.fragment.LoginFragment;
-//WAIT import com.ralderio.zx.business.fragment.LookReportSimpleFragment;
+import com.ralderio.zx.business.fragment.LoginFragment;
+import com.ralderio.zx.business.fragment.LookReportSimpleFragment;
 //WAIT import com.ralderio.zx.business.fragment.LostCreditChartFragment;
 //WAIT import com.ralderio.zx.business.fragment.LostCreditShowFragment;
 import com.ralderio.zx.business.fragment.MainFragment;
-//WAIT import com.ralderio.zx.business.fragment.MemberPrivilegeFragment;
+import com.ralderio.zx.business.fragment.MemberPrivilegeFragment;
 //WAIT import com.ralderio.zx.business.fragment.MonitorDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.MonitorFragment;
-//WAIT import com.ralderio.zx.business.fragment.MoreSettingFragment;
+import com.ralderio.zx.business.fragment.MoreSettingFragment;
 //WAIT import com.ralderio.zx.business.fragment.MyAttentionFragment;
 //WAIT import com.ralderio.zx.business.fragment.MyAttentionListFragment;
-//WAIT import com.ralderio.zx.business.fragment.MyCompanyFragment;
-//WAIT import com.ralderio.zx.business.fragment.MyOrderFragment;
+import com.ralderio.zx.business.fragment.MyCompanyFragment;
+import com.ralderio.zx.business.fragment.MyOrderFragment;
 //WAIT import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
 //WAIT import com.ralderio.zx.business.fragment.NearlyCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.OtherHeimingdanFragment;
-//WAIT import com.ralderio.zx.business.fragment.PersonSettingFragment;
-//WAIT import com.ralderio.zx.business.fragment.PreviewSpecimenFragment;
+import com.ralderio.zx.business.fragment.PersonSettingFragment;
+import com.ralderio.zx.business.fragment.PreviewSpecimenFragment;
 //WAIT import com.ralderio.zx.business.fragment.QianshuiDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.ReChargeFragment;
-//WAIT import com.ralderio.zx.business.fragment.RechargeRecodeFragment;
-//WAIT import com.ralderio.zx.business.fragment.RegisterFragment;
+import com.ralderio.zx.business.fragment.ReChargeFragment;
+import com.ralderio.zx.business.fragment.RechargeRecodeFragment;
+import com.ralderio.zx.business.fragment.RegisterFragment;
 //WAIT import com.ralderio.zx.business.fragment.SearchCheckInfoFragment;
 //WAIT import com.ralderio.zx.business.fragment.SearchConditionFragment;
 //WAIT import com.ralderio.zx.business.fragment.SearchDaikaitingFragment;
@@ -95,7 +95,7 @@ import com.ralderio.zx.business.fragment.MainFragment;
 //WAIT import com.ralderio.zx.business.fragment.SearchShixinFragment;
 //WAIT import com.ralderio.zx.business.fragment.SearchTequanFragment;
 //WAIT import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
-//WAIT import com.ralderio.zx.business.fragment.ServiceProFragment;
+import com.ralderio.zx.business.fragment.ServiceProFragment;
 import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
 //WAIT import com.ralderio.zx.business.fragment.TopCompanyFragment;
@@ -172,63 +172,63 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_main:
                 fragment = new MainFragment();
                 break;
-//WAIT             case R.layout.fragment_login:
-//WAIT                 fragment = new LoginFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_service:
-//WAIT                 fragment = new ServiceProFragment();
-//WAIT                 break;
+            case R.layout.fragment_login:
+                fragment = new LoginFragment();
+                break;
+            case R.layout.fragment_service:
+                fragment = new ServiceProFragment();
+                break;
 //WAIT             case R.layout.fragment_monitor:
 //WAIT                 fragment = new MonitorFragment();
 //WAIT                 break;
 //WAIT             case R.layout.fragment_company_detail:
 //WAIT                 fragment = new CompanyDetailFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_person_setting:
-//WAIT                 fragment = new PersonSettingFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_about_zx:
-//WAIT                 fragment = new AboutZxFragment();
-//WAIT                 break;
+            case R.layout.fragment_person_setting:
+                fragment = new PersonSettingFragment();
+                break;
+            case R.layout.fragment_about_zx:
+                fragment = new AboutZxFragment();
+                break;
 //WAIT             case R.layout.fragment_lost_credit_show:
 //WAIT                 fragment = new LostCreditShowFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_buy_report:
-//WAIT                 fragment = new BuyReportFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_my_order:
-//WAIT                 fragment = new MyOrderFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_cost_recode:
-//WAIT                 fragment = new CostRecodeFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_member_privilege:
-//WAIT                 fragment = new MemberPrivilegeFragment();
-//WAIT                 break;
+            case R.layout.fragment_buy_report:
+                fragment = new BuyReportFragment();
+                break;
+            case R.layout.fragment_my_order:
+                fragment = new MyOrderFragment();
+                break;
+            case R.layout.fragment_cost_recode:
+                fragment = new CostRecodeFragment();
+                break;
+            case R.layout.fragment_member_privilege:
+                fragment = new MemberPrivilegeFragment();
+                break;
 //WAIT             case R.layout.fragment_lost_credit_chart:
 //WAIT                 fragment = new LostCreditChartFragment();
 //WAIT                 break;
             case R.layout.fragment_credential_detail:
                 fragment = new CredentialDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_preview_specimen:
-//WAIT                 fragment = new PreviewSpecimenFragment();
-//WAIT                 break;
+            case R.layout.fragment_preview_specimen:
+                fragment = new PreviewSpecimenFragment();
+                break;
 //WAIT             case R.layout.fragment_broadcast:
 //WAIT                 fragment = new BroadcastFragment();
 //WAIT                 break;
 //WAIT             case R.layout.fragment_attention_my:
 //WAIT                 fragment = new AttentionMyFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_chaim_and_bind_company:
-//WAIT                 fragment = new ChaimAndBindCompanyFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_feed_suggestion:
-//WAIT                 fragment = new FeedSuggestionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_bind_phone:
-//WAIT                 fragment = new BindPhoneFragment();
-//WAIT                 break;
+            case R.layout.fragment_chaim_and_bind_company:
+                fragment = new ChaimAndBindCompanyFragment();
+                break;
+            case R.layout.fragment_feed_suggestion:
+                fragment = new FeedSuggestionFragment();
+                break;
+            case R.layout.fragment_bind_phone:
+                fragment = new BindPhoneFragment();
+                break;
 //WAIT             case R.layout.fragment_traffic_credit:
 //WAIT                 fragment = new TrafficCreditFragment();
 //WAIT                 break;
@@ -259,9 +259,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_traffic_pinjia:
 //WAIT                 fragment = new TrafficPinjiaFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_my_company:
-//WAIT                 fragment = new MyCompanyFragment();
-//WAIT                 break;
+            case R.layout.fragment_my_company:
+                fragment = new MyCompanyFragment();
+                break;
 //WAIT             case R.layout.fragment_nearly_company:
 //WAIT                 fragment = new NearlyCompanyFragment();
 //WAIT                 break;
@@ -274,18 +274,18 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_shiming_comment_detail:
                 fragment = new ShimingCommentDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_more_setting:
-//WAIT                 fragment = new MoreSettingFragment();
-//WAIT                 break;
+            case R.layout.fragment_more_setting:
+                fragment = new MoreSettingFragment();
+                break;
 //WAIT             case R.layout.fragment_leave_messag:
 //WAIT                 fragment = new LeaveMessagFragment();
 //WAIT                 break;
 //WAIT             case R.layout.fragment_other_heimingdan:
 //WAIT                 fragment = new OtherHeimingdanFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_canceal_pol:
-//WAIT                 fragment = new CancealPolFragment();
-//WAIT                 break;
+            case R.layout.fragment_canceal_pol:
+                fragment = new CancealPolFragment();
+                break;
 //WAIT             case R.layout.fragment_my_attention:
 //WAIT                 fragment = new MyAttentionFragment();
 //WAIT                 break;
@@ -406,33 +406,33 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_comment:
 //WAIT                 fragment = new CommentFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_register:
-//WAIT                 fragment = new RegisterFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_re_charge:
-//WAIT                 fragment = new ReChargeFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_confirm_order_info:
-//WAIT                 fragment = new ConfirmOrderInfoFragment();
-//WAIT                 break;
+            case R.layout.fragment_register:
+                fragment = new RegisterFragment();
+                break;
+            case R.layout.fragment_re_charge:
+                fragment = new ReChargeFragment();
+                break;
+            case R.layout.fragment_confirm_order_info:
+                fragment = new ConfirmOrderInfoFragment();
+                break;
             case R.layout.fragment_business_info:
                 fragment = new BusinessInfoFragment();
                 break;
 //WAIT             case R.layout.fragment_zhi_jian_chou_cha:
 //WAIT                 fragment = new ZhiJianChouChaFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_account_info:
-//WAIT                 fragment = new AccountInfoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_recharge_recode:
-//WAIT                 fragment = new RechargeRecodeFragment();
-//WAIT                 break;
+            case R.layout.fragment_account_info:
+                fragment = new AccountInfoFragment();
+                break;
+            case R.layout.fragment_recharge_recode:
+                fragment = new RechargeRecodeFragment();
+                break;
             case R.layout.fragment_credential_child:
                 fragment = new CredentialChildFragment();
                 break;
-//WAIT             case R.layout.fragment_look_report_simple:
-//WAIT                 fragment = new LookReportSimpleFragment();
-//WAIT                 break;
+            case R.layout.fragment_look_report_simple:
+                fragment = new LookReportSimpleFragment();
+                break;
 
 
             //-------------------------------找企业-----------------------------------

@@ -104,6 +104,7 @@ public abstract class BaseFragment<T extends BasePresenter>
             initTitle(titleBar);
             // initView runs last, after bindings and the title exist, so subclasses may use both.
             initView(view);
+            loadData();
         }
         return rootView;
     }
@@ -191,6 +192,10 @@ public abstract class BaseFragment<T extends BasePresenter>
 
     // 子类重写以实现重试
     protected void onRetry() {
+    }
+
+    // 子类重写以在界面建好后加载数据
+    public void loadData() {
     }
 
     /**

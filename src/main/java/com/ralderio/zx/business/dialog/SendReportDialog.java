@@ -56,7 +56,7 @@ public class SendReportDialog extends BaseDialogFragment {
                     LoadingDialog.dismiss();
                     // The dialog closes first, then the order list screen opens with an empty
                     // Bundle.
-                    d_();
+                    dismiss();
                     DispatcherActivity.start(context, R.layout.fragment_my_order, new Bundle());
                 }
 

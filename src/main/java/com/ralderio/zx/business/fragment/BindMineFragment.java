@@ -24,8 +24,8 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b;
-import com.yanzhenjie.recyclerview.swipe.c;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class BindMineFragment extends BaseFragment implements ApplyBindMineView{
                 super.onScrolled(recyclerView, dx, dy);
                 // Records the last visible position while scrolling, because onScrollStateChanged
                 // receives no position.
-                lastVisibleItem = layoutManager.t();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             }
         });
         adapter.setOnItemChildClickListener(new ItemChildClickListener() {
@@ -138,27 +138,29 @@ public class BindMineFragment extends BaseFragment implements ApplyBindMineView{
         @Override
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             SwipeMenuItem deleteItem = new SwipeMenuItem(context)
-                    .b(Color.parseColor("#D74E3C")) // 背景色
-                    .f(16) // 文字大小
-                    .a("删除") // 文字
-                    .e(Color.WHITE) // 文字颜色
-                    .h(120) // 宽度
-                    .i(ViewGroup.LayoutParams.MATCH_PARENT); // 高度，这里高度为和Item一样高，谁知Item变化时它也变化。
+                    .setBackgroundColor(Color.parseColor("#D74E3C")) // 背景色
+                    .setTextSize(16) // 文字大小
+                    .setText("删除") // 文字
+                    .setTextColor(Color.WHITE) // 文字颜色
+                    .setWidth(120) // 宽度
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT); // 高度，这里高度为和Item一样高，谁知Item变化时它也变化。
 
             // This is the only menu item, so it sits at menuPosition 0, the value the click
             // listener checks for.
-            rightMenu.a(deleteItem);// 右侧添加一个菜单。
+            rightMenu.addMenuItem(deleteItem);// 右侧添加一个菜单。
         }
     };
 
     /**
      * 菜单项被点击的时候的监听。
      */
-    private c swipeMenuItemClickListener = new c() {
+    private SwipeMenuItemClickListener swipeMenuItemClickListener = new SwipeMenuItemClickListener() {
         @Override
-        public void a(b bridge, int position, int menuPosition, int direction) {
+        public void onItemClick(SwipeMenuBridge bridge) {
+            int position = bridge.getAdapterPosition();
+            int menuPosition = bridge.getPosition();
             // 关闭已经打开的菜单
-            bridge.c();
+            bridge.closeMenu();
             // Index 0 is the single delete item added by swipeMenuCreator.
             if (menuPosition == 0) {
                 ((ApplyBindMinePresenter) presenter).deleteApply("" + applyBindMineInfos.get(position).memberId);

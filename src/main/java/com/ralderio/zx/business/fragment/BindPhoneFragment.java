@@ -94,9 +94,9 @@ public class BindPhoneFragment extends BaseFragment implements BindPhoneView {
         ButterKnife.bind(this, view);
         // Values come from the fragment arguments, read once when the view is created.
         // loadingStyle must be non-null, because onClick calls equals on it.
-        accessToken = n().getString("access_token");
-        openId = n().getString("openid");
-        loadingStyle = n().getString("loadingstyle");
+        accessToken = getArguments().getString("access_token");
+        openId = getArguments().getString("openid");
+        loadingStyle = getArguments().getString("loadingstyle");
         return view;
     }
 
@@ -127,7 +127,7 @@ public class BindPhoneFragment extends BaseFragment implements BindPhoneView {
                 } else {
                     // Counts down 60 ticks on textView47, starting at once and repeating every
                     // 1000 ms. The countdown starts before the code request is sent.
-                    CountDownTask countDownTask = new CountDownTask(r(), 60, textView47);
+                    CountDownTask countDownTask = new CountDownTask(getActivity(), 60, textView47);
                     // A new Timer is made on every valid click, and the field keeps only the
                     // newest one for resetGetCodeButton to cancel.
                     countDownTimer = new Timer();
@@ -198,6 +198,6 @@ public class BindPhoneFragment extends BaseFragment implements BindPhoneView {
         // Closes every open activity before starting the main screen, so back navigation cannot
         // return to the binding screens.
         AppManager.getInstance().finishAllActivities();
-        DispatcherActivity.start(context, R.layout.fragment_main, new Bundle(), Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        DispatcherActivity.startWithFlags(context, R.layout.fragment_main, new Bundle(), Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 }

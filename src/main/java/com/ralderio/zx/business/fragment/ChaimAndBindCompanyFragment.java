@@ -25,11 +25,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.karumi.dexter.a.a_2;
-import com.karumi.dexter.a.b.d;
-import com.karumi.dexter.a.b_2;
-import com.karumi.dexter.a.c;
-import com.karumi.dexter.k;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
 import com.ralderio.zx.util.EmailValidator;
@@ -104,9 +105,9 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
     @OnClick(R.id.iv_img_info)
     void ChaimAndBind(){
         // The dialog is kept in a field so the crop result can dismiss it once a photo is chosen.
-        dialog = new Dialog(r());
+        dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogView = r().getLayoutInflater().
+        dialogView = getActivity().getLayoutInflater().
                 inflate(R.layout.layout_dialog_bindclaimcompany, null);
         TextView tv_bindclaim = (TextView) dialogView.findViewById(R.id.tv_bindclaim);
         if(applyType == 1){
@@ -137,9 +138,9 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
                         // From API 23 the camera permission is requested at run time; the intent
                         // is only sent once it is granted, and a denial does nothing.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            com.karumi.dexter.c.b(new d() {
+                            Dexter.checkPermission(new PermissionListener() {
                                 @Override
-                                public void a(b_2 permissionGrantedResponse) {
+                                public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
                                     //相机权限响应
                                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                     // The camera writes its picture to a fixed file, which the
@@ -147,16 +148,16 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
                                     intent.putExtra(MediaStore.EXTRA_OUTPUT,
                                             Uri.fromFile(new File(Environment.
                                                     getExternalStorageDirectory(), "claimphoto.jpg")));
-                                    ChaimAndBindCompanyFragment.this.a(intent, 2);//采用ForResult打开
+                                    ChaimAndBindCompanyFragment.this.startActivityForResult(intent, 2);//采用ForResult打开
                                 }
 
                                 @Override
-                                public void a(a_2 permissionDeniedResponse) {
+                                public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
 
                                 }
 
                                 @Override
-                                public void a(c permissionRequest, k permissionToken) {
+                                public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
                                     PermissionDialog.showRationale(context, permissionRequest, permissionToken);
                                 }
                             }, Manifest.permission.CAMERA);
@@ -165,7 +166,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
                             intent.putExtra(MediaStore.EXTRA_OUTPUT,
                                     Uri.fromFile(new File(Environment.
                                             getExternalStorageDirectory(), "claimphoto.jpg")));
-                            a(intent, 2);//采用ForResult打开
+                            startActivityForResult(intent, 2);//采用ForResult打开
                         }
                     }
                 }
@@ -179,24 +180,24 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
                         // Picking from the gallery asks for write storage permission, since the
                         // cropped result is later saved to external storage.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            com.karumi.dexter.c.b(new d() {
+                            Dexter.checkPermission(new PermissionListener() {
 
                                 @Override
-                                public void a(b_2 permissionGrantedResponse) {
+                                public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
                                     //写SD卡权限响应
                                     Intent intent = new Intent(Intent.ACTION_PICK, null);
                                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                                     //ForResult打开
-                                    ChaimAndBindCompanyFragment.this.a(intent, 1);
+                                    ChaimAndBindCompanyFragment.this.startActivityForResult(intent, 1);
                                 }
 
                                 @Override
-                                public void a(a_2 permissionDeniedResponse) {
+                                public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
 
                                 }
 
                                 @Override
-                                public void a(c permissionRequest, k permissionToken) {
+                                public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
                                     PermissionDialog.showRationale(context, permissionRequest, permissionToken);
                                 }
                             }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -204,7 +205,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
                             Intent intent = new Intent(Intent.ACTION_PICK, null);
                             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                             //ForResult打开
-                            a(intent, 1);
+                            startActivityForResult(intent, 1);
                         }
                     }
                 }
@@ -267,7 +268,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
     @Override
     public void initView(View contentV) {
         showContent();
-        Bundle bundle = n();
+        Bundle bundle = getArguments();
         compId = bundle.getInt("compId");
         compName = bundle.getString("compName");
         // Defaults to a claim when no applyType is given; compId defaults to 0 when missing.
@@ -289,8 +290,8 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
      * show up on return.
      */
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
 
         fillUserInfo();
     }
@@ -329,14 +330,14 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
      * Binds the annotated views on the view returned by the base class.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this,view);
         return view;
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request codes: 1 gallery, 2 camera, 3 crop. Both the gallery and camera results go into
         // the crop step.
         switch(requestCode){
@@ -384,7 +385,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
                 }
                 break;
         }
-        super.a(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -405,7 +406,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
         intent.putExtra("outputX", 150);
         intent.putExtra("outputY", 150);
         intent.putExtra("return-data", true);   //是否返回bitmap
-        a(intent, 3);
+        startActivityForResult(intent, 3);
     }
 
     /**
@@ -454,7 +455,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
     @Override
     public void onApplySuccess() {
         ToastUtil.show(context,"已提交申请!");
-        r().finish();
+        getActivity().finish();
     }
 
 }

@@ -104,9 +104,9 @@ public class FeedSuggestionFragment extends BaseFragment implements FeedSuggesti
     }
 
     @Override
-    public void L() {
+    public void onStop() {
         // Clears focus and hides the keyboard after the base handling runs.
-        super.L();
+        super.onStop();
         editText.clearFocus();
         hideKeyboard(editText);
     }

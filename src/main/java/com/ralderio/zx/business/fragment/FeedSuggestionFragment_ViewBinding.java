@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,7 +20,7 @@ public class FeedSuggestionFragment_ViewBinding<T extends FeedSuggestionFragment
 
   private View relativeLayout2View;
 
-  @am
+  @UiThread
   public FeedSuggestionFragment_ViewBinding(final T target, View source) {
     super(target, source);
 

@@ -64,8 +64,8 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b;
-import com.yanzhenjie.recyclerview.swipe.c;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -227,7 +227,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                 super.onScrolled(recyclerView, dx, dy);
                 // This value is stored on each scroll so that the idle check above can use it. The
                 // check runs only after the list stops moving.
-                lastVisiblePosition = layoutManager.t();
+                lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
 
             }
         });
@@ -238,25 +238,27 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
         public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
             //右边
             SwipeMenuItem itemCancel = new SwipeMenuItem(context)
-                    .b(Color.parseColor("#D74E3C"))
-                    .f(12)
+                    .setBackgroundColor(Color.parseColor("#D74E3C"))
+                    .setTextSize(12)
                     .setText("删除")
-                    .e(Color.WHITE)
-                    .h(90)
-                    .i(Color.WHITE);
+                    .setTextColor(Color.WHITE)
+                    .setWidth(90)
+                    .setHeight(Color.WHITE);
             // The right menu holds exactly this one item, so it appears as menuPosition 0 in the
             // click listener.
-            swipeRightMenu.a(itemCancel);
+            swipeRightMenu.addMenuItem(itemCancel);
 
         }
     };
 
-    private c swipeItemClickListener = new c() {
+    private SwipeMenuItemClickListener swipeItemClickListener = new SwipeMenuItemClickListener() {
         @Override
-        public void a(b menuBridge, int position, int menuPosition, int direction) {
+        public void onItemClick(SwipeMenuBridge menuBridge) {
+            int position = menuBridge.getAdapterPosition();
+            int menuPosition = menuBridge.getPosition();
             // The menu is closed before the unbind request, so the row is no longer open when
             // removeEmployer changes the list.
-            menuBridge.c(); // 关闭被点击的菜单。
+            menuBridge.closeMenu(); // 关闭被点击的菜单。
 
             // Position 0 is the only menu item, which is the delete button. Unbinding passes the
             // employee's memberId as a string.
@@ -742,7 +744,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                         // granted at install, so the intent starts directly. A denial does
                         // nothing.
                         if (Build.VERSION.SDK_INT >= 23) {
-                            Dexter.b(new PermissionListener() {
+                            Dexter.checkPermission(new PermissionListener() {
                                 @Override
                                 public void onPermissionGranted(PermissionGrantedResponse response) {
                                     Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -777,7 +779,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                         if (Build.VERSION.SDK_INT >= 23) {
                             // The album pick is gated on WRITE_EXTERNAL_STORAGE, and the cropped
                             // result is later written to external storage as well.
-                            Dexter.b(new PermissionListener() {
+                            Dexter.checkPermission(new PermissionListener() {
                                 @Override
                                 public void onPermissionGranted(PermissionGrantedResponse response) {
                                     Intent intent = new Intent(Intent.ACTION_PICK, null);

@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.internal.Utils;
@@ -15,7 +15,7 @@ import com.ralderio.zx.widgets.PagerSlidingTabStrip;
  * fails here.
  */
 public class MyCompanyFragment_ViewBinding<T extends MyCompanyFragment> extends BaseFragment_ViewBinding<T> {
-    @am
+    @UiThread
     public MyCompanyFragment_ViewBinding(T target, View source) {
         super(target, source);
 

@@ -1,7 +1,7 @@
 package com.ralderio.zx.business.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.af;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,23 +46,23 @@ public class MyOrderFragment extends BaseFragment implements OrderFragmentView {
     @Override
     public void initView(View rootView) {
         showContent();
-        af fragmentManager = v();
+        FragmentManager fragmentManager = getChildFragmentManager();
         pagerAdapter = new OrderPagerAdapter(fragmentManager);
         // No offscreen limit is set, so only the pages next to the current one stay alive.
         pager2.setAdapter(pagerAdapter);
-        pager2.a(new ViewPager.e() {
+        pager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int value) {
+            public void onPageScrollStateChanged(int value) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void a(int value) {
+            public void onPageSelected(int value) {
 
             }
         });

@@ -53,7 +53,7 @@ public class ReChargeFragment extends BaseFragment implements IRechargeView {
 
   @Override
   public int getLayoutId() {
-    return R.layout.fragment_re_charge;
+    return R.layout.zx_fragment_re_charge;
   }
 
   @Override
@@ -84,17 +84,17 @@ public class ReChargeFragment extends BaseFragment implements IRechargeView {
         if (result.equals("success")) {
           // Only success closes the screen; fail, cancel and invalid leave it open so the user can
           // try again.
-          ToastUtil.show(this.r(), "支付成功");
-          this.r().finish();
+          ToastUtil.show(this.getActivity(), "支付成功");
+          this.getActivity().finish();
         }
         if (result.equals("fail")) {
-          ToastUtil.show(this.r(), "支付失败");
+          ToastUtil.show(this.getActivity(), "支付失败");
         }
         if (result.equals("cancel")) {
-          ToastUtil.show(this.r(), "取消支付");
+          ToastUtil.show(this.getActivity(), "取消支付");
         }
         if (result.equals("invalid")) {
-          ToastUtil.show(this.r(), "微信客户端未安装");
+          ToastUtil.show(this.getActivity(), "微信客户端未安装");
         }
       }
     }

@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,7 +20,7 @@ public class ReChargeFragment_ViewBinding<T extends ReChargeFragment> extends Ba
   private View wechatView;
   private View alipayView;
 
-  @am
+  @UiThread
   public ReChargeFragment_ViewBinding(final T target, View source) {
     // The base binding runs first, so its views are bound before these.
     super(target, source);

@@ -86,7 +86,7 @@ public class RechargeRecodeFragment extends BaseFragment implements IRechargeRec
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Tracks the last visible position on each scroll so the idle check can use it.
-        lastVisiblePosition = layoutManager.t();
+        lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
       }
     });
   }

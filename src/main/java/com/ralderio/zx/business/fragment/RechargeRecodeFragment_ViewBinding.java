@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
  * Adds the record list view to the base fragment binding.
  */
 public class RechargeRecodeFragment_ViewBinding<T extends RechargeRecodeFragment> extends BaseFragment_ViewBinding<T> {
-  @am
+  @UiThread
   public RechargeRecodeFragment_ViewBinding(T target, View source) {
     super(target, source);
 

@@ -67,7 +67,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView {
 
         // 1 means register; any other value, including a missing argument (0), means password
         // reset.
-        pageType = n().getInt("isRegisterPage");
+        pageType = getArguments().getInt("isRegisterPage");
         // The protocol row is shown only on the register page.
         ll_protocal.setVisibility(pageType == 1 ? View.VISIBLE : View.GONE);
         titleView.setText(pageType == 1 ? "注册" : "忘记密码");
@@ -109,7 +109,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView {
                 }else {
                     // A 60-second countdown runs on tv_valid_code with a tick every 1000 ms,
                     // starting at once.
-                    CountDownTask task = new CountDownTask(RegisterFragment.this.r(), 60, tv_valid_code);
+                    CountDownTask task = new CountDownTask(RegisterFragment.this.getActivity(), 60, tv_valid_code);
                     // A new Timer is made on every tap, and countDownTimer keeps only the latest
                     // one.
                     countDownTimer = new Timer();
@@ -166,6 +166,6 @@ public class RegisterFragment extends BaseFragment implements IRegisterView {
 
     @Override
     public void closePage() {
-        this.r().finish();
+        this.getActivity().finish();
     }
 }

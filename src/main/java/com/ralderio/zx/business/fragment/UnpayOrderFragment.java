@@ -55,8 +55,8 @@ public class UnpayOrderFragment extends BaseFragment implements UnpayOrderView {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
         // The adapter is built here rather than in initView, so each time this runs a new adapter
         // is set up and page 1 is reloaded.
         initAdapter();
@@ -88,7 +88,7 @@ public class UnpayOrderFragment extends BaseFragment implements UnpayOrderView {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                lastVisiblePosition = layoutManager.t();
+                lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
             }
         });
         adapter.setItemChildClickListener(new ItemChildClickListener() {

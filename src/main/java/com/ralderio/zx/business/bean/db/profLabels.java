@@ -6,4 +6,6 @@ import org.litepal.crud.DataSupport;
  * One professional label of the user's profile (UserInfo.profLabels), kept through LitePal.
  */
 public class profLabels extends DataSupport {
+    public String val;
+    public String label;
 }

@@ -1,4 +1,4 @@
-package com.ralderio.zx.business.view;
+package com.ralderio.zx.business.contract;
 
 /**
  * The service agreement page.

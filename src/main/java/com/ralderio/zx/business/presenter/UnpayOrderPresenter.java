@@ -1,0 +1,58 @@
+package com.ralderio.zx.business.presenter;
+
+import com.ralderio.zx.business.bean.OrderInfo;
+import com.ralderio.zx.business.bean.base.BaseEntryBean;
+import com.ralderio.zx.business.view.UnpayOrderView;
+import com.ralderio.zx.mvp.BasePresenter;
+import com.ralderio.zx.net.http.ApiUrls;
+import com.ralderio.zx.net.http.HttpClient;
+import com.ralderio.zx.net.http.JsonCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * The user's unpaid orders (status "0"), one page at a time; deletes one.
+ */
+public class UnpayOrderPresenter extends BasePresenter<UnpayOrderView> {
+
+    public void loadOrders(int pageSize, int pageNumber) {
+        Map<String, String> params = new HashMap<>();
+        params.put("status", "0");
+        params.put("pageSize", String.valueOf(pageSize));
+        params.put("pageNumber", String.valueOf(pageNumber));
+        HttpClient.request(ApiUrls.build("xf/myOrders"), params, new JsonCallback<BaseEntryBean<OrderInfo>>(context) {
+            @Override
+            public void onSuccess(BaseEntryBean<OrderInfo> response, int id) {
+                if (view == null) return;
+                view.setTotalPages(response.data.totalPages);
+                view.showOrders(response.data.list);
+            }
+
+            @Override
+            public void onFailure(BaseEntryBean<OrderInfo> response, int id) {
+                super.onFailure(response, id);
+                if (view != null) view.showError2();
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
+                if (view != null) view.showError2();
+            }
+        });
+    }
+
+    public void deleteOrder(final String orderId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("id", orderId);
+        HttpClient.post(ApiUrls.build("xf/deleteOrder"), params, new ToastCallback<BaseEntryBean<Object>>(context, "删除失败") {
+            @Override
+            public void onSuccess(BaseEntryBean<Object> response, int id) {
+                if (view != null) view.removeOrder(orderId);
+            }
+        });
+    }
+}
