@@ -51,7 +51,7 @@ public class CategoryFragment extends BaseFragment implements IndustryView {
     @Override
     public void initView(View contentV) {
         ((CategoryPresenter) presenter).loadIndustries();
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Tapping the checked row clears every row and leaves no selection; tapping any
@@ -83,13 +83,13 @@ public class CategoryFragment extends BaseFragment implements IndustryView {
                 // The sub fragment is looked up once by id and cached; it must be declared in this
                 // fragment's layout under fragment_category_sub or the cast and call fail.
                 if (subFragment == null){
-                    subFragment = (CategorySubFragment) u().a(R.id.fragment_category_sub);
+                    subFragment = (CategorySubFragment) getFragmentManager().findFragmentById(R.id.fragment_category_sub);
                 }
                 subFragment.showSubIndustries(subIndustries);
 
                 // The parent is cast without a check, so this fragment only works when hosted
                 // inside MiddleIndustryFragment; it receives null when the selection is cleared.
-                MiddleIndustryFragment parentFragment = (MiddleIndustryFragment) w();
+                MiddleIndustryFragment parentFragment = (MiddleIndustryFragment) getParentFragment();
                 parentFragment.onIndustrySelected(selectedIndustry);
 
             }
@@ -120,7 +120,7 @@ public class CategoryFragment extends BaseFragment implements IndustryView {
             // A fresh adapter and decoration are added on every call, so calling this twice stacks
             // the spacing decorations.
             SpacingItemDecoration itemDecoration = new SpacingItemDecoration(1, false, false, false, true);
-            recycler_view.a(itemDecoration);
+            recycler_view.addItemDecoration(itemDecoration);
         } else {
             showEmpty();
         }

@@ -45,7 +45,7 @@ public class CategorySubFragment extends BaseFragment implements IndustrySubView
         // Content is shown at once because the list is filled later by CategoryFragment, not by a
         // load here.
         showContent();
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Same toggle rule as the industry list: tapping the checked row clears all,
@@ -71,7 +71,7 @@ public class CategorySubFragment extends BaseFragment implements IndustrySubView
 
                 // Unchecked cast: the hosting parent must be MiddleIndustryFragment; it gets null
                 // when the selection is cleared.
-                MiddleIndustryFragment parentFragment = (MiddleIndustryFragment) w();
+                MiddleIndustryFragment parentFragment = (MiddleIndustryFragment) getParentFragment();
                 parentFragment.onSubIndustrySelected(selectedSubInfo);
             }
         });

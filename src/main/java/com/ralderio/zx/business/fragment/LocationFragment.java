@@ -9,10 +9,11 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ralderio.zx.R;
-import com.ralderio.zx.business.a.LocationAdapter;
+import com.ralderio.zx.business.adapter.LocationAdapter;
 import com.ralderio.zx.business.bean.db.LocationInfo;
-import com.ralderio.zx.business.c.ComplainLocationView;
-import com.ralderio.zx.business.e.ComplainLocationPresenter;
+import com.ralderio.zx.business.bean.db.LocationSubInfo;
+import com.ralderio.zx.business.view.ComplainLocationView;
+import com.ralderio.zx.business.presenter.ComplainLocationPresenter;
 import com.ralderio.zx.mvp.BaseFragment;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.widgets.SpacingItemDecoration;
@@ -45,7 +46,7 @@ public class LocationFragment extends BaseFragment implements ComplainLocationVi
         ComplainLocationPresenter presenter = (ComplainLocationPresenter) this.presenter;
         presenter.loadLocations();
 
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 int size = adapter.getData().size();
@@ -67,16 +68,16 @@ public class LocationFragment extends BaseFragment implements ComplainLocationVi
                 }
                 adapter.notifyDataSetChanged();
 
-                List<LocationInfo> subLocationList = new ArrayList<>();
+                List<LocationSubInfo> subLocationList = new ArrayList<>();
                 if (selectedLocation != null) {
                     subLocationList = selectedLocation.subList;
                 }
                 if (subFragment == null) {
-                    subFragment = (LocationSubFragment) u().a(R.id.fragment_location_sub);
+                    subFragment = (LocationSubFragment) getFragmentManager().findFragmentById(R.id.fragment_location_sub);
                 }
-                subFragment.showSubLocations(subLocationList);
+                subFragment.setData(subLocationList);
 
-                MiddleCityFragment fragment = (MiddleCityFragment) w();
+                MiddleCityFragment fragment = (MiddleCityFragment) getParentFragment();
                 fragment.setSelectedLocation(selectedLocation);
             }
         });
@@ -102,7 +103,7 @@ public class LocationFragment extends BaseFragment implements ComplainLocationVi
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             recycler_view.setAdapter(adapter);
             SpacingItemDecoration itemDecoration = new SpacingItemDecoration(1, false, false, false, true);
-            recycler_view.a(itemDecoration);
+            recycler_view.addItemDecoration(itemDecoration);
 
         } else {
             showEmpty();

@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.v4.app.ak;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -43,7 +43,7 @@ public class NearlyCompanyConditionFragment extends BaseFragment implements Near
     @BindView(R.id.ct_conditin_category) CheckedTextView ct_conditin_category;
     @BindView(R.id.ct_conditin_choose) CheckedTextView ct_conditin_choose;
 
-    private ak fragmentTransaction;
+    private FragmentTransaction fragmentTransaction;
 
     private NearlyCompanyFragment nearlyCompanyFragment;
     private MiddleIndustryFragment middleIndustryFragment;
@@ -127,11 +127,11 @@ public class NearlyCompanyConditionFragment extends BaseFragment implements Near
         nearlyCompanyFragment = new NearlyCompanyFragment();
         middleIndustryFragment = new MiddleIndustryFragment(2);
         searchChooseFragment = new SearchChooseFragment(2);
-        fragmentTransaction = v().a();
-        fragmentTransaction.b(R.id.fl_condition_industry, middleIndustryFragment);
-        fragmentTransaction.b(R.id.fl_condition_choose, searchChooseFragment);
-        fragmentTransaction.b(R.id.fl_search_result, nearlyCompanyFragment);
-        fragmentTransaction.h();
+        fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_condition_industry, middleIndustryFragment);
+        fragmentTransaction.replace(R.id.fl_condition_choose, searchChooseFragment);
+        fragmentTransaction.replace(R.id.fl_search_result, nearlyCompanyFragment);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -339,25 +339,25 @@ public class NearlyCompanyConditionFragment extends BaseFragment implements Near
      */
     // 注销定位监听并停止定位
     @Override
-    public void L() {
+    public void onStop() {
         // The listener is removed before stopping, so no fix reaches onLocationChanged once
         // teardown has begun.
         locationService.unregisterListener(locationListener);
         locationService.stop();
-        super.L();
+        super.onStop();
     }
 
     // 注册定位监听，按来源选择定位参数后开始定位
     @Override
-    public void h() {
-        super.h();
-        // Registers on the app-wide service held by AppContext. L() unregisters it, so the two
+    public void onStart() {
+        super.onStart();
+        // Registers on the app-wide service held by AppContext. onStop() unregisters it, so the two
         // overrides must stay paired.
         locationService = AppContext.instance.widgetHelper;
         locationService.registerListener(locationListener);
         // "from" defaults to 0. A value of 0 selects the default option, and 1 selects the
         // alternative one. Any other value starts with whatever option the service already had.
-        int from = n().getInt("from", 0);
+        int from = getArguments().getInt("from", 0);
         if (from == 0) {
             locationService.setLocationOption(locationService.getDefaultOption());
         } else if (from == 1) {

@@ -15,8 +15,8 @@ import com.ralderio.zx.R;
 import com.ralderio.zx.utils.http.ApiUrls;
 import com.ralderio.zx.utils.http.HttpClient;
 import com.ralderio.zx.utils.http.JsonCallback;
-import com.ralderio.zx.utils.EmailValidator;
-import com.ralderio.zx.utils.ToastUtil;
+import com.ralderio.zx.util.EmailValidator;
+import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.bean.QianShui;
 import com.ralderio.zx.business.bean.base.BaseEntryBean;
 import com.ralderio.zx.widgets.LoadingDialog;
@@ -54,17 +54,17 @@ public class QianshuiDetailFragment extends Fragment{
         ButterKnife.bind(this, root);
         // The record comes either as a serialized object under "qianShui" or as an id under "id";
         // the object wins when both are present.
-        qianShui = (QianShui) n().getSerializable("qianShui");
-        recordId = n().getString("id");
+        qianShui = (QianShui) getArguments().getSerializable("qianShui");
+        recordId = getArguments().getString("id");
         // Fetch by id only when no object was passed; if neither is present bindData runs with a
         // null record.
         if(qianShui==null && recordId != null){
-            LoadingDialog.show(this.q(), "正在加载...");
+            LoadingDialog.show(this.getContext(), "正在加载...");
             HashMap<String, String> params = new HashMap<>();
             params.put("id", recordId);
-            // The callback takes the host from q(), so the request assumes the fragment is still
+            // The callback takes the host context, so the request assumes the fragment is still
             // attached when it returns.
-            HttpClient.request(ApiUrls.getUrl("search/qianshuigonggaoInfo"), params, new JsonCallback<BaseEntryBean<QianShui>>(this.q()){
+            HttpClient.request(ApiUrls.getUrl("search/qianshuigonggaoInfo"), params, new JsonCallback<BaseEntryBean<QianShui>>(this.getContext()){
                 @Override
                 public void onSuccess(BaseEntryBean<QianShui> response, int id) {
                     LoadingDialog.dismiss();
@@ -78,14 +78,14 @@ public class QianshuiDetailFragment extends Fragment{
                 public void onFailure(BaseEntryBean<QianShui> response, int id) {
                     super.onFailure(response, id);
                     LoadingDialog.dismiss();
-                    ToastUtil.show(QianshuiDetailFragment.this.q(), response.errorMessage);
+                    ToastUtil.show(QianshuiDetailFragment.this.getContext(), response.errorMessage);
                 }
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     super.onError(call, e, id);
                     LoadingDialog.dismiss();
-                    ToastUtil.show(QianshuiDetailFragment.this.q(), "网络环境差");
+                    ToastUtil.show(QianshuiDetailFragment.this.getContext(), "网络环境差");
                 }
             });
         }else {
@@ -122,6 +122,6 @@ public class QianshuiDetailFragment extends Fragment{
      */
     @OnClick(R.id.textView64)
     public void onClick() {
-        this.r().finish();
+        getActivity().finish();
     }
 }

@@ -62,7 +62,7 @@ public class SearchCheckInfoFragment extends BaseFragment implements SearchCheck
 
         // etKey is set in initTitle(), so that method has to run before this one or the edit box
         // is null.
-        SearchHistoryAndHotFragment.initSearchEdit(searchType, etKey);
+        SearchHistoryAndHotFragment.setSearchHint(searchType, etKey);
 
         // The first search uses the key passed in. If it is empty, loadData() only shows a toast.
         loadData();

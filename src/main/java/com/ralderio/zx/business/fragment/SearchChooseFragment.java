@@ -143,11 +143,11 @@ public class SearchChooseFragment extends BaseFragment implements SearchChooseVi
         }
         if (type==1){
             // 回调给查询条件页
-            ((SearchConditionFragment) w()).onChooseSelected(true, selectedInfos);
+            ((SearchConditionFragment) getParentFragment()).onChooseSelected(true, selectedInfos);
         }
         if (type==2){
             //回调给附近企业条件页
-            ((NearlyCompanyConditionFragment) w()).onChooseSelected(true,selectedInfos);
+            ((NearlyCompanyConditionFragment) getParentFragment()).onSearchChooseChosen(true,selectedInfos);
         }
 
     }
@@ -160,8 +160,14 @@ public class SearchChooseFragment extends BaseFragment implements SearchChooseVi
         // 重置条件
         List<SearchChooseInfo> infos = ((SearchChoosePresenter) presenter).resetChooseInfos(allInfos);
         adapter.setNewData(infos);
-        // 回调给查询条件页
-        ((SearchConditionFragment) w()).onChooseSelected(false, infos);
+        if (type==1){
+            // 回调给查询条件页
+            ((SearchConditionFragment) getParentFragment()).onChooseSelected(false, infos);
+        }
+        if (type==2){
+            //回调给附近企业条件页
+            ((NearlyCompanyConditionFragment) getParentFragment()).onSearchChooseChosen(false, infos);
+        }
     }
 
 }

@@ -89,7 +89,7 @@ public class SearchConditionFragment extends BaseFragment implements SearchCondi
         // searchType decides which result fragment is used and how the keyword parameter is named.
         searchType = bundle.getInt("searchType", SearchConstants.SEARCH_TYPE_DEFAULT);
         searchKey = bundle.getString("searchKey");
-        SearchHistoryAndHotFragment.bindSearchEdit(searchType, searchEdit);
+        SearchHistoryAndHotFragment.setSearchHint(searchType, searchEdit);
         if (searchType == SearchConstants.SEARCH_TYPE_ERROR) {
             lin_choose_more.setVisibility(View.GONE);
             // moreChooseView is set in initTitle, so this relies on initTitle having run before
@@ -105,19 +105,18 @@ public class SearchConditionFragment extends BaseFragment implements SearchCondi
         chooseFragment = new SearchChooseFragment(1);
         orderFragment = new SearchOrderFragment();
 
-        // v().a() and the b()/h() calls are used as a transaction begin, replace-into-container
-        // and commit sequence. Exactly one result fragment is added, chosen by searchType.
-        fragmentTransaction = v().a();
-        fragmentTransaction.b(R.id.fl_condition_industry, industryFragment);
-        fragmentTransaction.b(R.id.fl_condition_location, cityFragment);
-        fragmentTransaction.b(R.id.fl_condition_choose, chooseFragment);
-        fragmentTransaction.b(R.id.fl_search_order, orderFragment);
+        // Exactly one result fragment is added, chosen by searchType.
+        fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_condition_industry, industryFragment);
+        fragmentTransaction.replace(R.id.fl_condition_location, cityFragment);
+        fragmentTransaction.replace(R.id.fl_condition_choose, chooseFragment);
+        fragmentTransaction.replace(R.id.fl_search_order, orderFragment);
         if (searchType == SearchConstants.SEARCH_TYPE_ERROR) {
-            fragmentTransaction.b(R.id.fl_search_result, errorResultFragment);
+            fragmentTransaction.replace(R.id.fl_search_result, errorResultFragment);
         } else {
-            fragmentTransaction.b(R.id.fl_search_result, resultFragment);
+            fragmentTransaction.replace(R.id.fl_search_result, resultFragment);
         }
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
         // Poll until the result fragment is ready, then run the initial search
         searchEdit.postDelayed(new Runnable() {
             @Override
@@ -397,7 +396,7 @@ public class SearchConditionFragment extends BaseFragment implements SearchCondi
             }
         }
         if (orderFragment != null) {
-            SearchOrder order = orderFragment.getSelectedOrder();
+            SearchOrder order = orderFragment.getCheckedOrder();
             if (order != null) {
                 params.put("orderBy", String.valueOf(order.val));
             }

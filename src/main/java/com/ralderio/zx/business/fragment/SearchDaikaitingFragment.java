@@ -55,7 +55,7 @@ public class SearchDaikaitingFragment extends BaseFragment implements SearchDaik
         // already be set, because doSearch writes the key into it.
         searchKey = getArguments().getString("searchKey");
         searchType = getArguments().getInt("searchType");
-        SearchHistoryAndHotFragment.bindSearchEdit(searchType, searchEdit);
+        SearchHistoryAndHotFragment.setSearchHint(searchType, searchEdit);
         doSearch();
         recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class SearchDaikaitingFragment extends BaseFragment implements SearchDaik
     public void initTitle(View view) {
         searchEdit = (EditText) view.findViewById(R.id.et_key);
         searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        SearchHistoryAndHotFragment.bindSearchEdit(searchType, searchEdit);
+        SearchHistoryAndHotFragment.setSearchHint(searchType, searchEdit);
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {

@@ -69,7 +69,7 @@ public class SearchErrorDetailFragment extends BaseFragment implements SearchErr
 
         // The key "CompanySearchError" must match the one SearchErrorResultFragment uses when it
         // starts this screen.
-        searchError = (CompanySearchError) n().getSerializable("CompanySearchError");
+        searchError = (CompanySearchError) getArguments().getSerializable("CompanySearchError");
         fillData();
     }
 
@@ -98,9 +98,9 @@ public class SearchErrorDetailFragment extends BaseFragment implements SearchErr
     }
 
     @Override
-    public View createView(LayoutInflater inflate, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.createView(inflate, container, savedInstanceState);
-        // Binding must happen after super.createView has inflated the layout, or the @BindView
+    public View onCreateView(LayoutInflater inflate, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflate, container, savedInstanceState);
+        // Binding must happen after super.onCreateView has inflated the layout, or the @BindView
         // fields stay null when initView runs.
         ButterKnife.bind(this, view);
         return view;

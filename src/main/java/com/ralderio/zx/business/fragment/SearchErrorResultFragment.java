@@ -64,7 +64,7 @@ public class SearchErrorResultFragment extends BaseFragment implements SearchErr
         showLoading();
         // The click listener is attached before any adapter exists; it reads the tapped item from
         // whatever adapter is current at click time.
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CompanySearchError tmp = (CompanySearchError) adapter.getData().get(position);
@@ -114,7 +114,7 @@ public class SearchErrorResultFragment extends BaseFragment implements SearchErr
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
                     int space = 10;
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(space, false, false, false, true);
-                    recycler_view.a(spacingItemDecoration);
+                    recycler_view.addItemDecoration(spacingItemDecoration);
                     adapter = new SearchErrorAdapter(baseListBean.list);
                     recycler_view.setAdapter(adapter);
                 } else {

@@ -1,7 +1,7 @@
 package com.ralderio.zx.business.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.ak;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -30,7 +30,7 @@ public class SearchFragment extends BaseFragment implements SearchView {
      */
     EditText searchEditText;
 
-    ak fragmentManager;
+    FragmentTransaction fragmentManager;
     private SearchConditionFragment conditionFragment;
     public SearchOrderFragment orderFragment;
 
@@ -50,18 +50,18 @@ public class SearchFragment extends BaseFragment implements SearchView {
     public void initView(View rootView) {
         showContent();
 
-        fragmentManager = v().a();
+        fragmentManager = getChildFragmentManager().beginTransaction();
 
         // Falls back to SearchConstants.DEFAULT_SEARCH_TYPE when the arguments lack "searchType".
-        searchType = n().getInt("searchType", SearchConstants.DEFAULT_SEARCH_TYPE);
-        searchKey = n().getString("searchKey");
+        searchType = getArguments().getInt("searchType", SearchConstants.DEFAULT_SEARCH_TYPE);
+        searchKey = getArguments().getString("searchKey");
         // The condition fragment must be created before search(searchKey) below, which calls
         // conditionFragment.search.
         showCondition(searchType);//条件查询
         showOrderFragment();//排序查询
         // Both child fragments are added in one transaction that is committed here, before the
         // first search.
-        fragmentManager.h();
+        fragmentManager.commit();
         // A null or empty searchKey only shows the prompt toast and sends no request.
         search(searchKey);//初始化查询
     }
@@ -96,7 +96,7 @@ public class SearchFragment extends BaseFragment implements SearchView {
         title.findViewById(R.id.iv_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                r().finish();
+                getActivity().finish();
             }
         });
         title.findViewById(R.id.iv_search).setOnClickListener(new View.OnClickListener() {
@@ -141,12 +141,12 @@ public class SearchFragment extends BaseFragment implements SearchView {
     public void showCondition(int searchType) {
         conditionFragment = new SearchConditionFragment();
         Bundle conditionArgument = HomeFragment.createArguments(searchType);
-        conditionFragment.g(conditionArgument);
-        fragmentManager.b(R.id.fl_search_condition, conditionFragment);
+        conditionFragment.setArguments(conditionArgument);
+        fragmentManager.replace(R.id.fl_search_condition, conditionFragment);
     }
 
     private void showOrderFragment() {
         orderFragment = new SearchOrderFragment();
-        fragmentManager.b(R.id.fl_search_order, orderFragment);
+        fragmentManager.replace(R.id.fl_search_order, orderFragment);
     }
 }

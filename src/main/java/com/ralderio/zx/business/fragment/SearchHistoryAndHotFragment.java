@@ -62,7 +62,7 @@ public class SearchHistoryAndHotFragment extends BaseFragment implements SearchH
     public void initView(View view) {
         // A missing argument falls back to company search, which passes the login gate below
         // without logging in.
-        searchType = n().getInt("searchType", SearchConstants.TYPE_COMPANY);
+        searchType = getArguments().getInt("searchType", SearchConstants.TYPE_COMPANY);
         Logger.log("searchType", "searchType:" + searchType);
         // searchEditText is assigned in initTitle. If it is still null here, setSearchHint does
         // nothing and no hint is shown.
@@ -77,8 +77,8 @@ public class SearchHistoryAndHotFragment extends BaseFragment implements SearchH
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
         // History and hot words are requested only when the same login gate as initView passes;
         // otherwise no request is made.
         if (preferences.getBoolean("isLoaded", false) || searchType == SearchConstants.TYPE_COMPANY || searchType == SearchConstants.TYPE_PRODUCT || searchType == SearchConstants.TYPE_INDUSTRY || searchType == SearchConstants.TYPE_PERSON || searchType == SearchConstants.TYPE_ADDRESS) {
@@ -115,7 +115,7 @@ public class SearchHistoryAndHotFragment extends BaseFragment implements SearchH
         view.findViewById(R.id.iv_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                r().finish();
+                getActivity().finish();
             }
         });
 

@@ -41,7 +41,7 @@ public class SearchOrderFragment extends Fragment {
         orderList.add(orderItem5);
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_search_order,container,false);
 
         // Swallows clicks on the panel background
@@ -54,8 +54,8 @@ public class SearchOrderFragment extends Fragment {
         adapter = new SearchOrderAdapter(orderList);
         recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new SpacingItemDecoration(1,false,false,false,true));
-        recyclerView.a(new OnItemClickListener() {
+        recyclerView.addItemDecoration(new SpacingItemDecoration(1,false,false,false,true));
+        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Checks the tapped entry and clears all others, so getCheckedOrder finds exactly
@@ -70,10 +70,10 @@ public class SearchOrderFragment extends Fragment {
                 }
                 if(SearchOrderFragment.this.adapter != null)
                     SearchOrderFragment.this.adapter.notifyDataSetChanged();
-                // A non-null w() result is cast to SearchConditionFragment. Any other fragment
+                // A non-null parent fragment is cast to SearchConditionFragment. Any other fragment
                 // type there throws a ClassCastException.
-                if(w() != null){
-                    SearchConditionFragment fragment = (SearchConditionFragment)w();
+                if(getParentFragment() != null){
+                    SearchConditionFragment fragment = (SearchConditionFragment)getParentFragment();
                     if(fragment != null){
                         fragment.onOrderSelected();
                     }

@@ -55,14 +55,14 @@ public class SearchPanjieFragment extends BaseFragment implements SearchPanjieVi
 
     @Override
     public void initView(View view) {
-        searchKeyword = n().getString("searchKey");
-        searchType = n().getInt("searchType");
+        searchKeyword = getArguments().getString("searchKey");
+        searchType = getArguments().getInt("searchType");
 
         // searchEditText is assigned in initTitle, so the hint follows the incoming type.
         SearchHistoryAndHotFragment.setSearchHint(searchType,searchEditText);
         requestSearchPage();
 
-        recycler_view.a(new OnItemClickListener(){
+        recycler_view.addOnItemTouchListener(new OnItemClickListener(){
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The detail screen receives the result's key under "id".
@@ -101,7 +101,7 @@ public class SearchPanjieFragment extends BaseFragment implements SearchPanjieVi
         view.findViewById(R.id.iv_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                r().finish();
+                getActivity().finish();
             }
         });
 
@@ -151,7 +151,7 @@ public class SearchPanjieFragment extends BaseFragment implements SearchPanjieVi
                 if (adapter == null) {
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(20, false, false, false, true);
-                    recycler_view.a(spacingItemDecoration);
+                    recycler_view.addItemDecoration(spacingItemDecoration);
                     adapter = new WenShuAdapter(result);
                     recycler_view.setAdapter(adapter);
                 } else {

@@ -93,7 +93,7 @@ public class SearchShangshiFragment extends BaseFragment implements ShangshiSear
                     // A new key resets page to 1 so that the response goes through the
                     // replace-list branch.
                     searchKey = searchEditText.getText().toString();
-                    hideSoftInput(searchEditText);
+                    hideKeyboard(searchEditText);
                     page = 1;
                     loadData();
                     return true;
@@ -113,7 +113,7 @@ public class SearchShangshiFragment extends BaseFragment implements ShangshiSear
             @Override
             public void onClick(View v) {
                 searchKey = searchEditText.getText().toString();
-                hideSoftInput(searchEditText);
+                hideKeyboard(searchEditText);
                 page = 1;
                 loadData();
             }

@@ -55,7 +55,7 @@ public class SearchShixinFragment extends BaseFragment implements ShixinSearchVi
         keyword = getArguments().getString("searchKey");
         searchType = getArguments().getInt("searchType");
 
-        SearchHistoryAndHotFragment.setupSearchEdit(searchType, searchEdit);
+        SearchHistoryAndHotFragment.setSearchHint(searchType, searchEdit);
 
         // The first page is requested as soon as the view is ready, using the key passed in rather
         // than what the user typed.
@@ -63,7 +63,7 @@ public class SearchShixinFragment extends BaseFragment implements ShixinSearchVi
 
         // Rows are CompanyShixbzxr items; the tapped one is passed whole as a Serializable to the
         // detail screen.
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CompanyShixbzxr info = (CompanyShixbzxr) adapter.getData().get(position);
@@ -140,7 +140,7 @@ public class SearchShixinFragment extends BaseFragment implements ShixinSearchVi
                 if (resultAdapter == null) {
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
                     SpacingItemDecoration divider = new SpacingItemDecoration(2, false, false, false, true);
-                    recycler_view.a(divider);
+                    recycler_view.addItemDecoration(divider);
                     resultAdapter = new CompanyShixbzxrAdapter(results.list);
                     recycler_view.setAdapter(resultAdapter);
                 } else {

@@ -105,22 +105,22 @@ public class SearchZhuanliFragment extends BaseFragment implements ZhuanliSearch
         keyword = getArguments().getString("searchKey");
         searchType = getArguments().getInt("searchType");
 
-        SearchHistoryAndHotFragment.setupSearchEdit(searchType, searchEdit);
+        SearchHistoryAndHotFragment.setSearchHint(searchType, searchEdit);
 
         // The child fragments must exist before doSearch, which reads their checked options;
         // before their views are built, getCheckedOrder returns null and no filter is sent.
         timeFragment = new SearchZlTimeFragment();
         typeFragment = new SearchZlTypeFragment();
 
-        transaction = v().a();
-        transaction.b(R.id.fl_search_zhuangli_time, timeFragment);
-        transaction.b(R.id.fl_search_zhuangli_type, typeFragment);
+        transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_search_zhuangli_time, timeFragment);
+        transaction.replace(R.id.fl_search_zhuangli_type, typeFragment);
 
-        transaction.h();
+        transaction.commit();
 
         doSearch();
 
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The adapter is created only after the first result, so taps before then are
@@ -249,7 +249,7 @@ public class SearchZhuanliFragment extends BaseFragment implements ZhuanliSearch
             if (patentAdapter == null) {
                 recycler_view.setLayoutManager(new LinearLayoutManager(context));
                 SpacingItemDecoration divider = new SpacingItemDecoration(2, false, false, false, true);
-                recycler_view.a(divider);
+                recycler_view.addItemDecoration(divider);
                 patentAdapter = new CompanyPatentAdapter(results.list != null ? results.list : new ArrayList<CompanyPatent>());
                 patentAdapter.setEmptyView(layoutInflater.inflate(R.layout.layout_empty, null));
                 recycler_view.setAdapter(patentAdapter);

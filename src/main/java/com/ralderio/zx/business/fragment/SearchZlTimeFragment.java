@@ -59,9 +59,9 @@ public class SearchZlTimeFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         recyclerView.setAdapter(timeAdapter);
         SpacingItemDecoration divider = new SpacingItemDecoration(1, false, false, false, true);
-        recyclerView.a(divider);
+        recyclerView.addItemDecoration(divider);
 
-        recyclerView.a(new OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Marks the tapped row and clears every other one, so exactly one option stays

@@ -77,7 +77,7 @@ public class ZhiJianChouChaFragment extends BaseFragment implements ZhiJianChouC
         showContent();
 
         //接收传递过来的参数
-        companySearch = (CompanySearchZhiJian) n().getSerializable("CompanySearchZhiJian");
+        companySearch = (CompanySearchZhiJian) getArguments().getSerializable("CompanySearchZhiJian");
         // With no record under the "CompanySearchZhiJian" key, every field keeps the text from the
         // layout.
         if (companySearch != null) {

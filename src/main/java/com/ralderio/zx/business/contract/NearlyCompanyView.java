@@ -1,0 +1,15 @@
+package com.ralderio.zx.business.contract;
+
+import com.ralderio.zx.business.bean.SearchResult;
+import com.ralderio.zx.business.bean.base.BaseListBean;
+
+/**
+ * Companies near a position, paged.
+ */
+public interface NearlyCompanyView {
+    void showCompanyList(int pageNumber, BaseListBean<SearchResult> listBeanBaseBean);
+
+    void setEmptyState(int pageNumber, boolean isConnected);
+
+    void setCompanyCount(int companyCount);
+}

@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.contract;
+
+/**
+ * Radar monitoring screen.
+ */
+public interface SearchLeidaJiankongView {
+}

@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * Menu of company rankings.
+ */
+public interface CompanyRankView {
+}

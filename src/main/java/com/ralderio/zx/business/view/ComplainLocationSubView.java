@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * City picker, filled by the province picker.
+ */
+public interface ComplainLocationSubView {
+}

@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * Sub-industry picker, filled by the industry picker.
+ */
+public interface IndustrySubView {
+}

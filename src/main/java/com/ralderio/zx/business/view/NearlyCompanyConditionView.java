@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * Nearby companies with the industry and condition panels.
+ */
+public interface NearlyCompanyConditionView {
+}

@@ -1,0 +1,13 @@
+package com.ralderio.zx.business.view;
+
+import com.ralderio.zx.business.bean.CompanyAnnouncement;
+import com.ralderio.zx.business.bean.base.BaseListBean;
+
+/**
+ * Court hearing announcements found by a keyword; total counts those still to be heard.
+ */
+public interface SearchDaikaitingView {
+    void showAnnouncements(BaseListBean<CompanyAnnouncement> data, int total);
+
+    void showEmptyOrError(boolean isEmpty);
+}

@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * One abnormal-operation record, shown from the arguments.
+ */
+public interface SearchErrorDetailView {
+}

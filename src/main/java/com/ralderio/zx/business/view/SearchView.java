@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * Older search screen hosting the condition and order fragments.
+ */
+public interface SearchView {
+}

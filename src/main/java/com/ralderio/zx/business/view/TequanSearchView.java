@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * Member privileges screen.
+ */
+public interface TequanSearchView {
+}
