@@ -16,7 +16,7 @@ import com.ralderio.zx.R;
 import com.ralderio.zx.utils.http.JsonCallback;
 import com.ralderio.zx.utils.http.HttpClient;
 import com.ralderio.zx.utils.http.ApiUrls;
-import com.ralderio.zx.util.ToastUtil;
+import com.ralderio.zx.utils.ToastUtil;
 import com.ralderio.zx.business.bean.LostShow;
 import com.ralderio.zx.business.bean.LostShowInfo;
 import com.ralderio.zx.business.bean.base.BaseEntryBean;

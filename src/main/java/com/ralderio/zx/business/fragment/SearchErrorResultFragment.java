@@ -77,8 +77,8 @@ public class SearchErrorResultFragment extends BaseFragment implements SearchErr
     }
 
     @Override
-    public void onFirstShow() {
-        super.onFirstShow();
+    public void onResume() {
+        super.onResume();
         loaded = true;
     }
 

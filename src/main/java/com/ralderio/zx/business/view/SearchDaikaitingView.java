@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.view;
 
-import com.ralderio.zx.business.bean.CompanyAnnouncement;
+import com.nortetia.model.CompanyAnnouncement;
 import com.ralderio.zx.business.bean.base.BaseListBean;
 
 /**
