@@ -44,7 +44,7 @@ import com.ralderio.zx.util.ToastUtil;
 //WAIT import com.ralderio.zx.business.fragment.CompanyPatentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyPatentFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyProductFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyRankFragment;
+import com.ralderio.zx.business.fragment.CompanyRankFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyReportDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyReportFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyShixbzxrDetailFragment;
@@ -63,8 +63,8 @@ import com.ralderio.zx.util.ToastUtil;
 //WAIT import com.ralderio.zx.business.fragment.LeaveMessagFragment;
 //WAIT import com.ralderio.zx.business.fragment.LoginFragment;
 //WAIT import com.ralderio.zx.business.fragment.LookReportSimpleFragment;
-//WAIT import com.ralderio.zx.business.fragment.LostCreditChartFragment;
-//WAIT import com.ralderio.zx.business.fragment.LostCreditShowFragment;
+import com.ralderio.zx.business.fragment.LostCreditChartFragment;
+import com.ralderio.zx.business.fragment.LostCreditShowFragment;
 //WAIT import com.ralderio.zx.business.fragment.MainFragment;
 //WAIT import com.ralderio.zx.business.fragment.MemberPrivilegeFragment;
 //WAIT import com.ralderio.zx.business.fragment.MonitorDetailFragment;
@@ -74,31 +74,31 @@ import com.ralderio.zx.util.ToastUtil;
 //WAIT import com.ralderio.zx.business.fragment.MyAttentionListFragment;
 //WAIT import com.ralderio.zx.business.fragment.MyCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.MyOrderFragment;
-//WAIT import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
-//WAIT import com.ralderio.zx.business.fragment.NearlyCompanyFragment;
+import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
+import com.ralderio.zx.business.fragment.NearlyCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.OtherHeimingdanFragment;
 //WAIT import com.ralderio.zx.business.fragment.PersonSettingFragment;
 //WAIT import com.ralderio.zx.business.fragment.PreviewSpecimenFragment;
-//WAIT import com.ralderio.zx.business.fragment.QianshuiDetailFragment;
+import com.ralderio.zx.business.fragment.QianshuiDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.ReChargeFragment;
 //WAIT import com.ralderio.zx.business.fragment.RechargeRecodeFragment;
 //WAIT import com.ralderio.zx.business.fragment.RegisterFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchCheckInfoFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchConditionFragment;
+import com.ralderio.zx.business.fragment.SearchCheckInfoFragment;
+import com.ralderio.zx.business.fragment.SearchConditionFragment;
 //WAIT import com.ralderio.zx.business.fragment.SearchDaikaitingFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchErrorDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchHistoryAndHotFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchLeidaJiankongFragment;
+import com.ralderio.zx.business.fragment.SearchErrorDetailFragment;
+import com.ralderio.zx.business.fragment.SearchHistoryAndHotFragment;
+import com.ralderio.zx.business.fragment.SearchLeidaJiankongFragment;
 //WAIT import com.ralderio.zx.business.fragment.SearchPanjieFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchQianshuiFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchShangshiFragment;
+import com.ralderio.zx.business.fragment.SearchQianshuiFragment;
+import com.ralderio.zx.business.fragment.SearchShangshiFragment;
 //WAIT import com.ralderio.zx.business.fragment.SearchShixinFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchTequanFragment;
+import com.ralderio.zx.business.fragment.SearchTequanFragment;
 //WAIT import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
 //WAIT import com.ralderio.zx.business.fragment.ServiceProFragment;
 import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
-//WAIT import com.ralderio.zx.business.fragment.TopCompanyFragment;
+import com.ralderio.zx.business.fragment.TopCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficActiveDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficActiveFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficCompanyFragment;
@@ -110,7 +110,7 @@ import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficToushuFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficTransprationFragment;
 //WAIT import com.ralderio.zx.business.fragment.WebViewFragment;
-//WAIT import com.ralderio.zx.business.fragment.ZhiJianChouChaFragment;
+import com.ralderio.zx.business.fragment.ZhiJianChouChaFragment;
 import com.ralderio.zx.mvp.BaseActivity;
 import com.ralderio.zx.widgets.AppManager;
 
@@ -190,9 +190,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_about_zx:
 //WAIT                 fragment = new AboutZxFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_lost_credit_show:
-//WAIT                 fragment = new LostCreditShowFragment();
-//WAIT                 break;
+            case R.layout.fragment_lost_credit_show:
+                fragment = new LostCreditShowFragment();
+                break;
 //WAIT             case R.layout.fragment_buy_report:
 //WAIT                 fragment = new BuyReportFragment();
 //WAIT                 break;
@@ -205,9 +205,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_member_privilege:
 //WAIT                 fragment = new MemberPrivilegeFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_lost_credit_chart:
-//WAIT                 fragment = new LostCreditChartFragment();
-//WAIT                 break;
+            case R.layout.fragment_lost_credit_chart:
+                fragment = new LostCreditChartFragment();
+                break;
 //WAIT             case R.layout.fragment_credential_detail:
 //WAIT                 fragment = new CredentialDetailFragment();
 //WAIT                 break;
@@ -262,12 +262,12 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_my_company:
 //WAIT                 fragment = new MyCompanyFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_nearly_company:
-//WAIT                 fragment = new NearlyCompanyFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_nearly_company_condition:
-//WAIT                 fragment = new NearlyCompanyConditionFragment();
-//WAIT                 break;
+            case R.layout.fragment_nearly_company:
+                fragment = new NearlyCompanyFragment();
+                break;
+            case R.layout.fragment_nearly_company_condition:
+                fragment = new NearlyCompanyConditionFragment();
+                break;
 //WAIT             case R.layout.fragment_shiming_comment_list:
 //WAIT                 fragment = new ShimingCommentListFragment();
 //WAIT                 break;
@@ -304,9 +304,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_company_desc:
 //WAIT                 fragment = new CompanyDescFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_rank:
-//WAIT                 fragment = new CompanyRankFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_rank:
+                fragment = new CompanyRankFragment();
+                break;
 //WAIT             case R.layout.fragment_company_jiucuo:
 //WAIT                 fragment = new CompanyJiucuoFragment();
 //WAIT                 break;
@@ -418,9 +418,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_business_info:
 //WAIT                 fragment = new BusinessInfoFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_zhi_jian_chou_cha:
-//WAIT                 fragment = new ZhiJianChouChaFragment();
-//WAIT                 break;
+            case R.layout.fragment_zhi_jian_chou_cha:
+                fragment = new ZhiJianChouChaFragment();
+                break;
 //WAIT             case R.layout.fragment_account_info:
 //WAIT                 fragment = new AccountInfoFragment();
 //WAIT                 break;
@@ -437,18 +437,18 @@ public class DispatcherActivity extends BaseActivity {
 
             //-------------------------------找企业-----------------------------------
 
-//WAIT             case R.layout.fragment_top_company:
-//WAIT                 fragment = new TopCompanyFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_check_info:
-//WAIT                 fragment = new SearchCheckInfoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_condition:
-//WAIT                 fragment = new SearchConditionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_history_and_hot:
-//WAIT                 fragment = new SearchHistoryAndHotFragment();
-//WAIT                 break;
+            case R.layout.fragment_top_company:
+                fragment = new TopCompanyFragment();
+                break;
+            case R.layout.fragment_search_check_info:
+                fragment = new SearchCheckInfoFragment();
+                break;
+            case R.layout.fragment_search_condition:
+                fragment = new SearchConditionFragment();
+                break;
+            case R.layout.fragment_search_history_and_hot:
+                fragment = new SearchHistoryAndHotFragment();
+                break;
 
 
             //--------------------------------查企业----------------------------------
@@ -459,33 +459,33 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_search_zhuanli:
 //WAIT                 fragment = new SearchZhuanliFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_search_shangshi:
-//WAIT                 fragment = new SearchShangshiFragment();
-//WAIT                 break;
+            case R.layout.fragment_search_shangshi:
+                fragment = new SearchShangshiFragment();
+                break;
 //WAIT             case R.layout.fragment_search_daikaiting:
 //WAIT                 fragment = new SearchDaikaitingFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_search_qianshui:
-//WAIT                 fragment = new SearchQianshuiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_error_detail:
-//WAIT                 fragment = new SearchErrorDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_leida_jiankong:
-//WAIT                 fragment = new SearchLeidaJiankongFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_tequan:
-//WAIT                 fragment = new SearchTequanFragment();
-//WAIT                 break;
+            case R.layout.fragment_search_qianshui:
+                fragment = new SearchQianshuiFragment();
+                break;
+            case R.layout.fragment_search_error_detail:
+                fragment = new SearchErrorDetailFragment();
+                break;
+            case R.layout.fragment_search_leida_jiankong:
+                fragment = new SearchLeidaJiankongFragment();
+                break;
+            case R.layout.fragment_search_tequan:
+                fragment = new SearchTequanFragment();
+                break;
 //WAIT             case R.layout.fragment_search_shixin:
 //WAIT                 fragment = new SearchShixinFragment();
 //WAIT                 break;
 
 
             // Detail screen for the qianshui search, keyed the same way as the entries above.
-//WAIT             case R.layout.fragment_qianshui_detail:
-//WAIT                 fragment = new QianshuiDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_qianshui_detail:
+                fragment = new QianshuiDetailFragment();
+                break;
 
         }
 

@@ -41,6 +41,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mNextLoadEnable;
     private boolean mLoading;
     private boolean mLoadEndGone;
+    private boolean mOpenLoadMore;
     private int mLoadStatus = LOAD_DEFAULT;
 
     public interface OnItemClickListener {
@@ -98,6 +99,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
         notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
+        if (mOpenLoadMore && mNextLoadEnable) loadMoreComplete();
     }
 
     public void setData(int index, T data) {
@@ -198,6 +200,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         setOnLoadMoreListener(listener);
         if (mRecyclerView == null) mRecyclerView = recyclerView;
+    }
+
+    /** The 2.0 form: load-more on, and each page added with addData ends that page's loading. */
+    public void openLoadMore(int pageSize) {
+        mOpenLoadMore = true;
+        mLoadMoreEnable = true;
+        mNextLoadEnable = true;
+    }
+
+    /** The 2.0 form of loadMoreEnd(true): no more pages, the load-more row goes away. */
+    public void loadComplete() {
+        if (getLoadMoreViewCount() > 0) loadMoreEnd(true);
+        mNextLoadEnable = false;
+        mLoading = false;
     }
 
     public boolean isLoading() {

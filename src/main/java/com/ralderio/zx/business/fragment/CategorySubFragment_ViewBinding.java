@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
  * Binds recycler_view as a required view; a layout without that id fails when binding.
  */
 public class CategorySubFragment_ViewBinding<T extends CategorySubFragment> extends BaseFragment_ViewBinding<T> {
-  @am
+  @UiThread
   public CategorySubFragment_ViewBinding(T target, View source) {
     super(target, source);
 

@@ -22,10 +22,6 @@ import com.ralderio.zx.widgets.FocusLinearLayout;
  * 查找
  */
 public class FindFragment extends BaseFragment implements FindView {
-    /**
-     * The nearby-company entry is bound and clickable but onClick has no case for it, so tapping
-     * it does nothing.
-     */
     @BindView(R.id.ll_near_cmpany)
     FocusLinearLayout llNearCmpany;
     @BindView(R.id.ll_yingy_exp)
@@ -76,6 +72,9 @@ public class FindFragment extends BaseFragment implements FindView {
     @OnClick({R.id.ll_near_cmpany, R.id.ll_yingy_exp, R.id.ll_shix_rank, R.id.ll_company_rank})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.ll_near_cmpany:
+                DispatcherActivity.start(context, R.layout.fragment_nearly_company_condition, new Bundle());
+                break;
             case R.id.ll_yingy_exp:
                 // Opens the shared search screen with SearchConstants.searchType passed through
                 // HomeFragment's argument builder.

@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -10,7 +10,7 @@ import com.ralderio.zx.R;
 import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
 
 public class LocationFragment_ViewBinding<T extends LocationFragment> extends BaseFragment_ViewBinding<T> {
-    @am
+    @UiThread
     public LocationFragment_ViewBinding(T target, View source) {
         super(target, source);
 

@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
@@ -20,7 +20,7 @@ public class NearlyCompanyConditionFragment_ViewBinding<T extends NearlyCompanyC
     private View categoryView;
     private View chooseView;
 
-    @am
+    @UiThread
     public NearlyCompanyConditionFragment_ViewBinding(final T target, View source) {
         super(target, source);
 
@@ -41,7 +41,7 @@ public class NearlyCompanyConditionFragment_ViewBinding<T extends NearlyCompanyC
             public void doClick(View v) {
                 // The clicked view is passed on cast to CheckedTextView; it is the same view bound
                 // to ct_conditin_category.
-                target.checkCategory(Utils.<CheckedTextView>castParam(v, "doClick", 0, "checkCategory", 0));
+                target.checkCategory(Utils.<CheckedTextView>castParam(v, "doClick", 0, "checkCategory", 0, CheckedTextView.class));
             }
         });
         view = Utils.findRequiredView(source, R.id.ct_conditin_choose, "field 'ct_conditin_choose' and method 'checkChoose'");
@@ -49,7 +49,7 @@ public class NearlyCompanyConditionFragment_ViewBinding<T extends NearlyCompanyC
         chooseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
-                target.checkChoose(Utils.<CheckedTextView>castParam(v, "doClick", 0, "checkChoose", 0));
+                target.checkChoose(Utils.<CheckedTextView>castParam(v, "doClick", 0, "checkChoose", 0, CheckedTextView.class));
             }
         });
     }

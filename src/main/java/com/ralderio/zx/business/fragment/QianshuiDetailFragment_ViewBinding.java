@@ -1,7 +1,7 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +20,7 @@ public class QianshuiDetailFragment_ViewBinding<T extends QianshuiDetailFragment
 
   private View clickView;
 
-  @am
+  @UiThread
   public QianshuiDetailFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -48,7 +48,7 @@ public class QianshuiDetailFragment_ViewBinding<T extends QianshuiDetailFragment
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws, because target has already been cleared.

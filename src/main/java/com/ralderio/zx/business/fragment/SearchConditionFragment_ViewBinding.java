@@ -40,7 +40,7 @@ public class SearchConditionFragment_ViewBinding<T extends SearchConditionFragme
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.checkCity(Utils.castParam(p0, "doClick", 0, "checkCity", 0));
+        target.checkCity(Utils.castParam(p0, "doClick", 0, "checkCity", 0, CheckedTextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.ct_conditin_category, "field 'ct_conditin_category' and method 'checkCategory'");
@@ -49,7 +49,7 @@ public class SearchConditionFragment_ViewBinding<T extends SearchConditionFragme
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.checkCategory(Utils.castParam(p0, "doClick", 0, "checkCategory", 0));
+        target.checkCategory(Utils.castParam(p0, "doClick", 0, "checkCategory", 0, CheckedTextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.ct_conditin_choose, "field 'ct_conditin_choose' and method 'checkChoose'");
@@ -58,7 +58,7 @@ public class SearchConditionFragment_ViewBinding<T extends SearchConditionFragme
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.checkChoose(Utils.castParam(p0, "doClick", 0, "checkChoose", 0));
+        target.checkChoose(Utils.castParam(p0, "doClick", 0, "checkChoose", 0, CheckedTextView.class));
       }
     });
     target.lin_choose_more = Utils.findRequiredViewAsType(source, R.id.lin_choose_more, "field 'lin_choose_more'", LinearLayout.class);

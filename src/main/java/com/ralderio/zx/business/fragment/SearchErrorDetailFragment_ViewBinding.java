@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
  * field name in the message.
  */
 public class SearchErrorDetailFragment_ViewBinding<T extends SearchErrorDetailFragment> extends BaseFragment_ViewBinding<T> {
-    @am
+    @UiThread
     public SearchErrorDetailFragment_ViewBinding(T target, View source) {
         super(target, source);
         target.tvYrJiguan = Utils.findRequiredViewAsType(source, R.id.tv_yr_jiguan, "field 'tvYrJiguan'", TextView.class);

@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
  * recycler_view is required; a layout without this id fails at bind time.
  */
 public class SearchErrorResultFragment_ViewBinding<T extends SearchErrorResultFragment> extends BaseFragment_ViewBinding<T> {
-    @am
+    @UiThread
     public SearchErrorResultFragment_ViewBinding(T target, View source) {
         super(target, source);
         target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);

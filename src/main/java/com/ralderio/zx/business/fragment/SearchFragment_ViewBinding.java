@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,7 +13,7 @@ import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
  * fl_search_order is required; a layout without this id fails at bind time.
  */
 public class SearchFragment_ViewBinding<T extends SearchFragment> extends BaseFragment_ViewBinding<T> {
-    @am
+    @UiThread
     public SearchFragment_ViewBinding(T target, View source) {
         super(target, source);
         target.fl_search_order = Utils.findRequiredViewAsType(source, R.id.fl_search_order, "field 'fl_search_order'", FrameLayout.class);
