@@ -39,11 +39,6 @@ public class ViewPagerIndicator extends View {
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, resolveSize(24, heightMeasureSpec));
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         float radius = getHeight() / 4f;
         float gap = radius * 4;
