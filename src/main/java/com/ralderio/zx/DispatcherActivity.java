@@ -85,16 +85,16 @@ import com.ralderio.zx.business.fragment.QianshuiDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.RegisterFragment;
 import com.ralderio.zx.business.fragment.SearchCheckInfoFragment;
 import com.ralderio.zx.business.fragment.SearchConditionFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchDaikaitingFragment;
+import com.ralderio.zx.business.fragment.SearchDaikaitingFragment;
 import com.ralderio.zx.business.fragment.SearchErrorDetailFragment;
 import com.ralderio.zx.business.fragment.SearchHistoryAndHotFragment;
 import com.ralderio.zx.business.fragment.SearchLeidaJiankongFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchPanjieFragment;
+import com.ralderio.zx.business.fragment.SearchPanjieFragment;
 import com.ralderio.zx.business.fragment.SearchQianshuiFragment;
 import com.ralderio.zx.business.fragment.SearchShangshiFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchShixinFragment;
+import com.ralderio.zx.business.fragment.SearchShixinFragment;
 import com.ralderio.zx.business.fragment.SearchTequanFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
+import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
 //WAIT import com.ralderio.zx.business.fragment.ServiceProFragment;
 import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
@@ -453,18 +453,18 @@ public class DispatcherActivity extends BaseActivity {
 
             //--------------------------------查企业----------------------------------
 
-//WAIT             case R.layout.fragment_search_panjie:
-//WAIT                 fragment = new SearchPanjieFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_zhuanli:
-//WAIT                 fragment = new SearchZhuanliFragment();
-//WAIT                 break;
+            case R.layout.fragment_search_panjie:
+                fragment = new SearchPanjieFragment();
+                break;
+            case R.layout.fragment_search_zhuanli:
+                fragment = new SearchZhuanliFragment();
+                break;
             case R.layout.fragment_search_shangshi:
                 fragment = new SearchShangshiFragment();
                 break;
-//WAIT             case R.layout.fragment_search_daikaiting:
-//WAIT                 fragment = new SearchDaikaitingFragment();
-//WAIT                 break;
+            case R.layout.fragment_search_daikaiting:
+                fragment = new SearchDaikaitingFragment();
+                break;
             case R.layout.fragment_search_qianshui:
                 fragment = new SearchQianshuiFragment();
                 break;
@@ -477,9 +477,9 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_search_tequan:
                 fragment = new SearchTequanFragment();
                 break;
-//WAIT             case R.layout.fragment_search_shixin:
-//WAIT                 fragment = new SearchShixinFragment();
-//WAIT                 break;
+            case R.layout.fragment_search_shixin:
+                fragment = new SearchShixinFragment();
+                break;
 
 
             // Detail screen for the qianshui search, keyed the same way as the entries above.
