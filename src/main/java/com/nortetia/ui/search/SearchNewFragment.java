@@ -442,6 +442,22 @@ public class SearchNewFragment extends BaseMvpFragment<SearchNewFragment, Search
     }
 
     /**
+     * Opens filter panel 1 (region), 2 (industry) or 3 (more); a tap on the one already open closes
+     * it. The order panel closes either way.
+     */
+    private void seelectShaiXuan(int position) {
+        serchOrderView.hide();
+        ispaixuZK = false;
+        if (isShaiXuan && selectPosition == position) {
+            filterListView.showShaiXuan(FilterListView.ALL_HIDE_TYPE);
+            showStyleImg(-1);
+        } else {
+            filterListView.showShaiXuan(position);
+            showStyleImg(position);
+        }
+    }
+
+    /**
      * 设置筛选条件样式
      */
 
