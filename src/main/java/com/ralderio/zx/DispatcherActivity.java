@@ -44,7 +44,7 @@ import com.ralderio.zx.business.fragment.CompanyNearFragment;
 import com.ralderio.zx.business.fragment.CompanyPatentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyPatentFragment;
 import com.ralderio.zx.business.fragment.CompanyProductFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyRankFragment;
+import com.ralderio.zx.business.fragment.CompanyRankFragment;
 import com.ralderio.zx.business.fragment.CompanyReportDetailFragment;
 import com.ralderio.zx.business.fragment.CompanyReportFragment;
 import com.ralderio.zx.business.fragment.CompanyShixbzxrDetailFragment;
@@ -63,8 +63,8 @@ import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
 //WAIT import com.ralderio.zx.business.fragment.LeaveMessagFragment;
 import com.ralderio.zx.business.fragment.LoginFragment;
 import com.ralderio.zx.business.fragment.LookReportSimpleFragment;
-//WAIT import com.ralderio.zx.business.fragment.LostCreditChartFragment;
-//WAIT import com.ralderio.zx.business.fragment.LostCreditShowFragment;
+import com.ralderio.zx.business.fragment.LostCreditChartFragment;
+import com.ralderio.zx.business.fragment.LostCreditShowFragment;
 import com.ralderio.zx.business.fragment.MainFragment;
 import com.ralderio.zx.business.fragment.MemberPrivilegeFragment;
 //WAIT import com.ralderio.zx.business.fragment.MonitorDetailFragment;
@@ -74,31 +74,31 @@ import com.ralderio.zx.business.fragment.MoreSettingFragment;
 //WAIT import com.ralderio.zx.business.fragment.MyAttentionListFragment;
 import com.ralderio.zx.business.fragment.MyCompanyFragment;
 import com.ralderio.zx.business.fragment.MyOrderFragment;
-//WAIT import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
-//WAIT import com.ralderio.zx.business.fragment.NearlyCompanyFragment;
+import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
+import com.ralderio.zx.business.fragment.NearlyCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.OtherHeimingdanFragment;
 import com.ralderio.zx.business.fragment.PersonSettingFragment;
 import com.ralderio.zx.business.fragment.PreviewSpecimenFragment;
-//WAIT import com.ralderio.zx.business.fragment.QianshuiDetailFragment;
+import com.ralderio.zx.business.fragment.QianshuiDetailFragment;
 import com.ralderio.zx.business.fragment.ReChargeFragment;
 import com.ralderio.zx.business.fragment.RechargeRecodeFragment;
 import com.ralderio.zx.business.fragment.RegisterFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchCheckInfoFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchConditionFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchDaikaitingFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchErrorDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchHistoryAndHotFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchLeidaJiankongFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchPanjieFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchQianshuiFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchShangshiFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchShixinFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchTequanFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
+import com.ralderio.zx.business.fragment.SearchCheckInfoFragment;
+import com.ralderio.zx.business.fragment.SearchConditionFragment;
+import com.ralderio.zx.business.fragment.SearchDaikaitingFragment;
+import com.ralderio.zx.business.fragment.SearchErrorDetailFragment;
+import com.ralderio.zx.business.fragment.SearchHistoryAndHotFragment;
+import com.ralderio.zx.business.fragment.SearchLeidaJiankongFragment;
+import com.ralderio.zx.business.fragment.SearchPanjieFragment;
+import com.ralderio.zx.business.fragment.SearchQianshuiFragment;
+import com.ralderio.zx.business.fragment.SearchShangshiFragment;
+import com.ralderio.zx.business.fragment.SearchShixinFragment;
+import com.ralderio.zx.business.fragment.SearchTequanFragment;
+import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
 import com.ralderio.zx.business.fragment.ServiceProFragment;
 import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
-//WAIT import com.ralderio.zx.business.fragment.TopCompanyFragment;
+import com.ralderio.zx.business.fragment.TopCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficActiveDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficActiveFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficCompanyFragment;
@@ -110,7 +110,7 @@ import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficToushuFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficTransprationFragment;
 import com.ralderio.zx.business.fragment.WebViewFragment;
-//WAIT import com.ralderio.zx.business.fragment.ZhiJianChouChaFragment;
+import com.ralderio.zx.business.fragment.ZhiJianChouChaFragment;
 import com.ralderio.zx.mvp.BaseActivity;
 import com.ralderio.zx.widgets.AppManager;
 
@@ -190,9 +190,9 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_about_zx:
                 fragment = new AboutZxFragment();
                 break;
-//WAIT             case R.layout.fragment_lost_credit_show:
-//WAIT                 fragment = new LostCreditShowFragment();
-//WAIT                 break;
+            case R.layout.fragment_lost_credit_show:
+                fragment = new LostCreditShowFragment();
+                break;
             case R.layout.fragment_buy_report:
                 fragment = new BuyReportFragment();
                 break;
@@ -205,9 +205,9 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_member_privilege:
                 fragment = new MemberPrivilegeFragment();
                 break;
-//WAIT             case R.layout.fragment_lost_credit_chart:
-//WAIT                 fragment = new LostCreditChartFragment();
-//WAIT                 break;
+            case R.layout.fragment_lost_credit_chart:
+                fragment = new LostCreditChartFragment();
+                break;
             case R.layout.fragment_credential_detail:
                 fragment = new CredentialDetailFragment();
                 break;
@@ -262,12 +262,12 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_my_company:
                 fragment = new MyCompanyFragment();
                 break;
-//WAIT             case R.layout.fragment_nearly_company:
-//WAIT                 fragment = new NearlyCompanyFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_nearly_company_condition:
-//WAIT                 fragment = new NearlyCompanyConditionFragment();
-//WAIT                 break;
+            case R.layout.fragment_nearly_company:
+                fragment = new NearlyCompanyFragment();
+                break;
+            case R.layout.fragment_nearly_company_condition:
+                fragment = new NearlyCompanyConditionFragment();
+                break;
 //WAIT             case R.layout.fragment_shiming_comment_list:
 //WAIT                 fragment = new ShimingCommentListFragment();
 //WAIT                 break;
@@ -304,9 +304,9 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_company_desc:
                 fragment = new CompanyDescFragment();
                 break;
-//WAIT             case R.layout.fragment_company_rank:
-//WAIT                 fragment = new CompanyRankFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_rank:
+                fragment = new CompanyRankFragment();
+                break;
 //WAIT             case R.layout.fragment_company_jiucuo:
 //WAIT                 fragment = new CompanyJiucuoFragment();
 //WAIT                 break;
@@ -418,9 +418,9 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_business_info:
                 fragment = new BusinessInfoFragment();
                 break;
-//WAIT             case R.layout.fragment_zhi_jian_chou_cha:
-//WAIT                 fragment = new ZhiJianChouChaFragment();
-//WAIT                 break;
+            case R.layout.fragment_zhi_jian_chou_cha:
+                fragment = new ZhiJianChouChaFragment();
+                break;
             case R.layout.fragment_account_info:
                 fragment = new AccountInfoFragment();
                 break;
@@ -437,55 +437,55 @@ public class DispatcherActivity extends BaseActivity {
 
             //-------------------------------找企业-----------------------------------
 
-//WAIT             case R.layout.fragment_top_company:
-//WAIT                 fragment = new TopCompanyFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_check_info:
-//WAIT                 fragment = new SearchCheckInfoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_condition:
-//WAIT                 fragment = new SearchConditionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_history_and_hot:
-//WAIT                 fragment = new SearchHistoryAndHotFragment();
-//WAIT                 break;
+            case R.layout.fragment_top_company:
+                fragment = new TopCompanyFragment();
+                break;
+            case R.layout.fragment_search_check_info:
+                fragment = new SearchCheckInfoFragment();
+                break;
+            case R.layout.fragment_search_condition:
+                fragment = new SearchConditionFragment();
+                break;
+            case R.layout.fragment_search_history_and_hot:
+                fragment = new SearchHistoryAndHotFragment();
+                break;
 
 
             //--------------------------------查企业----------------------------------
 
-//WAIT             case R.layout.fragment_search_panjie:
-//WAIT                 fragment = new SearchPanjieFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_zhuanli:
-//WAIT                 fragment = new SearchZhuanliFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_shangshi:
-//WAIT                 fragment = new SearchShangshiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_daikaiting:
-//WAIT                 fragment = new SearchDaikaitingFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_qianshui:
-//WAIT                 fragment = new SearchQianshuiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_error_detail:
-//WAIT                 fragment = new SearchErrorDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_leida_jiankong:
-//WAIT                 fragment = new SearchLeidaJiankongFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_tequan:
-//WAIT                 fragment = new SearchTequanFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_shixin:
-//WAIT                 fragment = new SearchShixinFragment();
-//WAIT                 break;
+            case R.layout.fragment_search_panjie:
+                fragment = new SearchPanjieFragment();
+                break;
+            case R.layout.fragment_search_zhuanli:
+                fragment = new SearchZhuanliFragment();
+                break;
+            case R.layout.fragment_search_shangshi:
+                fragment = new SearchShangshiFragment();
+                break;
+            case R.layout.fragment_search_daikaiting:
+                fragment = new SearchDaikaitingFragment();
+                break;
+            case R.layout.fragment_search_qianshui:
+                fragment = new SearchQianshuiFragment();
+                break;
+            case R.layout.fragment_search_error_detail:
+                fragment = new SearchErrorDetailFragment();
+                break;
+            case R.layout.fragment_search_leida_jiankong:
+                fragment = new SearchLeidaJiankongFragment();
+                break;
+            case R.layout.fragment_search_tequan:
+                fragment = new SearchTequanFragment();
+                break;
+            case R.layout.fragment_search_shixin:
+                fragment = new SearchShixinFragment();
+                break;
 
 
             // Detail screen for the qianshui search, keyed the same way as the entries above.
-//WAIT             case R.layout.fragment_qianshui_detail:
-//WAIT                 fragment = new QianshuiDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_qianshui_detail:
+                fragment = new QianshuiDetailFragment();
+                break;
 
         }
 

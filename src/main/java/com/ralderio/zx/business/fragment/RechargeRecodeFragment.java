@@ -49,11 +49,10 @@ public class RechargeRecodeFragment extends BaseFragment implements IRechargeRec
   @Override
   public void initView(View contentView) {
     showContent();
+    loadData();
   }
 
-  @Override
   public void loadData() {
-    super.loadData();
     // The list must be set up before the first load, because setRecords notifies the adapter.
     initRecyclerView();
     ((RechargeRecordPresenter) presenter).loadRecords(pageSize, currentPage);
