@@ -13,8 +13,8 @@ public class ViewUtil {
         if (drawables == null) {
             return;
         }
-        int w2 = DensityUtil.dip2px(textView.getContext(), w);
-        int h2 = DensityUtil.dip2px(textView.getContext(), h);
+        int w2 = DPSP2PXUtils.dip2px(w);
+        int h2 = DPSP2PXUtils.dip2px(h);
         for (int i = 0; i < drawables.length; i++) {
             if (drawables[i] != null) {
 //                设置图片宽和高

@@ -43,7 +43,7 @@ public abstract class BaseMVPDialog<V, T extends BasePresenter<V>> extends Dialo
         // The presenter may come back null, so every use below is null-checked.
         presenter = (T) InstanceUtil.getInstance(this, 1);
         if (presenter != null) {
-            presenter.attach(getContext(), this);
+            presenter.attach(getContext(), (V) this);
         }
         // A second bind; only this Unbinder is kept, so the one from the bind above is never
         // unbound.

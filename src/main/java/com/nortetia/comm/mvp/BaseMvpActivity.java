@@ -27,7 +27,7 @@ public abstract class BaseMvpActivity<V, T extends BasePresenter<V>> extends Bas
         // May be null; attach and detach are both guarded.
         presenter = (T) InstanceUtil.getInstance(this, 1);
         if (presenter != null) {
-            presenter.attach(this, this);
+            presenter.attach(this, (V) this);
         }
         // Binding runs after setContentView, so the views exist when the fields are looked up.
         mUnbinder = ButterKnife.bind(this);

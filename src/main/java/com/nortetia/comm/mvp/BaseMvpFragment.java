@@ -134,7 +134,7 @@ public abstract class BaseMvpFragment<V, T extends BasePresenter<V>> extends Bas
         }
         if (mPresenter != null) {
             // mContext comes from onAttach, which runs before onCreate, so it is already set here.
-            mPresenter.attach(mContext, this);
+            mPresenter.attach(mContext, (V) this);
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class BaseMvpLinearLayout<V, T extends BasePresenter<V>> extends
         if(presenter == null)
             presenter = InstanceUtil.getInstance(this, 1);
         if (presenter != null)
-            presenter.attach(getContext(), this);
+            presenter.attach(getContext(), (V) this);
         // The presenter is attached before initUI, so subclass setup may use it.
         initUI();
     }

@@ -78,7 +78,7 @@ public abstract class BaseMvpRelativeLayout<V, T extends BasePresenter<V>>
         // presenter.
         presenter = InstanceUtil.getInstance(this, 1);
         if (presenter != null)
-            presenter.attach(getContext(), this);
+            presenter.attach(getContext(), (V) this);
         initUI();
     }
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import com.nortetia.utils.OSUtils;
 import com.nortetia.utils.StringUtils;
-import com.nortetia.utils.io.FileUtils;
+import com.nortetia.utils.FileUtils;
 
 import java.io.BufferedReader;
 import java.io.InputStream;

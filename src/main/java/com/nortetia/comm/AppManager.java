@@ -1,0 +1,23 @@
+package com.nortetia.comm;
+
+import android.app.Activity;
+
+import java.util.Stack;
+
+/**
+ * Keeps the activities that register themselves.
+ */
+public class AppManager {
+
+    private static final AppManager instance = new AppManager();
+
+    private final Stack<Activity> activityStack = new Stack<>();
+
+    public static AppManager getAppManager() {
+        return instance;
+    }
+
+    public void addActivity(Activity activity) {
+        activityStack.add(activity);
+    }
+}

@@ -1,0 +1,5 @@
+package com.nortetia.model;
+
+/** A spot check: the same record as CompanyCheck. */
+public class ChouChaJianChaInfor extends CompanyCheck {
+}
