@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ralderio.zx.R;
-import com.ralderio.zx.business.adapter.ChangeLogAdapter;
+import com.nortetia.ui.adapter.ChangeLogAdapter;
 import com.ralderio.zx.business.adapter.ManagerAdapter;
 import com.ralderio.zx.business.adapter.ShareholderAdapter2;
 import com.ralderio.zx.business.bean.BusinessInfo;
@@ -24,7 +24,7 @@ import com.ralderio.zx.mvp.BasePresenter;
 /**
  * 商家信息fragment
  */
-public class BusinessInfoFragment extends BaseFragment<BusinessInfoView, BusinessInfoPresenter> implements BusinessInfoView {
+public class BusinessInfoFragment extends BaseFragment<BusinessInfoPresenter> implements BusinessInfoView {
 
     @BindView(R.id.tv_law_person)
     TextView tv_law_person;

@@ -28,9 +28,9 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
-import com.ralderio.zx.utils.ImageLoader;
-import com.ralderio.zx.utils.Logger;
-import com.ralderio.zx.utils.ToastUtil;
+import com.ralderio.zx.util.ImageLoader;
+import com.ralderio.zx.util.Logger;
+import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.bean.Company;
 import com.ralderio.zx.business.bean.db.UserInfo;
 import com.ralderio.zx.business.view.CompanyDetailView;
@@ -334,9 +334,9 @@ public class CompanyDetailFragment extends BaseFragment implements CompanyDetail
                 // The share board is configured through the library's own setters before open()
                 // displays it with that configuration.
                 ShareBoardConfig mShareBoardConfig = new ShareBoardConfig();
-                mShareBoardConfig.c(false);
-                mShareBoardConfig.b(false);
-                mShareBoardConfig.f(ShareBoardConfig.d);
+                mShareBoardConfig.setTitleVisibility(false);
+                mShareBoardConfig.setIndicatorVisibility(false);
+                mShareBoardConfig.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_CIRCULAR);
 
                 // The result of the share comes back through shareListener, which currently
                 // ignores success, error and cancel.
