@@ -12,146 +12,146 @@ import com.nortetia.comm.BackHandledInterface;
 import com.nortetia.comm.BaseActivity;
 import com.nortetia.comm.LaunchBuild;
 import com.nortetia.comm.mvp.BaseMvpFragment;
-import com.nortetia.ui.archives.ArchivesFragment;
-import com.nortetia.ui.archives.BusinessArchivesFragment;
-import com.nortetia.ui.archives.InfoCorrectionFragment;
-import com.nortetia.ui.archives.LookArchivesFragement;
-import com.nortetia.ui.archives.MingCiJieShiFragment;
-import com.nortetia.ui.archives.QiYeXingXiangFragment;
-import com.nortetia.ui.archives.RenLingEnterpriseFragement;
-import com.nortetia.ui.archives.ReportFragment;
-import com.nortetia.ui.archives.StatisticInfoDetailFragment;
-import com.nortetia.ui.archives.WanChengFragment;
-import com.nortetia.ui.archives.basicinfofragment.BaseMsgFragment;
-import com.nortetia.ui.archives.basicinfofragment.BasicInfoFragment;
-import com.nortetia.ui.archives.basicinfofragment.BranchFragment;
-import com.nortetia.ui.archives.basicinfofragment.BusinessChangeFragment;
-import com.nortetia.ui.archives.basicinfofragment.BusinessChangeNewFragment;
-import com.nortetia.ui.archives.basicinfofragment.DuiWaiTouZiFragment;
-import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListFragment;
-import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListNewFragment;
-import com.nortetia.ui.archives.basicinfofragment.details.BusinessChangeDetailsFragment;
-import com.nortetia.ui.archives.basicinfofragment.details.EmphasisDetailsFragment;
-import com.nortetia.ui.archives.basicinfofragment.details.ForeignInvestmentDetailsFragment;
-import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
-import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
-import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
-import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
-import com.nortetia.ui.archives.creditinfofragment.HongMDanDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.HongMDanFragment;
-import com.nortetia.ui.archives.creditinfofragment.JYYiChangFragment;
-import com.nortetia.ui.archives.creditinfofragment.JingYingYiChangDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.QSGongGaoFragment;
-import com.nortetia.ui.archives.creditinfofragment.SXXinXiFragment;
-import com.nortetia.ui.archives.creditinfofragment.XZChuFaFragment;
-import com.nortetia.ui.archives.creditinfofragment.XZXuKeFragment;
-import com.nortetia.ui.archives.creditinfofragment.YZWeiFaFragment;
-import com.nortetia.ui.archives.creditinfofragment.YanZhongWeiFaDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.ZDGuanZhuFragment;
-import com.nortetia.ui.archives.creditinfofragment.ZZRenZhengFragment;
-import com.nortetia.ui.archives.creditinfofragment.details.HeiMDanDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
-import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
-import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
-import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
-import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
-import com.nortetia.ui.archives.judicialinfofragment.FYGongGaoFragment;
-import com.nortetia.ui.archives.judicialinfofragment.JingYingYiChangDetailFragment;
-import com.nortetia.ui.archives.judicialinfofragment.KTGongGaoFragment;
-import com.nortetia.ui.archives.judicialinfofragment.KtGongGaoDetailFragment;
-import com.nortetia.ui.archives.managementinfofragment.CCJianChaFragment;
-import com.nortetia.ui.archives.managementinfofragment.CPDetailsXinXiFragment;
-import com.nortetia.ui.archives.managementinfofragment.CPXinXiFragment;
-import com.nortetia.ui.archives.managementinfofragment.CompanyReportDetailFragment;
-import com.nortetia.ui.archives.managementinfofragment.DCDiYaFragment;
-import com.nortetia.ui.archives.managementinfofragment.DcDiYaDetailFragment;
-import com.nortetia.ui.archives.managementinfofragment.GQChuZhiFragment;
-import com.nortetia.ui.archives.managementinfofragment.GqChuZhiDetailFragment;
-import com.nortetia.ui.archives.managementinfofragment.NSJiBieFragment;
-import com.nortetia.ui.archives.managementinfofragment.QYNianBaoFragment;
-import com.nortetia.ui.archives.managementinfofragment.RJZhuZuoQuanFragment;
-import com.nortetia.ui.archives.managementinfofragment.SBXinXiDetailsFragment;
-import com.nortetia.ui.archives.managementinfofragment.SBXinXiFragment;
-import com.nortetia.ui.archives.managementinfofragment.WDBiaoQianFragment;
-import com.nortetia.ui.archives.managementinfofragment.WZBeiAnDetailsFragment;
-import com.nortetia.ui.archives.managementinfofragment.WZBeiAnFragment;
-import com.nortetia.ui.archives.managementinfofragment.XQBiaoqianFragment;
-import com.nortetia.ui.archives.managementinfofragment.ZLXinXiDetailsFragment;
-import com.nortetia.ui.archives.managementinfofragment.ZLXinXiFragment;
-import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment;
-import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
-import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
-import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
-import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
-import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
-import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
-import com.nortetia.ui.archives.xingxiang.XingYongXiuFuFragment;
-import com.nortetia.ui.archives.xingxiang.ZXIndexFragment;
-import com.nortetia.ui.archives.zzxx.FangWenTongJiFragment;
-import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
-import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
-import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
-import com.nortetia.ui.login.LoginFragment;
-import com.nortetia.ui.login.RegisterFragment;
-import com.nortetia.ui.login.UserInfoFragment;
-import com.nortetia.ui.main.error.ChanPinErrorCorrectionFragment;
-import com.nortetia.ui.main.error.InformationErrorCorrectionFragment;
-import com.nortetia.ui.main.error.RJZZQerrorCorrectionFragment;
-import com.nortetia.ui.main.error.ShangBiaoErrorCorrectionFragment;
-import com.nortetia.ui.main.error.ZhuanliErrorConrrectionFragment;
-import com.nortetia.ui.pay.PayForVipFragment;
-import com.nortetia.ui.pay.ReChargeFragment;
-import com.nortetia.ui.pay.RecordsConsumptionFragment;
-import com.nortetia.ui.pay.TopUpResultsFragment;
-import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
-import com.nortetia.ui.qiye.CommentFragment;
-import com.nortetia.ui.qiye.QiYeDetailFragment;
-import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
-import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
-import com.nortetia.ui.qiye.RenYuanDetailFragment;
-import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
-import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
-import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
-import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
-import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
-import com.nortetia.ui.riskcontroll.CompanyImageFragment;
-import com.nortetia.ui.riskcontroll.FxXqFragment;
-import com.nortetia.ui.riskcontroll.JianKongListFragment;
-import com.nortetia.ui.riskcontroll.MonitorGroupFragment;
-import com.nortetia.ui.riskcontroll.PushSettingFragment;
-import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
+//NB-PENDING import com.nortetia.ui.archives.ArchivesFragment;
+//NB-PENDING import com.nortetia.ui.archives.BusinessArchivesFragment;
+//NB-PENDING import com.nortetia.ui.archives.InfoCorrectionFragment;
+//NB-PENDING import com.nortetia.ui.archives.LookArchivesFragement;
+//NB-PENDING import com.nortetia.ui.archives.MingCiJieShiFragment;
+//NB-PENDING import com.nortetia.ui.archives.QiYeXingXiangFragment;
+//NB-PENDING import com.nortetia.ui.archives.RenLingEnterpriseFragement;
+//NB-PENDING import com.nortetia.ui.archives.ReportFragment;
+//NB-PENDING import com.nortetia.ui.archives.StatisticInfoDetailFragment;
+//NB-PENDING import com.nortetia.ui.archives.WanChengFragment;
+//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.BaseMsgFragment;
+//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.BasicInfoFragment;
+//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.BranchFragment;
+//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.BusinessChangeFragment;
+//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.BusinessChangeNewFragment;
+//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.DuiWaiTouZiFragment;
+//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListFragment;
+//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListNewFragment;
+//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.details.BusinessChangeDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.details.EmphasisDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.details.ForeignInvestmentDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
+//NB-PENDING import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.HongMDanDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.HongMDanFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.JYYiChangFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.JingYingYiChangDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.QSGongGaoFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.SXXinXiFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.XZChuFaFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.XZXuKeFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.YZWeiFaFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.YanZhongWeiFaDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.ZDGuanZhuFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.ZZRenZhengFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.details.HeiMDanDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
+//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
+//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
+//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
+//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.FYGongGaoFragment;
+//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.JingYingYiChangDetailFragment;
+//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.KTGongGaoFragment;
+//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.KtGongGaoDetailFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.CCJianChaFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.CPDetailsXinXiFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.CPXinXiFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.CompanyReportDetailFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.DCDiYaFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.DcDiYaDetailFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.GQChuZhiFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.GqChuZhiDetailFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.NSJiBieFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.QYNianBaoFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.RJZhuZuoQuanFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.SBXinXiDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.SBXinXiFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.WDBiaoQianFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.WZBeiAnDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.WZBeiAnFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.XQBiaoqianFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.ZLXinXiDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.ZLXinXiFragment;
+//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
+//NB-PENDING import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
+//NB-PENDING import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
+//NB-PENDING import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
+//NB-PENDING import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
+//NB-PENDING import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
+//NB-PENDING import com.nortetia.ui.archives.xingxiang.XingYongXiuFuFragment;
+//NB-PENDING import com.nortetia.ui.archives.xingxiang.ZXIndexFragment;
+//NB-PENDING import com.nortetia.ui.archives.zzxx.FangWenTongJiFragment;
+//NB-PENDING import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
+//NB-PENDING import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
+//NB-PENDING import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
+//NB-PENDING import com.nortetia.ui.login.LoginFragment;
+//NB-PENDING import com.nortetia.ui.login.RegisterFragment;
+//NB-PENDING import com.nortetia.ui.login.UserInfoFragment;
+//NB-PENDING import com.nortetia.ui.main.error.ChanPinErrorCorrectionFragment;
+//NB-PENDING import com.nortetia.ui.main.error.InformationErrorCorrectionFragment;
+//NB-PENDING import com.nortetia.ui.main.error.RJZZQerrorCorrectionFragment;
+//NB-PENDING import com.nortetia.ui.main.error.ShangBiaoErrorCorrectionFragment;
+//NB-PENDING import com.nortetia.ui.main.error.ZhuanliErrorConrrectionFragment;
+//NB-PENDING import com.nortetia.ui.pay.PayForVipFragment;
+//NB-PENDING import com.nortetia.ui.pay.ReChargeFragment;
+//NB-PENDING import com.nortetia.ui.pay.RecordsConsumptionFragment;
+//NB-PENDING import com.nortetia.ui.pay.TopUpResultsFragment;
+//NB-PENDING import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
+//NB-PENDING import com.nortetia.ui.qiye.CommentFragment;
+//NB-PENDING import com.nortetia.ui.qiye.QiYeDetailFragment;
+//NB-PENDING import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
+//NB-PENDING import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
+//NB-PENDING import com.nortetia.ui.qiye.RenYuanDetailFragment;
+//NB-PENDING import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
+//NB-PENDING import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
+//NB-PENDING import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
+//NB-PENDING import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
+//NB-PENDING import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
+//NB-PENDING import com.nortetia.ui.riskcontroll.CompanyImageFragment;
+//NB-PENDING import com.nortetia.ui.riskcontroll.FxXqFragment;
+//NB-PENDING import com.nortetia.ui.riskcontroll.JianKongListFragment;
+//NB-PENDING import com.nortetia.ui.riskcontroll.MonitorGroupFragment;
+//NB-PENDING import com.nortetia.ui.riskcontroll.PushSettingFragment;
+//NB-PENDING import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
 import com.nortetia.ui.riskcontroll.RiskManagementFragment;
-import com.nortetia.ui.search.SearchHistoryAndHotFragment;
-import com.nortetia.ui.search.SearchNewFragment;
-import com.nortetia.ui.setting.AboutFragment;
-import com.nortetia.ui.setting.AboutNortetiaFragment;
-import com.nortetia.ui.setting.AccountConfigurationFragment;
-import com.nortetia.ui.setting.AddEnterpriseFragment;
-import com.nortetia.ui.setting.AddGroupFragment;
-import com.nortetia.ui.setting.AffiliatedEnterpriseFragment;
-import com.nortetia.ui.setting.ApplyRecordFragment;
-import com.nortetia.ui.setting.ChangePasswordFragment;
-import com.nortetia.ui.setting.EditGroupFragment;
-import com.nortetia.ui.setting.IdentityAddEnterpriseFragment;
-import com.nortetia.ui.setting.MyCollectionFragment;
-import com.nortetia.ui.setting.MyMessageDetailFragment;
-import com.nortetia.ui.setting.MyMessageFragment;
-import com.nortetia.ui.setting.PerfectEnterpriseFragment;
-import com.nortetia.ui.setting.RealNameAuthenticationFragment;
-import com.nortetia.ui.setting.RecordsFragment;
+//NB-PENDING import com.nortetia.ui.search.SearchHistoryAndHotFragment;
+//NB-PENDING import com.nortetia.ui.search.SearchNewFragment;
+//NB-PENDING import com.nortetia.ui.setting.AboutFragment;
+//NB-PENDING import com.nortetia.ui.setting.AboutNortetiaFragment;
+//NB-PENDING import com.nortetia.ui.setting.AccountConfigurationFragment;
+//NB-PENDING import com.nortetia.ui.setting.AddEnterpriseFragment;
+//NB-PENDING import com.nortetia.ui.setting.AddGroupFragment;
+//NB-PENDING import com.nortetia.ui.setting.AffiliatedEnterpriseFragment;
+//NB-PENDING import com.nortetia.ui.setting.ApplyRecordFragment;
+//NB-PENDING import com.nortetia.ui.setting.ChangePasswordFragment;
+//NB-PENDING import com.nortetia.ui.setting.EditGroupFragment;
+//NB-PENDING import com.nortetia.ui.setting.IdentityAddEnterpriseFragment;
+//NB-PENDING import com.nortetia.ui.setting.MyCollectionFragment;
+//NB-PENDING import com.nortetia.ui.setting.MyMessageDetailFragment;
+//NB-PENDING import com.nortetia.ui.setting.MyMessageFragment;
+//NB-PENDING import com.nortetia.ui.setting.PerfectEnterpriseFragment;
+//NB-PENDING import com.nortetia.ui.setting.RealNameAuthenticationFragment;
+//NB-PENDING import com.nortetia.ui.setting.RecordsFragment;
 import com.nortetia.ui.setting.SettingFragment;
-import com.nortetia.ui.setting.SettingInfoFragment;
-import com.nortetia.ui.setting.UserAgreementFragment;
-import com.nortetia.ui.setting.VersionUpdateFragment;
-import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
-import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
-import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
-import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
-import com.nortetia.ui.setting.editcompany.EditEnterpriseProfileFragment;
-import com.nortetia.ui.setting.newset.SettingNewFragment;
-import com.nortetia.ui.setting.wodeliuyan.WoDeLiuYanFragment;
+//NB-PENDING import com.nortetia.ui.setting.SettingInfoFragment;
+//NB-PENDING import com.nortetia.ui.setting.UserAgreementFragment;
+//NB-PENDING import com.nortetia.ui.setting.VersionUpdateFragment;
+//NB-PENDING import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
+//NB-PENDING import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
+//NB-PENDING import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
+//NB-PENDING import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
+//NB-PENDING import com.nortetia.ui.setting.editcompany.EditEnterpriseProfileFragment;
+//NB-PENDING import com.nortetia.ui.setting.newset.SettingNewFragment;
+//NB-PENDING import com.nortetia.ui.setting.wodeliuyan.WoDeLiuYanFragment;
 import com.nortetia.utils.StatusBarUtil;
 
 //Fragment容器
@@ -260,375 +260,377 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
         // layout id of the target screen. Two cases with the same constant would not compile, so
         // every layout maps to at most one fragment class. Adding a screen means adding its case
         // here. An unlisted id falls to default and leaves the container empty.
+        // Lines marked //NB-PENDING wait for their fragment to compile (pom.xml's excludes): the area
+        // that takes a fragment off the excludes removes the mark from its import and its case.
         switch (mFragmentId) {
             // The class created does not have to use the layout named by its key. The key is only
             // a lookup value, so renaming or deleting that layout file changes which constant
             // launchers must pass.
-            case R.layout.fragment_login:
-                fragment = new LoginFragment();
-                break;
-            case R.layout.zizhuxx_fragment:
-                fragment = new ZiZhuXXFragment();
-                break;
-            case R.layout.xingxiang_list_fragment:
-                fragment = new XingXiangListFragment();
-                break;
-            case R.layout.fragment_qiyexingxiang:
-                fragment = new QiYeXingXiangFragment();
-                break;
-            case R.layout.newcpwenshu_fragment_layout:
-                fragment = new NewCPWenShuFragment();
-                break;
-            case R.layout.fragment_qiyexingxiang_new:
-                fragment = new QiYeXingXiangNewFragment();
-                break;
-            case R.layout.xingyongxiufu_fragment:
-                fragment = new XingYongXiuFuFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_login:
+//NB-PENDING                 fragment = new LoginFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.zizhuxx_fragment:
+//NB-PENDING                 fragment = new ZiZhuXXFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.xingxiang_list_fragment:
+//NB-PENDING                 fragment = new XingXiangListFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_qiyexingxiang:
+//NB-PENDING                 fragment = new QiYeXingXiangFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.newcpwenshu_fragment_layout:
+//NB-PENDING                 fragment = new NewCPWenShuFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_qiyexingxiang_new:
+//NB-PENDING                 fragment = new QiYeXingXiangNewFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.xingyongxiufu_fragment:
+//NB-PENDING                 fragment = new XingYongXiuFuFragment();
+//NB-PENDING                 break;
 
             // Here the key name and the class name differ (fragment_record opens
             // ArchivesFragment). Launchers must use the layout constant shown here, not one
             // guessed from the class name.
-            case R.layout.fragment_record:
-                fragment = new ArchivesFragment();
-                break;
-            case R.layout.fragment_add_new_business:
-                fragment = new AddNewBusinessFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_record:
+//NB-PENDING                 fragment = new ArchivesFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_add_new_business:
+//NB-PENDING                 fragment = new AddNewBusinessFragment();
+//NB-PENDING                 break;
             case R.layout.fragment_risk_management:
                 fragment = new RiskManagementFragment();
                 break;
-            case R.layout.fragment_business_info_riskcontroll:
-                fragment = new BusinessInfoRiskFragment();
-                break;
-            case R.layout.fragment_advertisement_monitor:
-                fragment = new MonitorGroupFragment();
-                break;
-            case R.layout.fragment_add_group:
-                fragment = new AddGroupFragment();
-                break;
-            case R.layout.fragment_edit_group:
-                fragment = new EditGroupFragment();
-                break;
-            case R.layout.fragment_push_setting:
-                fragment = new PushSettingFragment();
-                break;
-            case R.layout.fragment_business_standing_archives:
-                fragment = new BusinessArchivesFragment();
-                break;
-            case R.layout.fragment_jiankong_list:
-                fragment = new JianKongListFragment();
-                break;
-            case R.layout.fragment_new_account_configuration:
-                fragment = new AccountConfigurationFragment();
-                break;
-            case R.layout.fragment_new_setting:
-                fragment = new SettingNewFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_business_info_riskcontroll:
+//NB-PENDING                 fragment = new BusinessInfoRiskFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_advertisement_monitor:
+//NB-PENDING                 fragment = new MonitorGroupFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_add_group:
+//NB-PENDING                 fragment = new AddGroupFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_edit_group:
+//NB-PENDING                 fragment = new EditGroupFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_push_setting:
+//NB-PENDING                 fragment = new PushSettingFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_business_standing_archives:
+//NB-PENDING                 fragment = new BusinessArchivesFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_jiankong_list:
+//NB-PENDING                 fragment = new JianKongListFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_new_account_configuration:
+//NB-PENDING                 fragment = new AccountConfigurationFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_new_setting:
+//NB-PENDING                 fragment = new SettingNewFragment();
+//NB-PENDING                 break;
             case R.layout.fragment_home:
                 fragment = new HomeFragment();
                 break;
-            case R.layout.fragment_report:
-                fragment = new ReportFragment();
-                break;
-            case R.layout.fragment_wancheng:
-                fragment = new WanChengFragment();
-                break;
-            case R.layout.fragment_identity_add_enterprise:
-                fragment = new IdentityAddEnterpriseFragment();
-                break;
-            case R.layout.fragment_realname_authentication:
-                fragment = new RealNameAuthenticationFragment();
-                break;
-            case R.layout.fragment_perfect_enterprise:
-                fragment = new PerfectEnterpriseFragment();
-                break;
-            case R.layout.fragment_company_risk:
-                fragment = new CompanyRiskFragment();
-                break;
-            case R.layout.fragment_renling_qy:
-                fragment = new RenLingEnterpriseFragement();
-                break;
-            case R.layout.fragment_mingcijieshi:
-                fragment = new MingCiJieShiFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_report:
+//NB-PENDING                 fragment = new ReportFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_wancheng:
+//NB-PENDING                 fragment = new WanChengFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_identity_add_enterprise:
+//NB-PENDING                 fragment = new IdentityAddEnterpriseFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_realname_authentication:
+//NB-PENDING                 fragment = new RealNameAuthenticationFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_perfect_enterprise:
+//NB-PENDING                 fragment = new PerfectEnterpriseFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_company_risk:
+//NB-PENDING                 fragment = new CompanyRiskFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_renling_qy:
+//NB-PENDING                 fragment = new RenLingEnterpriseFragement();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_mingcijieshi:
+//NB-PENDING                 fragment = new MingCiJieShiFragment();
+//NB-PENDING                 break;
             // fragment_search opens SearchNewFragment, not an older search screen. Callers passing
             // R.layout.fragment_search get this class.
-            case R.layout.fragment_search:
-                fragment = new SearchNewFragment();
-                break;
-            case R.layout.fragment_search_history_and_hot:
-                fragment = new SearchHistoryAndHotFragment();
-                break;
-            case R.layout.fragment_setting_info:
-                fragment = new SettingInfoFragment();
-                break;
-            case R.layout.fragment_edit_company_logo:
-                fragment = new EditCompanyLogoFragment();
-                break;
-            case R.layout.fragment_edit_company_user:
-                fragment = new EditCompanyUserFragment();
-                break;
-            case R.layout.fragment_my_message:
-                fragment = new MyMessageFragment();
-                break;
-            case R.layout.fragment_mymessage_detail:
-                fragment = new MyMessageDetailFragment();
-                break;
-            case R.layout.fragment_edit_company_industry:
-                fragment = new EditCompanyIndustryFragment();
-                break;
-            case R.layout.fragment_edit_company_product:
-                fragment = new EditCompanyProductFragment();
-                break;
-            case R.layout.fragment_edit_enterprise_profile:
-                fragment = new EditEnterpriseProfileFragment();
-                break;
-            case R.layout.fragment_about_nortetia:
-                fragment = new AboutNortetiaFragment();
-                break;
-            case R.layout.fragment_update_version:
-                fragment = new VersionUpdateFragment();
-                break;
-            case R.layout.fragment_about:
-                fragment = new AboutFragment();
-                break;
-            case R.layout.fragment_change_pwd:
-                fragment = new ChangePasswordFragment();
-                break;
-            case R.layout.fragment_records:
-                fragment = new RecordsFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_search:
+//NB-PENDING                 fragment = new SearchNewFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_search_history_and_hot:
+//NB-PENDING                 fragment = new SearchHistoryAndHotFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_setting_info:
+//NB-PENDING                 fragment = new SettingInfoFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_edit_company_logo:
+//NB-PENDING                 fragment = new EditCompanyLogoFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_edit_company_user:
+//NB-PENDING                 fragment = new EditCompanyUserFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_my_message:
+//NB-PENDING                 fragment = new MyMessageFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_mymessage_detail:
+//NB-PENDING                 fragment = new MyMessageDetailFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_edit_company_industry:
+//NB-PENDING                 fragment = new EditCompanyIndustryFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_edit_company_product:
+//NB-PENDING                 fragment = new EditCompanyProductFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_edit_enterprise_profile:
+//NB-PENDING                 fragment = new EditEnterpriseProfileFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_about_nortetia:
+//NB-PENDING                 fragment = new AboutNortetiaFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_update_version:
+//NB-PENDING                 fragment = new VersionUpdateFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_about:
+//NB-PENDING                 fragment = new AboutFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_change_pwd:
+//NB-PENDING                 fragment = new ChangePasswordFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_records:
+//NB-PENDING                 fragment = new RecordsFragment();
+//NB-PENDING                 break;
             case R.layout.fragment_setting:
                 fragment = new SettingFragment();
                 break;
-            case R.layout.fragment_company_report_detail:
-                fragment = new CompanyReportDetailFragment();
-                break;
-            case R.layout.fragment_base_msg_detail:
-                fragment = new BaseMsgDetailFragment();
-                break;
-            case R.layout.fragment_business_statistics_risk_detail:
-                fragment = new BusinessStatisticsRiskDetailFragment();
-                break;
-            case R.layout.fragment_company_image:
-                fragment = new CompanyImageFragment();
-                break;
-            case R.layout.fragment_company_dcdy_detail:
-                fragment = new DcDiYaDetailFragment();
-                break;
-            case R.layout.fragment_records_consumption:
-                fragment = new RecordsConsumptionFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_company_report_detail:
+//NB-PENDING                 fragment = new CompanyReportDetailFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_base_msg_detail:
+//NB-PENDING                 fragment = new BaseMsgDetailFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_business_statistics_risk_detail:
+//NB-PENDING                 fragment = new BusinessStatisticsRiskDetailFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_company_image:
+//NB-PENDING                 fragment = new CompanyImageFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_company_dcdy_detail:
+//NB-PENDING                 fragment = new DcDiYaDetailFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_records_consumption:
+//NB-PENDING                 fragment = new RecordsConsumptionFragment();
+//NB-PENDING                 break;
 
-            case R.layout.fragment_top_up_results:
-                fragment = new TopUpResultsFragment();
-                break;
-
-
-            case R.layout.fragment_company_announcement_detail:
-                fragment = new KtGongGaoDetailFragment();
-                break;
-            case R.layout.fragment_company_gqcz_detail:
-                fragment = new GqChuZhiDetailFragment();
-                break;
-            case R.layout.qiyetwo_fragment:
-                fragment = new QiyeTwoFragment();
-                break;
-            case R.layout.zhuanli_jiucuo_fragment_layout:
-                fragment = new ZhuanliErrorConrrectionFragment();
-                break;
-            case R.layout.shangbiao_error_fragment_layout:
-                fragment = new ShangBiaoErrorCorrectionFragment();
-                break;
-            case R.layout.chanpin_jiucuo_fragment_layout:
-                fragment = new ChanPinErrorCorrectionFragment();
-                break;
-            case R.layout.rjzzq_jiucuo_fragment_layout:
-                fragment = new RJZZQerrorCorrectionFragment();
-                break;
-            case R.layout.new_yuqing_pinglun_fragment:
-                fragment = new NewYuqingPingLunFragment();
-                break;
-            case R.layout.qiiyeshensu_layout:
-                fragment = new QiyeShenSuFragment();
-                break;
-            case R.layout.shangxiayou_fragment_layout:
-                fragment = new NewShangxiayouFragment();
-                break;
-            case R.layout.laolaimap_fragment_layout:
-                fragment = new NewLaoLaiMapFragment();
-                break;
-            case R.layout.fxxq_fargment:
-                fragment = new FxXqFragment();
-                break;
-
-            case R.layout.dingyueweixin_fragment_layout:
-                fragment = new DingyueWeiXinFragment();
-                break;
-            case R.layout.zhixinfengxian_fragment_layout:
-                fragment = new NewNorteTiaFengXianFragment();
-                break;
-            case R.layout.fangwentongji_fragment:
-                fragment = new FangWenTongJiFragment();
-                break;
-            case R.layout.shensunotice_fragment_layout:
-                fragment = new ShenSuNoticeFragment();
-                break;
-            case R.layout.info_error_fragment_layout:
-                fragment = new InformationErrorCorrectionFragment();
-                break;
-            case R.layout.yuqing_details_layout:
-                fragment = new YuQingDetalisFragment();
-                break;
-            case R.layout.shensuprogress_fragment_layout:
-                fragment = new ShenSuProgressFragment();
-                break;
-            case R.layout.layout_zxindex:
-                fragment = new ZXIndexFragment();
-                break;
-            case R.layout.jianbao_fragment_layout:
-                fragment = new JianBaoFragment();
-                break;
-            case R.layout.cp_details_fragment:
-                fragment = new CPDetailsXinXiFragment();
-                break;
-            case R.layout.fragment_hj_fengxian:
-                fragment = new HJFengXianFragment();
-                break;
-            case R.layout.wodeliuyan_fragment:
-                fragment = new WoDeLiuYanFragment();
-                break;
-            case R.layout.fragment_xf_fangan:
-                fragment = new XFFangAnFragment();
-                break;
-            case R.layout.fragment_xf_shouce:
-                fragment = new XFShouceFragment();
-                break;
-            case R.layout.fragment_zh_yulan:
-                fragment = new ZHYulanFragment();
-                break;
-            case R.layout.fragment_xuqiubiaoqian:
-                fragment = new XQBiaoqianFragment();
-                break;
-
-            case R.layout.fragment_guquanchuzhi:
-                fragment = new GQChuZhiFragment();
-                break;
-            case R.layout.fragment_dongchandiya:
-                fragment = new DCDiYaFragment();
-                break;
-            case R.layout.fragment_zhuanlixinxi:
-                fragment = new ZLXinXiFragment();
-                break;
-            case R.layout.fragment_shangbiaoxinxi:
-                fragment = new SBXinXiFragment();
-                break;
-
-            case R.layout.fragment_qiye_detail:
-                fragment = new QiYeDetailFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_top_up_results:
+//NB-PENDING                 fragment = new TopUpResultsFragment();
+//NB-PENDING                 break;
 
 
-            case R.layout.fragment_base_msg:
-                fragment = new BaseMsgFragment();
-                break;
-            case R.layout.fragment_heimingdan:
-                fragment = new HeiMDanFragment();
-                break;
-            case R.layout.fragment_heimingdan_details:
-                fragment = new HeiMDanDetailsFragment();
-                break;
-            case R.layout.fragment_hongmingdan:
-                fragment = new HongMDanFragment();
-                break;
-            case R.layout.fragment_hongmingdan_details:
-                fragment = new HongMDanDetailsFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_company_announcement_detail:
+//NB-PENDING                 fragment = new KtGongGaoDetailFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_company_gqcz_detail:
+//NB-PENDING                 fragment = new GqChuZhiDetailFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.qiyetwo_fragment:
+//NB-PENDING                 fragment = new QiyeTwoFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.zhuanli_jiucuo_fragment_layout:
+//NB-PENDING                 fragment = new ZhuanliErrorConrrectionFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.shangbiao_error_fragment_layout:
+//NB-PENDING                 fragment = new ShangBiaoErrorCorrectionFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.chanpin_jiucuo_fragment_layout:
+//NB-PENDING                 fragment = new ChanPinErrorCorrectionFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.rjzzq_jiucuo_fragment_layout:
+//NB-PENDING                 fragment = new RJZZQerrorCorrectionFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.new_yuqing_pinglun_fragment:
+//NB-PENDING                 fragment = new NewYuqingPingLunFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.qiiyeshensu_layout:
+//NB-PENDING                 fragment = new QiyeShenSuFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.shangxiayou_fragment_layout:
+//NB-PENDING                 fragment = new NewShangxiayouFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.laolaimap_fragment_layout:
+//NB-PENDING                 fragment = new NewLaoLaiMapFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fxxq_fargment:
+//NB-PENDING                 fragment = new FxXqFragment();
+//NB-PENDING                 break;
+
+//NB-PENDING             case R.layout.dingyueweixin_fragment_layout:
+//NB-PENDING                 fragment = new DingyueWeiXinFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.zhixinfengxian_fragment_layout:
+//NB-PENDING                 fragment = new NewNorteTiaFengXianFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fangwentongji_fragment:
+//NB-PENDING                 fragment = new FangWenTongJiFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.shensunotice_fragment_layout:
+//NB-PENDING                 fragment = new ShenSuNoticeFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.info_error_fragment_layout:
+//NB-PENDING                 fragment = new InformationErrorCorrectionFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.yuqing_details_layout:
+//NB-PENDING                 fragment = new YuQingDetalisFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.shensuprogress_fragment_layout:
+//NB-PENDING                 fragment = new ShenSuProgressFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.layout_zxindex:
+//NB-PENDING                 fragment = new ZXIndexFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.jianbao_fragment_layout:
+//NB-PENDING                 fragment = new JianBaoFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.cp_details_fragment:
+//NB-PENDING                 fragment = new CPDetailsXinXiFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_hj_fengxian:
+//NB-PENDING                 fragment = new HJFengXianFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.wodeliuyan_fragment:
+//NB-PENDING                 fragment = new WoDeLiuYanFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_xf_fangan:
+//NB-PENDING                 fragment = new XFFangAnFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_xf_shouce:
+//NB-PENDING                 fragment = new XFShouceFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_zh_yulan:
+//NB-PENDING                 fragment = new ZHYulanFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_xuqiubiaoqian:
+//NB-PENDING                 fragment = new XQBiaoqianFragment();
+//NB-PENDING                 break;
+
+//NB-PENDING             case R.layout.fragment_guquanchuzhi:
+//NB-PENDING                 fragment = new GQChuZhiFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_dongchandiya:
+//NB-PENDING                 fragment = new DCDiYaFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_zhuanlixinxi:
+//NB-PENDING                 fragment = new ZLXinXiFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_shangbiaoxinxi:
+//NB-PENDING                 fragment = new SBXinXiFragment();
+//NB-PENDING                 break;
+
+//NB-PENDING             case R.layout.fragment_qiye_detail:
+//NB-PENDING                 fragment = new QiYeDetailFragment();
+//NB-PENDING                 break;
 
 
-            case R.layout.fragment_xingzhengxuke_details:
-                fragment = new XZXuKeDetailsFragment();
-                break;
-            case R.layout.fragment_xingzhengchufa_details:
-                fragment = new XZChuFaDetailsFragment();
-                break;
-            case R.layout.fragment_shixin_info:
-                fragment = new SXXinXiFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_base_msg:
+//NB-PENDING                 fragment = new BaseMsgFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_heimingdan:
+//NB-PENDING                 fragment = new HeiMDanFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_heimingdan_details:
+//NB-PENDING                 fragment = new HeiMDanDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_hongmingdan:
+//NB-PENDING                 fragment = new HongMDanFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_hongmingdan_details:
+//NB-PENDING                 fragment = new HongMDanDetailsFragment();
+//NB-PENDING                 break;
 
 
-            case R.layout.fragment_jbxx:
-                fragment = new QiYeJiBenXinXiFragment();
-                break;
-            case R.layout.fragment_caipanwenshu:
-                fragment = new CPWenShuFragment();
-                break;
-            case R.layout.fragment_fayuangonggao:
-                fragment = new FYGongGaoFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_xingzhengxuke_details:
+//NB-PENDING                 fragment = new XZXuKeDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_xingzhengchufa_details:
+//NB-PENDING                 fragment = new XZChuFaDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_shixin_info:
+//NB-PENDING                 fragment = new SXXinXiFragment();
+//NB-PENDING                 break;
 
 
-            case R.layout.fragment_qy_yuqing:
-                fragment = new QYYuQingFragment();
-                break;
-            case R.layout.fragment_kaitinggonggao:
-                fragment = new KTGongGaoFragment();
-                break;
-            case R.layout.fragment_qianshuigonggao:
+//NB-PENDING             case R.layout.fragment_jbxx:
+//NB-PENDING                 fragment = new QiYeJiBenXinXiFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_caipanwenshu:
+//NB-PENDING                 fragment = new CPWenShuFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_fayuangonggao:
+//NB-PENDING                 fragment = new FYGongGaoFragment();
+//NB-PENDING                 break;
 
-                fragment = new QSGongGaoFragment();
-                break;
+
+//NB-PENDING             case R.layout.fragment_qy_yuqing:
+//NB-PENDING                 fragment = new QYYuQingFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_kaitinggonggao:
+//NB-PENDING                 fragment = new KTGongGaoFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_qianshuigonggao:
+
+//NB-PENDING                 fragment = new QSGongGaoFragment();
+//NB-PENDING                 break;
 
 
-            case R.layout.fragment_duiwaitouzi:
-                fragment = new DuiWaiTouZiFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_duiwaitouzi:
+//NB-PENDING                 fragment = new DuiWaiTouZiFragment();
+//NB-PENDING                 break;
             // Old and new variants of some screens (gudongchuzi and gudongchuzi_new,
             // business_change and business_change_new) have separate keys. Which one opens depends
             // only on the constant the caller passes.
-            case R.layout.fragment_gudongchuzi:
-                fragment = new GuDongChuZiListFragment();
-                break;
-            case R.layout.fragment_branch:
-                fragment = new BranchFragment();
-                break;
-            case R.layout.fragment_business_change:
-                fragment = new BusinessChangeFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_gudongchuzi:
+//NB-PENDING                 fragment = new GuDongChuZiListFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_branch:
+//NB-PENDING                 fragment = new BranchFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_business_change:
+//NB-PENDING                 fragment = new BusinessChangeFragment();
+//NB-PENDING                 break;
 
-            case R.layout.fragment_qiyenianbao:
-                fragment = new QYNianBaoFragment();
-                break;
-            case R.layout.fragment_basic_info:
-                fragment = new BasicInfoFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_qiyenianbao:
+//NB-PENDING                 fragment = new QYNianBaoFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_basic_info:
+//NB-PENDING                 fragment = new BasicInfoFragment();
+//NB-PENDING                 break;
 
 
-            case R.layout.fragment_jingyingyichang_details:
-                fragment = new JingYingYiChangDetailsFragment();
-                break;
-            case R.layout.fragment_cp_wenshu_detail:
-                fragment = new CpWenShuDetailFragment();
-                break;
-            case R.layout.fragment_statisticinfo_detail:
-                fragment = new StatisticInfoDetailFragment();
-                break;
-            case R.layout.fragment_renyuan_detail:
-                fragment = new RenYuanDetailFragment();
-                break;
-            case R.layout.fragment_shangbiaoxinxi_details:
-                fragment = new SBXinXiDetailsFragment();
-                break;
-            case R.layout.fragment_beizhixingren:
-                fragment = new BZXingRenFragment();
-                break;
-            case R.layout.fragment_foreign_investment_details:
-                fragment = new ForeignInvestmentDetailsFragment();
-                break;
-            case R.layout.fragment_comment:
-                fragment = new CommentFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_jingyingyichang_details:
+//NB-PENDING                 fragment = new JingYingYiChangDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_cp_wenshu_detail:
+//NB-PENDING                 fragment = new CpWenShuDetailFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_statisticinfo_detail:
+//NB-PENDING                 fragment = new StatisticInfoDetailFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_renyuan_detail:
+//NB-PENDING                 fragment = new RenYuanDetailFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_shangbiaoxinxi_details:
+//NB-PENDING                 fragment = new SBXinXiDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_beizhixingren:
+//NB-PENDING                 fragment = new BZXingRenFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_foreign_investment_details:
+//NB-PENDING                 fragment = new ForeignInvestmentDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_comment:
+//NB-PENDING                 fragment = new CommentFragment();
+//NB-PENDING                 break;
             // These seven ids fall through to a bare break, so fragment stays null. Launching with
             // any of them opens the activity with an empty container and no back handler
             // registered.
@@ -643,172 +645,172 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 
             // fragment_xinyong_baike_details and fragment_xy_baike are separate keys for the
             // detail and list screens.
-            case R.layout.fragment_xinyong_baike_details:
-                fragment = new XYBaiKeDetailsFragment();
-                break;
-            case R.layout.fragment_xy_baike:
-                fragment = new XYBaiKeFragment();
-                break;
-            case R.layout.view_toview_archives:
-                fragment = new LookArchivesFragement();
-                break;
-            case R.layout.fragment_wodebiaoqian:
-                fragment = new WDBiaoQianFragment();
-                break;
-            case R.layout.bianjibiaoqian_fragment:
-                fragment = new BianJIBiaoQianFragment();
-                break;
-            case R.layout.bianjichanpin_fragment_layout:
-                fragment = new BianJiChanPinFragment();
-                break;
-            case R.layout.fragment_chanpinxinxi:
-                fragment = new CPXinXiFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_xinyong_baike_details:
+//NB-PENDING                 fragment = new XYBaiKeDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_xy_baike:
+//NB-PENDING                 fragment = new XYBaiKeFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.view_toview_archives:
+//NB-PENDING                 fragment = new LookArchivesFragement();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_wodebiaoqian:
+//NB-PENDING                 fragment = new WDBiaoQianFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.bianjibiaoqian_fragment:
+//NB-PENDING                 fragment = new BianJIBiaoQianFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.bianjichanpin_fragment_layout:
+//NB-PENDING                 fragment = new BianJiChanPinFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_chanpinxinxi:
+//NB-PENDING                 fragment = new CPXinXiFragment();
+//NB-PENDING                 break;
             // Unlike most keys, these layout names do not start with "fragment_". They still act
             // only as lookup values for the switch.
             case R.layout.new_arichies_all_layout:
                 fragment = new NewArchivesFragment();
                 break;
-            case R.layout.new_new_view_fragment:
-                fragment = new New_New_ViewFragment();
-                break;
-            case R.layout.new_liuyan_lyout:
-                fragment = new LeavingMessageFragment();
-                break;
+//NB-PENDING             case R.layout.new_new_view_fragment:
+//NB-PENDING                 fragment = new New_New_ViewFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.new_liuyan_lyout:
+//NB-PENDING                 fragment = new LeavingMessageFragment();
+//NB-PENDING                 break;
 
-            case R.layout.zzxx_layout:
-                fragment = new ZiZhuXingXiFragment();
-                break;
-            case R.layout.fragment_financing:
-                fragment = new FinancingFragment();
-                break;
-            case R.layout.fragment_applyn_record:
-                fragment = new ApplyRecordFragment();
-                break;
+//NB-PENDING             case R.layout.zzxx_layout:
+//NB-PENDING                 fragment = new ZiZhuXingXiFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_financing:
+//NB-PENDING                 fragment = new FinancingFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_applyn_record:
+//NB-PENDING                 fragment = new ApplyRecordFragment();
+//NB-PENDING                 break;
 
-            case R.layout.fragment_business_change_details:
-                fragment = new BusinessChangeDetailsFragment();
-                break;
-            case R.layout.fragment_add_enterprise:
-                fragment = new AddEnterpriseFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_business_change_details:
+//NB-PENDING                 fragment = new BusinessChangeDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_add_enterprise:
+//NB-PENDING                 fragment = new AddEnterpriseFragment();
+//NB-PENDING                 break;
 
-            case R.layout.fragment_wzbei_an_details:
-                fragment = new WZBeiAnDetailsFragment();
-                break;
-            case R.layout.fragment_wangzhanbeian:
-                fragment = new WZBeiAnFragment();
-                break;
+//NB-PENDING             case R.layout.fragment_wzbei_an_details:
+//NB-PENDING                 fragment = new WZBeiAnDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_wangzhanbeian:
+//NB-PENDING                 fragment = new WZBeiAnFragment();
+//NB-PENDING                 break;
             // fragment_jingyingyichang and fragment_jingyingyichang_detail differ by one suffix
             // and open different classes. A typo in the caller silently picks the other screen
             // rather than failing.
-            case R.layout.fragment_jingyingyichang:
+//NB-PENDING             case R.layout.fragment_jingyingyichang:
 
-                fragment = new JYYiChangFragment();
-                break;
+//NB-PENDING                 fragment = new JYYiChangFragment();
+//NB-PENDING                 break;
             // This detail class comes from the judicialinfofragment package, while
             // fragment_jingyingyichang_details above opens a different class from
             // creditinfofragment. The two keys are not interchangeable.
-            case R.layout.fragment_jingyingyichang_detail:
-                fragment = new JingYingYiChangDetailFragment();
-                break;
-            case R.layout.fragment_affiliated_enterprise:
-                fragment = new AffiliatedEnterpriseFragment();
-                break;
-            case R.layout.fragment_chengyuanguanli:
+//NB-PENDING             case R.layout.fragment_jingyingyichang_detail:
+//NB-PENDING                 fragment = new JingYingYiChangDetailFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_affiliated_enterprise:
+//NB-PENDING                 fragment = new AffiliatedEnterpriseFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_chengyuanguanli:
 
-                fragment = new ChengYuanGuanLiFragment();
-                break;
-            case R.layout.shenqingjilu_fragment:
-                fragment = new ShenQingJiLuFragment();
-                break;
-            case R.layout.fragment_nashuijiebie:
-                fragment = new NSJiBieFragment();
-                break;
-            case R.layout.fragment_xingzhengchufa:
-                fragment = new XZChuFaFragment();
-                break;
-            case R.layout.fragment_xingzhengxuke:
-                fragment = new XZXuKeFragment();
-                break;
-            case R.layout.zl_details:
-                fragment = new ZLXinXiDetailsFragment();
-                break;
-            case R.layout.fragment_user_agreement:
-                fragment = new UserAgreementFragment();
-                break;
-            case R.layout.fragment_register:
-                fragment = new RegisterFragment();
-                break;
-            case R.layout.fragment_info_correction:
-                fragment = new InfoCorrectionFragment();
-                break;
-            case R.layout.fragment_zizhirenzheng:
-                fragment = new ZZRenZhengFragment();
-                break;
-            case R.layout.fragment_fenzhijigou:
-                fragment = new FenZhiJiGouFragment();
-                break;
-            case R.layout.fragment_pay_for_vip:
-                fragment = new PayForVipFragment();
-                break;
-            case R.layout.fragment_yanzhongweifa:
-                fragment = new YZWeiFaFragment();
-                break;
-            case R.layout.fragment_yanzhongweifa_details:
-                fragment = new YanZhongWeiFaDetailsFragment();
-                break;
-            case R.layout.zhongdianguanzhu:
-                fragment = new ZDGuanZhuFragment();
-                break;
-            case R.layout.fragment_userinfo:
-                fragment = new UserInfoFragment();
-                break;
-            case R.layout.fragment_gudongchuzi_new:
-                fragment = new GuDongChuZiListNewFragment();
-                break;
-            case R.layout.fragment_business_change_new:
-                fragment = new BusinessChangeNewFragment();
-                break;
-            case R.layout.fragment_emphasis_details:
-                fragment = new EmphasisDetailsFragment();
-                break;
-            case R.layout.news_fragment_details:
-                fragment = new QiYeNewsDetailsFragment();
-                break;
-            case R.layout.fragment_my_collection:
-                fragment = new MyCollectionFragment();
-                break;
-            case R.layout.fragment_re_charge:
-                fragment = new ReChargeFragment();
-                break;
-            case R.layout.fragment_recharge_record:
-                fragment = new RechargeRecordFragment();
-                break;
-            case R.layout.fragment_meitiyulun:
-                fragment = new MTYuQingFragment();
-                break;
-            case R.layout.fragment_meitiyuqing_details:
-                fragment = new MTYuQingDetailsFragment();
-                break;
-            case R.layout.fragment_meitiyuqing_list:
-                fragment = new MTYuQingListFragment();
-                break;
-            case R.layout.shangjiguanli_fragment:
-                fragment = new ShangJiGuanLiFragment();
-                break;
-            case R.layout.fragment_chouchajiancha:
-                fragment = new CCJianChaFragment();
-                break;
-            case R.layout.fragment_sx_xinxi_details:
-                fragment = new SXXinXiDetailsFragment();
-                break;
-            case R.layout.zhuzuoquan_fragment:
-                fragment = new ZhuZuoQuanDetailsFragment();
-                break;
-            case R.layout.fragment_ruanjianzhuzuoquan:
-                fragment = new RJZhuZuoQuanFragment();
-                break;
+//NB-PENDING                 fragment = new ChengYuanGuanLiFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.shenqingjilu_fragment:
+//NB-PENDING                 fragment = new ShenQingJiLuFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_nashuijiebie:
+//NB-PENDING                 fragment = new NSJiBieFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_xingzhengchufa:
+//NB-PENDING                 fragment = new XZChuFaFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_xingzhengxuke:
+//NB-PENDING                 fragment = new XZXuKeFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.zl_details:
+//NB-PENDING                 fragment = new ZLXinXiDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_user_agreement:
+//NB-PENDING                 fragment = new UserAgreementFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_register:
+//NB-PENDING                 fragment = new RegisterFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_info_correction:
+//NB-PENDING                 fragment = new InfoCorrectionFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_zizhirenzheng:
+//NB-PENDING                 fragment = new ZZRenZhengFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_fenzhijigou:
+//NB-PENDING                 fragment = new FenZhiJiGouFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_pay_for_vip:
+//NB-PENDING                 fragment = new PayForVipFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_yanzhongweifa:
+//NB-PENDING                 fragment = new YZWeiFaFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_yanzhongweifa_details:
+//NB-PENDING                 fragment = new YanZhongWeiFaDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.zhongdianguanzhu:
+//NB-PENDING                 fragment = new ZDGuanZhuFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_userinfo:
+//NB-PENDING                 fragment = new UserInfoFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_gudongchuzi_new:
+//NB-PENDING                 fragment = new GuDongChuZiListNewFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_business_change_new:
+//NB-PENDING                 fragment = new BusinessChangeNewFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_emphasis_details:
+//NB-PENDING                 fragment = new EmphasisDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.news_fragment_details:
+//NB-PENDING                 fragment = new QiYeNewsDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_my_collection:
+//NB-PENDING                 fragment = new MyCollectionFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_re_charge:
+//NB-PENDING                 fragment = new ReChargeFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_recharge_record:
+//NB-PENDING                 fragment = new RechargeRecordFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_meitiyulun:
+//NB-PENDING                 fragment = new MTYuQingFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_meitiyuqing_details:
+//NB-PENDING                 fragment = new MTYuQingDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_meitiyuqing_list:
+//NB-PENDING                 fragment = new MTYuQingListFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.shangjiguanli_fragment:
+//NB-PENDING                 fragment = new ShangJiGuanLiFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_chouchajiancha:
+//NB-PENDING                 fragment = new CCJianChaFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_sx_xinxi_details:
+//NB-PENDING                 fragment = new SXXinXiDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.zhuzuoquan_fragment:
+//NB-PENDING                 fragment = new ZhuZuoQuanDetailsFragment();
+//NB-PENDING                 break;
+//NB-PENDING             case R.layout.fragment_ruanjianzhuzuoquan:
+//NB-PENDING                 fragment = new RJZhuZuoQuanFragment();
+//NB-PENDING                 break;
             // Unknown ids, including the -1 and 0 fallbacks from onChildCreate, end here. The
             // caller sees null, and onCreate skips the transaction.
             default:
