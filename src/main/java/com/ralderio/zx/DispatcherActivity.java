@@ -13,59 +13,59 @@ import com.ralderio.zx.util.ToastUtil;
 //WAIT import com.ralderio.zx.business.fragment.AttentionMyFragment;
 //WAIT import com.ralderio.zx.business.fragment.BindPhoneFragment;
 //WAIT import com.ralderio.zx.business.fragment.BroadcastFragment;
-//WAIT import com.ralderio.zx.business.fragment.BusinessInfoFragment;
+import com.ralderio.zx.business.fragment.BusinessInfoFragment;
 //WAIT import com.ralderio.zx.business.fragment.BuyReportFragment;
 //WAIT import com.ralderio.zx.business.fragment.CancealPolFragment;
 //WAIT import com.ralderio.zx.business.fragment.ChaimAndBindCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.CommentFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyAnnouncementDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyAnnouncementFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyCheckFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyChufaFragment;
+import com.ralderio.zx.business.fragment.CompanyAnnouncementDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyAnnouncementFragment;
+import com.ralderio.zx.business.fragment.CompanyCheckFragment;
+import com.ralderio.zx.business.fragment.CompanyChufaFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyCommentListFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyContactFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyCopyrightViewPagerFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDcdyDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDcdyFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDecisionDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDecisionFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDescFragment;
+import com.ralderio.zx.business.fragment.CompanyContactFragment;
+import com.ralderio.zx.business.fragment.CompanyCopyrightViewPagerFragment;
+import com.ralderio.zx.business.fragment.CompanyDcdyDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyDcdyFragment;
+import com.ralderio.zx.business.fragment.CompanyDecisionDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyDecisionFragment;
+import com.ralderio.zx.business.fragment.CompanyDescFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDomainFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyEnterpriseZizhiFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyErrorFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyFinancialFragment;
+import com.ralderio.zx.business.fragment.CompanyDomainFragment;
+import com.ralderio.zx.business.fragment.CompanyEnterpriseZizhiFragment;
+import com.ralderio.zx.business.fragment.CompanyErrorFragment;
+import com.ralderio.zx.business.fragment.CompanyFinancialFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyGongxuFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyGqczDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyGqczFragment;
+import com.ralderio.zx.business.fragment.CompanyGqczDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyGqczFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyJiucuoFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyNearFragment;
+import com.ralderio.zx.business.fragment.CompanyNearFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyNewsFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyPatentDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyPatentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyPatentFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyProductFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyRankFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyReportDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyReportFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyShixbzxrDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyShixbzxrFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyTaxationFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyTrademarkDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyProductFragment;
+import com.ralderio.zx.business.fragment.CompanyRankFragment;
+import com.ralderio.zx.business.fragment.CompanyReportDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyReportFragment;
+import com.ralderio.zx.business.fragment.CompanyShixbzxrDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyShixbzxrFragment;
+import com.ralderio.zx.business.fragment.CompanyTaxationFragment;
+import com.ralderio.zx.business.fragment.CompanyTrademarkDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyTrademarkFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanychufaDetailFragment;
+import com.ralderio.zx.business.fragment.CompanychufaDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.ConfirmOrderInfoFragment;
 //WAIT import com.ralderio.zx.business.fragment.CostRecodeFragment;
-//WAIT import com.ralderio.zx.business.fragment.CredentialChildFragment;
-//WAIT import com.ralderio.zx.business.fragment.CredentialDetailFragment;
+import com.ralderio.zx.business.fragment.CredentialChildFragment;
+import com.ralderio.zx.business.fragment.CredentialDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.FeedSuggestionFragment;
-//WAIT import com.ralderio.zx.business.fragment.HomeFragment;
-//WAIT import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
+import com.ralderio.zx.business.fragment.HomeFragment;
+import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
 //WAIT import com.ralderio.zx.business.fragment.LeaveMessagFragment;
 //WAIT import com.ralderio.zx.business.fragment.LoginFragment;
 //WAIT import com.ralderio.zx.business.fragment.LookReportSimpleFragment;
-//WAIT import com.ralderio.zx.business.fragment.LostCreditChartFragment;
-//WAIT import com.ralderio.zx.business.fragment.LostCreditShowFragment;
-//WAIT import com.ralderio.zx.business.fragment.MainFragment;
+import com.ralderio.zx.business.fragment.LostCreditChartFragment;
+import com.ralderio.zx.business.fragment.LostCreditShowFragment;
+import com.ralderio.zx.business.fragment.MainFragment;
 //WAIT import com.ralderio.zx.business.fragment.MemberPrivilegeFragment;
 //WAIT import com.ralderio.zx.business.fragment.MonitorDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.MonitorFragment;
@@ -74,31 +74,31 @@ import com.ralderio.zx.util.ToastUtil;
 //WAIT import com.ralderio.zx.business.fragment.MyAttentionListFragment;
 //WAIT import com.ralderio.zx.business.fragment.MyCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.MyOrderFragment;
-//WAIT import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
-//WAIT import com.ralderio.zx.business.fragment.NearlyCompanyFragment;
+import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
+import com.ralderio.zx.business.fragment.NearlyCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.OtherHeimingdanFragment;
 //WAIT import com.ralderio.zx.business.fragment.PersonSettingFragment;
 //WAIT import com.ralderio.zx.business.fragment.PreviewSpecimenFragment;
-//WAIT import com.ralderio.zx.business.fragment.QianshuiDetailFragment;
+import com.ralderio.zx.business.fragment.QianshuiDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.ReChargeFragment;
 //WAIT import com.ralderio.zx.business.fragment.RechargeRecodeFragment;
 //WAIT import com.ralderio.zx.business.fragment.RegisterFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchCheckInfoFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchConditionFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchDaikaitingFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchErrorDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchHistoryAndHotFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchLeidaJiankongFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchPanjieFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchQianshuiFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchShangshiFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchShixinFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchTequanFragment;
-//WAIT import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
+import com.ralderio.zx.business.fragment.SearchCheckInfoFragment;
+import com.ralderio.zx.business.fragment.SearchConditionFragment;
+import com.ralderio.zx.business.fragment.SearchDaikaitingFragment;
+import com.ralderio.zx.business.fragment.SearchErrorDetailFragment;
+import com.ralderio.zx.business.fragment.SearchHistoryAndHotFragment;
+import com.ralderio.zx.business.fragment.SearchLeidaJiankongFragment;
+import com.ralderio.zx.business.fragment.SearchPanjieFragment;
+import com.ralderio.zx.business.fragment.SearchQianshuiFragment;
+import com.ralderio.zx.business.fragment.SearchShangshiFragment;
+import com.ralderio.zx.business.fragment.SearchShixinFragment;
+import com.ralderio.zx.business.fragment.SearchTequanFragment;
+import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
 //WAIT import com.ralderio.zx.business.fragment.ServiceProFragment;
 import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
-//WAIT import com.ralderio.zx.business.fragment.TopCompanyFragment;
+import com.ralderio.zx.business.fragment.TopCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficActiveDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficActiveFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficCompanyFragment;
@@ -109,8 +109,8 @@ import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficPinjiaFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficToushuFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficTransprationFragment;
-//WAIT import com.ralderio.zx.business.fragment.WebViewFragment;
-//WAIT import com.ralderio.zx.business.fragment.ZhiJianChouChaFragment;
+import com.ralderio.zx.business.fragment.WebViewFragment;
+import com.ralderio.zx.business.fragment.ZhiJianChouChaFragment;
 import com.ralderio.zx.mvp.BaseActivity;
 import com.ralderio.zx.widgets.AppManager;
 
@@ -166,12 +166,12 @@ public class DispatcherActivity extends BaseActivity {
         // same layout id.
         switch (fragmentId) {
 
-//WAIT             case R.layout.fragment_home:
-//WAIT                 fragment = new HomeFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_main:
-//WAIT                 fragment = new MainFragment();
-//WAIT                 break;
+            case R.layout.fragment_home:
+                fragment = new HomeFragment();
+                break;
+            case R.layout.fragment_main:
+                fragment = new MainFragment();
+                break;
 //WAIT             case R.layout.fragment_login:
 //WAIT                 fragment = new LoginFragment();
 //WAIT                 break;
@@ -190,9 +190,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_about_zx:
 //WAIT                 fragment = new AboutZxFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_lost_credit_show:
-//WAIT                 fragment = new LostCreditShowFragment();
-//WAIT                 break;
+            case R.layout.fragment_lost_credit_show:
+                fragment = new LostCreditShowFragment();
+                break;
 //WAIT             case R.layout.fragment_buy_report:
 //WAIT                 fragment = new BuyReportFragment();
 //WAIT                 break;
@@ -205,12 +205,12 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_member_privilege:
 //WAIT                 fragment = new MemberPrivilegeFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_lost_credit_chart:
-//WAIT                 fragment = new LostCreditChartFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_credential_detail:
-//WAIT                 fragment = new CredentialDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_lost_credit_chart:
+                fragment = new LostCreditChartFragment();
+                break;
+            case R.layout.fragment_credential_detail:
+                fragment = new CredentialDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_preview_specimen:
 //WAIT                 fragment = new PreviewSpecimenFragment();
 //WAIT                 break;
@@ -262,12 +262,12 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_my_company:
 //WAIT                 fragment = new MyCompanyFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_nearly_company:
-//WAIT                 fragment = new NearlyCompanyFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_nearly_company_condition:
-//WAIT                 fragment = new NearlyCompanyConditionFragment();
-//WAIT                 break;
+            case R.layout.fragment_nearly_company:
+                fragment = new NearlyCompanyFragment();
+                break;
+            case R.layout.fragment_nearly_company_condition:
+                fragment = new NearlyCompanyConditionFragment();
+                break;
 //WAIT             case R.layout.fragment_shiming_comment_list:
 //WAIT                 fragment = new ShimingCommentListFragment();
 //WAIT                 break;
@@ -295,114 +295,114 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_monitor_detail:
 //WAIT                 fragment = new MonitorDetailFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_invest_relationship:
-//WAIT                 fragment = new InvestRelationshipFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_financial:
-//WAIT                 fragment = new CompanyFinancialFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_desc:
-//WAIT                 fragment = new CompanyDescFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_rank:
-//WAIT                 fragment = new CompanyRankFragment();
-//WAIT                 break;
+            case R.layout.fragment_invest_relationship:
+                fragment = new InvestRelationshipFragment();
+                break;
+            case R.layout.fragment_company_financial:
+                fragment = new CompanyFinancialFragment();
+                break;
+            case R.layout.fragment_company_desc:
+                fragment = new CompanyDescFragment();
+                break;
+            case R.layout.fragment_company_rank:
+                fragment = new CompanyRankFragment();
+                break;
 //WAIT             case R.layout.fragment_company_jiucuo:
 //WAIT                 fragment = new CompanyJiucuoFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_near:
-//WAIT                 fragment = new CompanyNearFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_near:
+                fragment = new CompanyNearFragment();
+                break;
 //WAIT             case R.layout.fragment_company_news:
 //WAIT                 fragment = new CompanyNewsFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_error:
-//WAIT                 fragment = new CompanyErrorFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_product:
-//WAIT                 fragment = new CompanyProductFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_contact:
-//WAIT                 fragment = new CompanyContactFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_gqcz_detail:
-//WAIT                 fragment = new CompanyGqczDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_gqcz:
-//WAIT                 fragment = new CompanyGqczFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_chufa:
-//WAIT                 fragment = new CompanyChufaFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_companychufa_detail:
-//WAIT                 fragment = new CompanychufaDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_dcdy:
-//WAIT                 fragment = new CompanyDcdyFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_dcdy_detail:
-//WAIT                 fragment = new CompanyDcdyDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_patent_detail:
-//WAIT                 fragment = new CompanyPatentDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_error:
+                fragment = new CompanyErrorFragment();
+                break;
+            case R.layout.fragment_company_product:
+                fragment = new CompanyProductFragment();
+                break;
+            case R.layout.fragment_company_contact:
+                fragment = new CompanyContactFragment();
+                break;
+            case R.layout.fragment_company_gqcz_detail:
+                fragment = new CompanyGqczDetailFragment();
+                break;
+            case R.layout.fragment_company_gqcz:
+                fragment = new CompanyGqczFragment();
+                break;
+            case R.layout.fragment_company_chufa:
+                fragment = new CompanyChufaFragment();
+                break;
+            case R.layout.fragment_companychufa_detail:
+                fragment = new CompanychufaDetailFragment();
+                break;
+            case R.layout.fragment_company_dcdy:
+                fragment = new CompanyDcdyFragment();
+                break;
+            case R.layout.fragment_company_dcdy_detail:
+                fragment = new CompanyDcdyDetailFragment();
+                break;
+            case R.layout.fragment_company_patent_detail:
+                fragment = new CompanyPatentDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_company_patent:
 //WAIT                 fragment = new CompanyPatentFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_decision_detail:
-//WAIT                 fragment = new CompanyDecisionDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_decision:
-//WAIT                 fragment = new CompanyDecisionFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_decision_detail:
+                fragment = new CompanyDecisionDetailFragment();
+                break;
+            case R.layout.fragment_company_decision:
+                fragment = new CompanyDecisionFragment();
+                break;
 //WAIT             case R.layout.fragment_company_gongxu:
 //WAIT                 fragment = new CompanyGongxuFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_announcement_detail:
-//WAIT                 fragment = new CompanyAnnouncementDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_announcement:
-//WAIT                 fragment = new CompanyAnnouncementFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_copyright_viewpager:
-//WAIT                 fragment = new CompanyCopyrightViewPagerFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_trademark_detail:
-//WAIT                 fragment = new CompanyTrademarkDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_announcement_detail:
+                fragment = new CompanyAnnouncementDetailFragment();
+                break;
+            case R.layout.fragment_company_announcement:
+                fragment = new CompanyAnnouncementFragment();
+                break;
+            case R.layout.fragment_company_copyright_viewpager:
+                fragment = new CompanyCopyrightViewPagerFragment();
+                break;
+            case R.layout.fragment_company_trademark_detail:
+                fragment = new CompanyTrademarkDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_company_trademark:
 //WAIT                 fragment = new CompanyTrademarkFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_domain:
-//WAIT                 fragment = new CompanyDomainFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_shixbzxr_detail:
-//WAIT                 fragment = new CompanyShixbzxrDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_shixbzxr:
-//WAIT                 fragment = new CompanyShixbzxrFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_report_detail:
-//WAIT                 fragment = new CompanyReportDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_report:
-//WAIT                 fragment = new CompanyReportFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_enterprise_zizhi:
-//WAIT                 fragment = new CompanyEnterpriseZizhiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_check:
-//WAIT                 fragment = new CompanyCheckFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_taxation:
-//WAIT                 fragment = new CompanyTaxationFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_domain:
+                fragment = new CompanyDomainFragment();
+                break;
+            case R.layout.fragment_company_shixbzxr_detail:
+                fragment = new CompanyShixbzxrDetailFragment();
+                break;
+            case R.layout.fragment_company_shixbzxr:
+                fragment = new CompanyShixbzxrFragment();
+                break;
+            case R.layout.fragment_company_report_detail:
+                fragment = new CompanyReportDetailFragment();
+                break;
+            case R.layout.fragment_company_report:
+                fragment = new CompanyReportFragment();
+                break;
+            case R.layout.fragment_company_enterprise_zizhi:
+                fragment = new CompanyEnterpriseZizhiFragment();
+                break;
+            case R.layout.fragment_company_check:
+                fragment = new CompanyCheckFragment();
+                break;
+            case R.layout.fragment_company_taxation:
+                fragment = new CompanyTaxationFragment();
+                break;
 //WAIT             case R.layout.fragment_company_comment_list:
 //WAIT                 fragment = new CompanyCommentListFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_web_view:
-//WAIT                 fragment = new WebViewFragment();
-//WAIT                 break;
+            case R.layout.fragment_web_view:
+                fragment = new WebViewFragment();
+                break;
 //WAIT             case R.layout.fragment_comment:
 //WAIT                 fragment = new CommentFragment();
 //WAIT                 break;
@@ -415,21 +415,21 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_confirm_order_info:
 //WAIT                 fragment = new ConfirmOrderInfoFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_business_info:
-//WAIT                 fragment = new BusinessInfoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_zhi_jian_chou_cha:
-//WAIT                 fragment = new ZhiJianChouChaFragment();
-//WAIT                 break;
+            case R.layout.fragment_business_info:
+                fragment = new BusinessInfoFragment();
+                break;
+            case R.layout.fragment_zhi_jian_chou_cha:
+                fragment = new ZhiJianChouChaFragment();
+                break;
 //WAIT             case R.layout.fragment_account_info:
 //WAIT                 fragment = new AccountInfoFragment();
 //WAIT                 break;
 //WAIT             case R.layout.fragment_recharge_recode:
 //WAIT                 fragment = new RechargeRecodeFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_credential_child:
-//WAIT                 fragment = new CredentialChildFragment();
-//WAIT                 break;
+            case R.layout.fragment_credential_child:
+                fragment = new CredentialChildFragment();
+                break;
 //WAIT             case R.layout.fragment_look_report_simple:
 //WAIT                 fragment = new LookReportSimpleFragment();
 //WAIT                 break;
@@ -437,55 +437,55 @@ public class DispatcherActivity extends BaseActivity {
 
             //-------------------------------找企业-----------------------------------
 
-//WAIT             case R.layout.fragment_top_company:
-//WAIT                 fragment = new TopCompanyFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_check_info:
-//WAIT                 fragment = new SearchCheckInfoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_condition:
-//WAIT                 fragment = new SearchConditionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_history_and_hot:
-//WAIT                 fragment = new SearchHistoryAndHotFragment();
-//WAIT                 break;
+            case R.layout.fragment_top_company:
+                fragment = new TopCompanyFragment();
+                break;
+            case R.layout.fragment_search_check_info:
+                fragment = new SearchCheckInfoFragment();
+                break;
+            case R.layout.fragment_search_condition:
+                fragment = new SearchConditionFragment();
+                break;
+            case R.layout.fragment_search_history_and_hot:
+                fragment = new SearchHistoryAndHotFragment();
+                break;
 
 
             //--------------------------------查企业----------------------------------
 
-//WAIT             case R.layout.fragment_search_panjie:
-//WAIT                 fragment = new SearchPanjieFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_zhuanli:
-//WAIT                 fragment = new SearchZhuanliFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_shangshi:
-//WAIT                 fragment = new SearchShangshiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_daikaiting:
-//WAIT                 fragment = new SearchDaikaitingFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_qianshui:
-//WAIT                 fragment = new SearchQianshuiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_error_detail:
-//WAIT                 fragment = new SearchErrorDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_leida_jiankong:
-//WAIT                 fragment = new SearchLeidaJiankongFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_tequan:
-//WAIT                 fragment = new SearchTequanFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_shixin:
-//WAIT                 fragment = new SearchShixinFragment();
-//WAIT                 break;
+            case R.layout.fragment_search_panjie:
+                fragment = new SearchPanjieFragment();
+                break;
+            case R.layout.fragment_search_zhuanli:
+                fragment = new SearchZhuanliFragment();
+                break;
+            case R.layout.fragment_search_shangshi:
+                fragment = new SearchShangshiFragment();
+                break;
+            case R.layout.fragment_search_daikaiting:
+                fragment = new SearchDaikaitingFragment();
+                break;
+            case R.layout.fragment_search_qianshui:
+                fragment = new SearchQianshuiFragment();
+                break;
+            case R.layout.fragment_search_error_detail:
+                fragment = new SearchErrorDetailFragment();
+                break;
+            case R.layout.fragment_search_leida_jiankong:
+                fragment = new SearchLeidaJiankongFragment();
+                break;
+            case R.layout.fragment_search_tequan:
+                fragment = new SearchTequanFragment();
+                break;
+            case R.layout.fragment_search_shixin:
+                fragment = new SearchShixinFragment();
+                break;
 
 
             // Detail screen for the qianshui search, keyed the same way as the entries above.
-//WAIT             case R.layout.fragment_qianshui_detail:
-//WAIT                 fragment = new QianshuiDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_qianshui_detail:
+                fragment = new QianshuiDetailFragment();
+                break;
 
         }
 

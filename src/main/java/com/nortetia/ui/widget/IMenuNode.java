@@ -3,7 +3,7 @@ package com.nortetia.ui.widget;
 import java.util.List;
 
 /**
- * A node of a multi-level menu (industries, locations): its level, its sub-nodes and itself.
+ * A node of a menu shown level by level in a MulMenuListView: its children, its depth and itself.
  */
 public interface IMenuNode<T> {
 
