@@ -12,146 +12,146 @@ import com.nortetia.comm.BackHandledInterface;
 import com.nortetia.comm.BaseActivity;
 import com.nortetia.comm.LaunchBuild;
 import com.nortetia.comm.mvp.BaseMvpFragment;
-//NB-PENDING import com.nortetia.ui.archives.ArchivesFragment;
-//NB-PENDING import com.nortetia.ui.archives.BusinessArchivesFragment;
-//NB-PENDING import com.nortetia.ui.archives.InfoCorrectionFragment;
-//NB-PENDING import com.nortetia.ui.archives.LookArchivesFragement;
-//NB-PENDING import com.nortetia.ui.archives.MingCiJieShiFragment;
-//NB-PENDING import com.nortetia.ui.archives.QiYeXingXiangFragment;
-//NB-PENDING import com.nortetia.ui.archives.RenLingEnterpriseFragement;
-//NB-PENDING import com.nortetia.ui.archives.ReportFragment;
-//NB-PENDING import com.nortetia.ui.archives.StatisticInfoDetailFragment;
-//NB-PENDING import com.nortetia.ui.archives.WanChengFragment;
-//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.BaseMsgFragment;
-//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.BasicInfoFragment;
-//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.BranchFragment;
-//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.BusinessChangeFragment;
-//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.BusinessChangeNewFragment;
-//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.DuiWaiTouZiFragment;
-//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListFragment;
-//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListNewFragment;
-//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.details.BusinessChangeDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.details.EmphasisDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.basicinfofragment.details.ForeignInvestmentDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
-//NB-PENDING import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.HongMDanDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.HongMDanFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.JYYiChangFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.JingYingYiChangDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.QSGongGaoFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.SXXinXiFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.XZChuFaFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.XZXuKeFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.YZWeiFaFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.YanZhongWeiFaDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.ZDGuanZhuFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.ZZRenZhengFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.details.HeiMDanDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
-//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
-//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
-//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
-//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.FYGongGaoFragment;
-//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.JingYingYiChangDetailFragment;
-//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.KTGongGaoFragment;
-//NB-PENDING import com.nortetia.ui.archives.judicialinfofragment.KtGongGaoDetailFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.CCJianChaFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.CPDetailsXinXiFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.CPXinXiFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.CompanyReportDetailFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.DCDiYaFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.DcDiYaDetailFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.GQChuZhiFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.GqChuZhiDetailFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.NSJiBieFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.QYNianBaoFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.RJZhuZuoQuanFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.SBXinXiDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.SBXinXiFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.WDBiaoQianFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.WZBeiAnDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.WZBeiAnFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.XQBiaoqianFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.ZLXinXiDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.ZLXinXiFragment;
-//NB-PENDING import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
-//NB-PENDING import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
-//NB-PENDING import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
-//NB-PENDING import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
-//NB-PENDING import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
-//NB-PENDING import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
-//NB-PENDING import com.nortetia.ui.archives.xingxiang.XingYongXiuFuFragment;
-//NB-PENDING import com.nortetia.ui.archives.xingxiang.ZXIndexFragment;
-//NB-PENDING import com.nortetia.ui.archives.zzxx.FangWenTongJiFragment;
-//NB-PENDING import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
-//NB-PENDING import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
-//NB-PENDING import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
-//NB-PENDING import com.nortetia.ui.login.LoginFragment;
-//NB-PENDING import com.nortetia.ui.login.RegisterFragment;
-//NB-PENDING import com.nortetia.ui.login.UserInfoFragment;
-//NB-PENDING import com.nortetia.ui.main.error.ChanPinErrorCorrectionFragment;
-//NB-PENDING import com.nortetia.ui.main.error.InformationErrorCorrectionFragment;
-//NB-PENDING import com.nortetia.ui.main.error.RJZZQerrorCorrectionFragment;
-//NB-PENDING import com.nortetia.ui.main.error.ShangBiaoErrorCorrectionFragment;
-//NB-PENDING import com.nortetia.ui.main.error.ZhuanliErrorConrrectionFragment;
-//NB-PENDING import com.nortetia.ui.pay.PayForVipFragment;
-//NB-PENDING import com.nortetia.ui.pay.ReChargeFragment;
-//NB-PENDING import com.nortetia.ui.pay.RecordsConsumptionFragment;
-//NB-PENDING import com.nortetia.ui.pay.TopUpResultsFragment;
-//NB-PENDING import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
-//NB-PENDING import com.nortetia.ui.qiye.CommentFragment;
-//NB-PENDING import com.nortetia.ui.qiye.QiYeDetailFragment;
-//NB-PENDING import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
-//NB-PENDING import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
-//NB-PENDING import com.nortetia.ui.qiye.RenYuanDetailFragment;
-//NB-PENDING import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
-//NB-PENDING import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
-//NB-PENDING import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
-//NB-PENDING import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
-//NB-PENDING import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
-//NB-PENDING import com.nortetia.ui.riskcontroll.CompanyImageFragment;
-//NB-PENDING import com.nortetia.ui.riskcontroll.FxXqFragment;
-//NB-PENDING import com.nortetia.ui.riskcontroll.JianKongListFragment;
-//NB-PENDING import com.nortetia.ui.riskcontroll.MonitorGroupFragment;
-//NB-PENDING import com.nortetia.ui.riskcontroll.PushSettingFragment;
-//NB-PENDING import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
+//WAIT import com.nortetia.ui.archives.ArchivesFragment;
+//WAIT import com.nortetia.ui.archives.BusinessArchivesFragment;
+//WAIT import com.nortetia.ui.archives.InfoCorrectionFragment;
+//WAIT import com.nortetia.ui.archives.LookArchivesFragement;
+//WAIT import com.nortetia.ui.archives.MingCiJieShiFragment;
+//WAIT import com.nortetia.ui.archives.QiYeXingXiangFragment;
+//WAIT import com.nortetia.ui.archives.RenLingEnterpriseFragement;
+//WAIT import com.nortetia.ui.archives.ReportFragment;
+//WAIT import com.nortetia.ui.archives.StatisticInfoDetailFragment;
+//WAIT import com.nortetia.ui.archives.WanChengFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.BaseMsgFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.BasicInfoFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.BranchFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.BusinessChangeFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.BusinessChangeNewFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.DuiWaiTouZiFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListNewFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.details.BusinessChangeDetailsFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.details.EmphasisDetailsFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.details.ForeignInvestmentDetailsFragment;
+//WAIT import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
+//WAIT import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.HongMDanDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.HongMDanFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.JYYiChangFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.JingYingYiChangDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.QSGongGaoFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.SXXinXiFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.XZChuFaFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.XZXuKeFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.YZWeiFaFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.YanZhongWeiFaDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.ZDGuanZhuFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.ZZRenZhengFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.details.HeiMDanDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
+//WAIT import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.FYGongGaoFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.JingYingYiChangDetailFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.KTGongGaoFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.KtGongGaoDetailFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.CCJianChaFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.CPDetailsXinXiFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.CPXinXiFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.CompanyReportDetailFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.DCDiYaFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.DcDiYaDetailFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.GQChuZhiFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.GqChuZhiDetailFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.NSJiBieFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.QYNianBaoFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.RJZhuZuoQuanFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.SBXinXiDetailsFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.SBXinXiFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.WDBiaoQianFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.WZBeiAnDetailsFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.WZBeiAnFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.XQBiaoqianFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.ZLXinXiDetailsFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.ZLXinXiFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment;
+//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
+//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
+//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
+//WAIT import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
+//WAIT import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
+//WAIT import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
+//WAIT import com.nortetia.ui.archives.xingxiang.XingYongXiuFuFragment;
+//WAIT import com.nortetia.ui.archives.xingxiang.ZXIndexFragment;
+//WAIT import com.nortetia.ui.archives.zzxx.FangWenTongJiFragment;
+//WAIT import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
+//WAIT import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
+//WAIT import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
+//WAIT import com.nortetia.ui.login.LoginFragment;
+//WAIT import com.nortetia.ui.login.RegisterFragment;
+//WAIT import com.nortetia.ui.login.UserInfoFragment;
+//WAIT import com.nortetia.ui.main.error.ChanPinErrorCorrectionFragment;
+//WAIT import com.nortetia.ui.main.error.InformationErrorCorrectionFragment;
+//WAIT import com.nortetia.ui.main.error.RJZZQerrorCorrectionFragment;
+//WAIT import com.nortetia.ui.main.error.ShangBiaoErrorCorrectionFragment;
+//WAIT import com.nortetia.ui.main.error.ZhuanliErrorConrrectionFragment;
+//WAIT import com.nortetia.ui.pay.PayForVipFragment;
+//WAIT import com.nortetia.ui.pay.ReChargeFragment;
+//WAIT import com.nortetia.ui.pay.RecordsConsumptionFragment;
+//WAIT import com.nortetia.ui.pay.TopUpResultsFragment;
+//WAIT import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
+//WAIT import com.nortetia.ui.qiye.CommentFragment;
+//WAIT import com.nortetia.ui.qiye.QiYeDetailFragment;
+//WAIT import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
+//WAIT import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
+//WAIT import com.nortetia.ui.qiye.RenYuanDetailFragment;
+//WAIT import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
+//WAIT import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
+//WAIT import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
+//WAIT import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
+//WAIT import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
+//WAIT import com.nortetia.ui.riskcontroll.CompanyImageFragment;
+//WAIT import com.nortetia.ui.riskcontroll.FxXqFragment;
+//WAIT import com.nortetia.ui.riskcontroll.JianKongListFragment;
+//WAIT import com.nortetia.ui.riskcontroll.MonitorGroupFragment;
+//WAIT import com.nortetia.ui.riskcontroll.PushSettingFragment;
+//WAIT import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
 import com.nortetia.ui.riskcontroll.RiskManagementFragment;
-//NB-PENDING import com.nortetia.ui.search.SearchHistoryAndHotFragment;
-//NB-PENDING import com.nortetia.ui.search.SearchNewFragment;
-//NB-PENDING import com.nortetia.ui.setting.AboutFragment;
-//NB-PENDING import com.nortetia.ui.setting.AboutNortetiaFragment;
-//NB-PENDING import com.nortetia.ui.setting.AccountConfigurationFragment;
-//NB-PENDING import com.nortetia.ui.setting.AddEnterpriseFragment;
-//NB-PENDING import com.nortetia.ui.setting.AddGroupFragment;
-//NB-PENDING import com.nortetia.ui.setting.AffiliatedEnterpriseFragment;
-//NB-PENDING import com.nortetia.ui.setting.ApplyRecordFragment;
-//NB-PENDING import com.nortetia.ui.setting.ChangePasswordFragment;
-//NB-PENDING import com.nortetia.ui.setting.EditGroupFragment;
-//NB-PENDING import com.nortetia.ui.setting.IdentityAddEnterpriseFragment;
-//NB-PENDING import com.nortetia.ui.setting.MyCollectionFragment;
-//NB-PENDING import com.nortetia.ui.setting.MyMessageDetailFragment;
-//NB-PENDING import com.nortetia.ui.setting.MyMessageFragment;
-//NB-PENDING import com.nortetia.ui.setting.PerfectEnterpriseFragment;
-//NB-PENDING import com.nortetia.ui.setting.RealNameAuthenticationFragment;
-//NB-PENDING import com.nortetia.ui.setting.RecordsFragment;
+//WAIT import com.nortetia.ui.search.SearchHistoryAndHotFragment;
+//WAIT import com.nortetia.ui.search.SearchNewFragment;
+//WAIT import com.nortetia.ui.setting.AboutFragment;
+//WAIT import com.nortetia.ui.setting.AboutNortetiaFragment;
+//WAIT import com.nortetia.ui.setting.AccountConfigurationFragment;
+//WAIT import com.nortetia.ui.setting.AddEnterpriseFragment;
+//WAIT import com.nortetia.ui.setting.AddGroupFragment;
+//WAIT import com.nortetia.ui.setting.AffiliatedEnterpriseFragment;
+//WAIT import com.nortetia.ui.setting.ApplyRecordFragment;
+//WAIT import com.nortetia.ui.setting.ChangePasswordFragment;
+//WAIT import com.nortetia.ui.setting.EditGroupFragment;
+//WAIT import com.nortetia.ui.setting.IdentityAddEnterpriseFragment;
+//WAIT import com.nortetia.ui.setting.MyCollectionFragment;
+//WAIT import com.nortetia.ui.setting.MyMessageDetailFragment;
+//WAIT import com.nortetia.ui.setting.MyMessageFragment;
+//WAIT import com.nortetia.ui.setting.PerfectEnterpriseFragment;
+//WAIT import com.nortetia.ui.setting.RealNameAuthenticationFragment;
+//WAIT import com.nortetia.ui.setting.RecordsFragment;
 import com.nortetia.ui.setting.SettingFragment;
-//NB-PENDING import com.nortetia.ui.setting.SettingInfoFragment;
-//NB-PENDING import com.nortetia.ui.setting.UserAgreementFragment;
-//NB-PENDING import com.nortetia.ui.setting.VersionUpdateFragment;
-//NB-PENDING import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
-//NB-PENDING import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
-//NB-PENDING import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
-//NB-PENDING import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
-//NB-PENDING import com.nortetia.ui.setting.editcompany.EditEnterpriseProfileFragment;
-//NB-PENDING import com.nortetia.ui.setting.newset.SettingNewFragment;
-//NB-PENDING import com.nortetia.ui.setting.wodeliuyan.WoDeLiuYanFragment;
+//WAIT import com.nortetia.ui.setting.SettingInfoFragment;
+//WAIT import com.nortetia.ui.setting.UserAgreementFragment;
+//WAIT import com.nortetia.ui.setting.VersionUpdateFragment;
+//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
+//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
+//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
+//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
+//WAIT import com.nortetia.ui.setting.editcompany.EditEnterpriseProfileFragment;
+//WAIT import com.nortetia.ui.setting.newset.SettingNewFragment;
+//WAIT import com.nortetia.ui.setting.wodeliuyan.WoDeLiuYanFragment;
 import com.nortetia.utils.StatusBarUtil;
 
 //Fragment容器
@@ -260,377 +260,377 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
         // layout id of the target screen. Two cases with the same constant would not compile, so
         // every layout maps to at most one fragment class. Adding a screen means adding its case
         // here. An unlisted id falls to default and leaves the container empty.
-        // Lines marked //NB-PENDING wait for their fragment to compile (pom.xml's excludes): the area
-        // that takes a fragment off the excludes removes the mark from its import and its case.
+        // Lines marked //WAIT wait for their fragment to compile (pom.xml's excludes): the area that
+        // takes a fragment off the excludes removes the mark from its import and its case.
         switch (mFragmentId) {
             // The class created does not have to use the layout named by its key. The key is only
             // a lookup value, so renaming or deleting that layout file changes which constant
             // launchers must pass.
-//NB-PENDING             case R.layout.fragment_login:
-//NB-PENDING                 fragment = new LoginFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.zizhuxx_fragment:
-//NB-PENDING                 fragment = new ZiZhuXXFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.xingxiang_list_fragment:
-//NB-PENDING                 fragment = new XingXiangListFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_qiyexingxiang:
-//NB-PENDING                 fragment = new QiYeXingXiangFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.newcpwenshu_fragment_layout:
-//NB-PENDING                 fragment = new NewCPWenShuFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_qiyexingxiang_new:
-//NB-PENDING                 fragment = new QiYeXingXiangNewFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.xingyongxiufu_fragment:
-//NB-PENDING                 fragment = new XingYongXiuFuFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_login:
+//WAIT                 fragment = new LoginFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zizhuxx_fragment:
+//WAIT                 fragment = new ZiZhuXXFragment();
+//WAIT                 break;
+//WAIT             case R.layout.xingxiang_list_fragment:
+//WAIT                 fragment = new XingXiangListFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_qiyexingxiang:
+//WAIT                 fragment = new QiYeXingXiangFragment();
+//WAIT                 break;
+//WAIT             case R.layout.newcpwenshu_fragment_layout:
+//WAIT                 fragment = new NewCPWenShuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_qiyexingxiang_new:
+//WAIT                 fragment = new QiYeXingXiangNewFragment();
+//WAIT                 break;
+//WAIT             case R.layout.xingyongxiufu_fragment:
+//WAIT                 fragment = new XingYongXiuFuFragment();
+//WAIT                 break;
 
             // Here the key name and the class name differ (fragment_record opens
             // ArchivesFragment). Launchers must use the layout constant shown here, not one
             // guessed from the class name.
-//NB-PENDING             case R.layout.fragment_record:
-//NB-PENDING                 fragment = new ArchivesFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_add_new_business:
-//NB-PENDING                 fragment = new AddNewBusinessFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_record:
+//WAIT                 fragment = new ArchivesFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_add_new_business:
+//WAIT                 fragment = new AddNewBusinessFragment();
+//WAIT                 break;
             case R.layout.fragment_risk_management:
                 fragment = new RiskManagementFragment();
                 break;
-//NB-PENDING             case R.layout.fragment_business_info_riskcontroll:
-//NB-PENDING                 fragment = new BusinessInfoRiskFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_advertisement_monitor:
-//NB-PENDING                 fragment = new MonitorGroupFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_add_group:
-//NB-PENDING                 fragment = new AddGroupFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_edit_group:
-//NB-PENDING                 fragment = new EditGroupFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_push_setting:
-//NB-PENDING                 fragment = new PushSettingFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_business_standing_archives:
-//NB-PENDING                 fragment = new BusinessArchivesFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_jiankong_list:
-//NB-PENDING                 fragment = new JianKongListFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_new_account_configuration:
-//NB-PENDING                 fragment = new AccountConfigurationFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_new_setting:
-//NB-PENDING                 fragment = new SettingNewFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_business_info_riskcontroll:
+//WAIT                 fragment = new BusinessInfoRiskFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_advertisement_monitor:
+//WAIT                 fragment = new MonitorGroupFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_add_group:
+//WAIT                 fragment = new AddGroupFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_group:
+//WAIT                 fragment = new EditGroupFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_push_setting:
+//WAIT                 fragment = new PushSettingFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_business_standing_archives:
+//WAIT                 fragment = new BusinessArchivesFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_jiankong_list:
+//WAIT                 fragment = new JianKongListFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_new_account_configuration:
+//WAIT                 fragment = new AccountConfigurationFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_new_setting:
+//WAIT                 fragment = new SettingNewFragment();
+//WAIT                 break;
             case R.layout.fragment_home:
                 fragment = new HomeFragment();
                 break;
-//NB-PENDING             case R.layout.fragment_report:
-//NB-PENDING                 fragment = new ReportFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_wancheng:
-//NB-PENDING                 fragment = new WanChengFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_identity_add_enterprise:
-//NB-PENDING                 fragment = new IdentityAddEnterpriseFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_realname_authentication:
-//NB-PENDING                 fragment = new RealNameAuthenticationFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_perfect_enterprise:
-//NB-PENDING                 fragment = new PerfectEnterpriseFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_company_risk:
-//NB-PENDING                 fragment = new CompanyRiskFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_renling_qy:
-//NB-PENDING                 fragment = new RenLingEnterpriseFragement();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_mingcijieshi:
-//NB-PENDING                 fragment = new MingCiJieShiFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_report:
+//WAIT                 fragment = new ReportFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_wancheng:
+//WAIT                 fragment = new WanChengFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_identity_add_enterprise:
+//WAIT                 fragment = new IdentityAddEnterpriseFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_realname_authentication:
+//WAIT                 fragment = new RealNameAuthenticationFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_perfect_enterprise:
+//WAIT                 fragment = new PerfectEnterpriseFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_risk:
+//WAIT                 fragment = new CompanyRiskFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_renling_qy:
+//WAIT                 fragment = new RenLingEnterpriseFragement();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_mingcijieshi:
+//WAIT                 fragment = new MingCiJieShiFragment();
+//WAIT                 break;
             // fragment_search opens SearchNewFragment, not an older search screen. Callers passing
             // R.layout.fragment_search get this class.
-//NB-PENDING             case R.layout.fragment_search:
-//NB-PENDING                 fragment = new SearchNewFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_search_history_and_hot:
-//NB-PENDING                 fragment = new SearchHistoryAndHotFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_setting_info:
-//NB-PENDING                 fragment = new SettingInfoFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_edit_company_logo:
-//NB-PENDING                 fragment = new EditCompanyLogoFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_edit_company_user:
-//NB-PENDING                 fragment = new EditCompanyUserFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_my_message:
-//NB-PENDING                 fragment = new MyMessageFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_mymessage_detail:
-//NB-PENDING                 fragment = new MyMessageDetailFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_edit_company_industry:
-//NB-PENDING                 fragment = new EditCompanyIndustryFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_edit_company_product:
-//NB-PENDING                 fragment = new EditCompanyProductFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_edit_enterprise_profile:
-//NB-PENDING                 fragment = new EditEnterpriseProfileFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_about_nortetia:
-//NB-PENDING                 fragment = new AboutNortetiaFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_update_version:
-//NB-PENDING                 fragment = new VersionUpdateFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_about:
-//NB-PENDING                 fragment = new AboutFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_change_pwd:
-//NB-PENDING                 fragment = new ChangePasswordFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_records:
-//NB-PENDING                 fragment = new RecordsFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_search:
+//WAIT                 fragment = new SearchNewFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_history_and_hot:
+//WAIT                 fragment = new SearchHistoryAndHotFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_setting_info:
+//WAIT                 fragment = new SettingInfoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_company_logo:
+//WAIT                 fragment = new EditCompanyLogoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_company_user:
+//WAIT                 fragment = new EditCompanyUserFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_my_message:
+//WAIT                 fragment = new MyMessageFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_mymessage_detail:
+//WAIT                 fragment = new MyMessageDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_company_industry:
+//WAIT                 fragment = new EditCompanyIndustryFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_company_product:
+//WAIT                 fragment = new EditCompanyProductFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_enterprise_profile:
+//WAIT                 fragment = new EditEnterpriseProfileFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_about_nortetia:
+//WAIT                 fragment = new AboutNortetiaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_update_version:
+//WAIT                 fragment = new VersionUpdateFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_about:
+//WAIT                 fragment = new AboutFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_change_pwd:
+//WAIT                 fragment = new ChangePasswordFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_records:
+//WAIT                 fragment = new RecordsFragment();
+//WAIT                 break;
             case R.layout.fragment_setting:
                 fragment = new SettingFragment();
                 break;
-//NB-PENDING             case R.layout.fragment_company_report_detail:
-//NB-PENDING                 fragment = new CompanyReportDetailFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_base_msg_detail:
-//NB-PENDING                 fragment = new BaseMsgDetailFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_business_statistics_risk_detail:
-//NB-PENDING                 fragment = new BusinessStatisticsRiskDetailFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_company_image:
-//NB-PENDING                 fragment = new CompanyImageFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_company_dcdy_detail:
-//NB-PENDING                 fragment = new DcDiYaDetailFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_records_consumption:
-//NB-PENDING                 fragment = new RecordsConsumptionFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_company_report_detail:
+//WAIT                 fragment = new CompanyReportDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_base_msg_detail:
+//WAIT                 fragment = new BaseMsgDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_business_statistics_risk_detail:
+//WAIT                 fragment = new BusinessStatisticsRiskDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_image:
+//WAIT                 fragment = new CompanyImageFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_dcdy_detail:
+//WAIT                 fragment = new DcDiYaDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_records_consumption:
+//WAIT                 fragment = new RecordsConsumptionFragment();
+//WAIT                 break;
 
-//NB-PENDING             case R.layout.fragment_top_up_results:
-//NB-PENDING                 fragment = new TopUpResultsFragment();
-//NB-PENDING                 break;
-
-
-//NB-PENDING             case R.layout.fragment_company_announcement_detail:
-//NB-PENDING                 fragment = new KtGongGaoDetailFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_company_gqcz_detail:
-//NB-PENDING                 fragment = new GqChuZhiDetailFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.qiyetwo_fragment:
-//NB-PENDING                 fragment = new QiyeTwoFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.zhuanli_jiucuo_fragment_layout:
-//NB-PENDING                 fragment = new ZhuanliErrorConrrectionFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.shangbiao_error_fragment_layout:
-//NB-PENDING                 fragment = new ShangBiaoErrorCorrectionFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.chanpin_jiucuo_fragment_layout:
-//NB-PENDING                 fragment = new ChanPinErrorCorrectionFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.rjzzq_jiucuo_fragment_layout:
-//NB-PENDING                 fragment = new RJZZQerrorCorrectionFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.new_yuqing_pinglun_fragment:
-//NB-PENDING                 fragment = new NewYuqingPingLunFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.qiiyeshensu_layout:
-//NB-PENDING                 fragment = new QiyeShenSuFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.shangxiayou_fragment_layout:
-//NB-PENDING                 fragment = new NewShangxiayouFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.laolaimap_fragment_layout:
-//NB-PENDING                 fragment = new NewLaoLaiMapFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fxxq_fargment:
-//NB-PENDING                 fragment = new FxXqFragment();
-//NB-PENDING                 break;
-
-//NB-PENDING             case R.layout.dingyueweixin_fragment_layout:
-//NB-PENDING                 fragment = new DingyueWeiXinFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.zhixinfengxian_fragment_layout:
-//NB-PENDING                 fragment = new NewNorteTiaFengXianFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fangwentongji_fragment:
-//NB-PENDING                 fragment = new FangWenTongJiFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.shensunotice_fragment_layout:
-//NB-PENDING                 fragment = new ShenSuNoticeFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.info_error_fragment_layout:
-//NB-PENDING                 fragment = new InformationErrorCorrectionFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.yuqing_details_layout:
-//NB-PENDING                 fragment = new YuQingDetalisFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.shensuprogress_fragment_layout:
-//NB-PENDING                 fragment = new ShenSuProgressFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.layout_zxindex:
-//NB-PENDING                 fragment = new ZXIndexFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.jianbao_fragment_layout:
-//NB-PENDING                 fragment = new JianBaoFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.cp_details_fragment:
-//NB-PENDING                 fragment = new CPDetailsXinXiFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_hj_fengxian:
-//NB-PENDING                 fragment = new HJFengXianFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.wodeliuyan_fragment:
-//NB-PENDING                 fragment = new WoDeLiuYanFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_xf_fangan:
-//NB-PENDING                 fragment = new XFFangAnFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_xf_shouce:
-//NB-PENDING                 fragment = new XFShouceFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_zh_yulan:
-//NB-PENDING                 fragment = new ZHYulanFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_xuqiubiaoqian:
-//NB-PENDING                 fragment = new XQBiaoqianFragment();
-//NB-PENDING                 break;
-
-//NB-PENDING             case R.layout.fragment_guquanchuzhi:
-//NB-PENDING                 fragment = new GQChuZhiFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_dongchandiya:
-//NB-PENDING                 fragment = new DCDiYaFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_zhuanlixinxi:
-//NB-PENDING                 fragment = new ZLXinXiFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_shangbiaoxinxi:
-//NB-PENDING                 fragment = new SBXinXiFragment();
-//NB-PENDING                 break;
-
-//NB-PENDING             case R.layout.fragment_qiye_detail:
-//NB-PENDING                 fragment = new QiYeDetailFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_top_up_results:
+//WAIT                 fragment = new TopUpResultsFragment();
+//WAIT                 break;
 
 
-//NB-PENDING             case R.layout.fragment_base_msg:
-//NB-PENDING                 fragment = new BaseMsgFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_heimingdan:
-//NB-PENDING                 fragment = new HeiMDanFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_heimingdan_details:
-//NB-PENDING                 fragment = new HeiMDanDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_hongmingdan:
-//NB-PENDING                 fragment = new HongMDanFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_hongmingdan_details:
-//NB-PENDING                 fragment = new HongMDanDetailsFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_company_announcement_detail:
+//WAIT                 fragment = new KtGongGaoDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_gqcz_detail:
+//WAIT                 fragment = new GqChuZhiDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.qiyetwo_fragment:
+//WAIT                 fragment = new QiyeTwoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zhuanli_jiucuo_fragment_layout:
+//WAIT                 fragment = new ZhuanliErrorConrrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shangbiao_error_fragment_layout:
+//WAIT                 fragment = new ShangBiaoErrorCorrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.chanpin_jiucuo_fragment_layout:
+//WAIT                 fragment = new ChanPinErrorCorrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.rjzzq_jiucuo_fragment_layout:
+//WAIT                 fragment = new RJZZQerrorCorrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.new_yuqing_pinglun_fragment:
+//WAIT                 fragment = new NewYuqingPingLunFragment();
+//WAIT                 break;
+//WAIT             case R.layout.qiiyeshensu_layout:
+//WAIT                 fragment = new QiyeShenSuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shangxiayou_fragment_layout:
+//WAIT                 fragment = new NewShangxiayouFragment();
+//WAIT                 break;
+//WAIT             case R.layout.laolaimap_fragment_layout:
+//WAIT                 fragment = new NewLaoLaiMapFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fxxq_fargment:
+//WAIT                 fragment = new FxXqFragment();
+//WAIT                 break;
+
+//WAIT             case R.layout.dingyueweixin_fragment_layout:
+//WAIT                 fragment = new DingyueWeiXinFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zhixinfengxian_fragment_layout:
+//WAIT                 fragment = new NewNorteTiaFengXianFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fangwentongji_fragment:
+//WAIT                 fragment = new FangWenTongJiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shensunotice_fragment_layout:
+//WAIT                 fragment = new ShenSuNoticeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.info_error_fragment_layout:
+//WAIT                 fragment = new InformationErrorCorrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.yuqing_details_layout:
+//WAIT                 fragment = new YuQingDetalisFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shensuprogress_fragment_layout:
+//WAIT                 fragment = new ShenSuProgressFragment();
+//WAIT                 break;
+//WAIT             case R.layout.layout_zxindex:
+//WAIT                 fragment = new ZXIndexFragment();
+//WAIT                 break;
+//WAIT             case R.layout.jianbao_fragment_layout:
+//WAIT                 fragment = new JianBaoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.cp_details_fragment:
+//WAIT                 fragment = new CPDetailsXinXiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_hj_fengxian:
+//WAIT                 fragment = new HJFengXianFragment();
+//WAIT                 break;
+//WAIT             case R.layout.wodeliuyan_fragment:
+//WAIT                 fragment = new WoDeLiuYanFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xf_fangan:
+//WAIT                 fragment = new XFFangAnFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xf_shouce:
+//WAIT                 fragment = new XFShouceFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_zh_yulan:
+//WAIT                 fragment = new ZHYulanFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xuqiubiaoqian:
+//WAIT                 fragment = new XQBiaoqianFragment();
+//WAIT                 break;
+
+//WAIT             case R.layout.fragment_guquanchuzhi:
+//WAIT                 fragment = new GQChuZhiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_dongchandiya:
+//WAIT                 fragment = new DCDiYaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_zhuanlixinxi:
+//WAIT                 fragment = new ZLXinXiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_shangbiaoxinxi:
+//WAIT                 fragment = new SBXinXiFragment();
+//WAIT                 break;
+
+//WAIT             case R.layout.fragment_qiye_detail:
+//WAIT                 fragment = new QiYeDetailFragment();
+//WAIT                 break;
 
 
-//NB-PENDING             case R.layout.fragment_xingzhengxuke_details:
-//NB-PENDING                 fragment = new XZXuKeDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_xingzhengchufa_details:
-//NB-PENDING                 fragment = new XZChuFaDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_shixin_info:
-//NB-PENDING                 fragment = new SXXinXiFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_base_msg:
+//WAIT                 fragment = new BaseMsgFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_heimingdan:
+//WAIT                 fragment = new HeiMDanFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_heimingdan_details:
+//WAIT                 fragment = new HeiMDanDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_hongmingdan:
+//WAIT                 fragment = new HongMDanFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_hongmingdan_details:
+//WAIT                 fragment = new HongMDanDetailsFragment();
+//WAIT                 break;
 
 
-//NB-PENDING             case R.layout.fragment_jbxx:
-//NB-PENDING                 fragment = new QiYeJiBenXinXiFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_caipanwenshu:
-//NB-PENDING                 fragment = new CPWenShuFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_fayuangonggao:
-//NB-PENDING                 fragment = new FYGongGaoFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_xingzhengxuke_details:
+//WAIT                 fragment = new XZXuKeDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xingzhengchufa_details:
+//WAIT                 fragment = new XZChuFaDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_shixin_info:
+//WAIT                 fragment = new SXXinXiFragment();
+//WAIT                 break;
 
 
-//NB-PENDING             case R.layout.fragment_qy_yuqing:
-//NB-PENDING                 fragment = new QYYuQingFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_kaitinggonggao:
-//NB-PENDING                 fragment = new KTGongGaoFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_qianshuigonggao:
+//WAIT             case R.layout.fragment_jbxx:
+//WAIT                 fragment = new QiYeJiBenXinXiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_caipanwenshu:
+//WAIT                 fragment = new CPWenShuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_fayuangonggao:
+//WAIT                 fragment = new FYGongGaoFragment();
+//WAIT                 break;
 
-//NB-PENDING                 fragment = new QSGongGaoFragment();
-//NB-PENDING                 break;
+
+//WAIT             case R.layout.fragment_qy_yuqing:
+//WAIT                 fragment = new QYYuQingFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_kaitinggonggao:
+//WAIT                 fragment = new KTGongGaoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_qianshuigonggao:
+
+//WAIT                 fragment = new QSGongGaoFragment();
+//WAIT                 break;
 
 
-//NB-PENDING             case R.layout.fragment_duiwaitouzi:
-//NB-PENDING                 fragment = new DuiWaiTouZiFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_duiwaitouzi:
+//WAIT                 fragment = new DuiWaiTouZiFragment();
+//WAIT                 break;
             // Old and new variants of some screens (gudongchuzi and gudongchuzi_new,
             // business_change and business_change_new) have separate keys. Which one opens depends
             // only on the constant the caller passes.
-//NB-PENDING             case R.layout.fragment_gudongchuzi:
-//NB-PENDING                 fragment = new GuDongChuZiListFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_branch:
-//NB-PENDING                 fragment = new BranchFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_business_change:
-//NB-PENDING                 fragment = new BusinessChangeFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_gudongchuzi:
+//WAIT                 fragment = new GuDongChuZiListFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_branch:
+//WAIT                 fragment = new BranchFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_business_change:
+//WAIT                 fragment = new BusinessChangeFragment();
+//WAIT                 break;
 
-//NB-PENDING             case R.layout.fragment_qiyenianbao:
-//NB-PENDING                 fragment = new QYNianBaoFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_basic_info:
-//NB-PENDING                 fragment = new BasicInfoFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_qiyenianbao:
+//WAIT                 fragment = new QYNianBaoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_basic_info:
+//WAIT                 fragment = new BasicInfoFragment();
+//WAIT                 break;
 
 
-//NB-PENDING             case R.layout.fragment_jingyingyichang_details:
-//NB-PENDING                 fragment = new JingYingYiChangDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_cp_wenshu_detail:
-//NB-PENDING                 fragment = new CpWenShuDetailFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_statisticinfo_detail:
-//NB-PENDING                 fragment = new StatisticInfoDetailFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_renyuan_detail:
-//NB-PENDING                 fragment = new RenYuanDetailFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_shangbiaoxinxi_details:
-//NB-PENDING                 fragment = new SBXinXiDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_beizhixingren:
-//NB-PENDING                 fragment = new BZXingRenFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_foreign_investment_details:
-//NB-PENDING                 fragment = new ForeignInvestmentDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_comment:
-//NB-PENDING                 fragment = new CommentFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_jingyingyichang_details:
+//WAIT                 fragment = new JingYingYiChangDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_cp_wenshu_detail:
+//WAIT                 fragment = new CpWenShuDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_statisticinfo_detail:
+//WAIT                 fragment = new StatisticInfoDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_renyuan_detail:
+//WAIT                 fragment = new RenYuanDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_shangbiaoxinxi_details:
+//WAIT                 fragment = new SBXinXiDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_beizhixingren:
+//WAIT                 fragment = new BZXingRenFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_foreign_investment_details:
+//WAIT                 fragment = new ForeignInvestmentDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_comment:
+//WAIT                 fragment = new CommentFragment();
+//WAIT                 break;
             // These seven ids fall through to a bare break, so fragment stays null. Launching with
             // any of them opens the activity with an empty container and no back handler
             // registered.
@@ -645,172 +645,172 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 
             // fragment_xinyong_baike_details and fragment_xy_baike are separate keys for the
             // detail and list screens.
-//NB-PENDING             case R.layout.fragment_xinyong_baike_details:
-//NB-PENDING                 fragment = new XYBaiKeDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_xy_baike:
-//NB-PENDING                 fragment = new XYBaiKeFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.view_toview_archives:
-//NB-PENDING                 fragment = new LookArchivesFragement();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_wodebiaoqian:
-//NB-PENDING                 fragment = new WDBiaoQianFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.bianjibiaoqian_fragment:
-//NB-PENDING                 fragment = new BianJIBiaoQianFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.bianjichanpin_fragment_layout:
-//NB-PENDING                 fragment = new BianJiChanPinFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_chanpinxinxi:
-//NB-PENDING                 fragment = new CPXinXiFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_xinyong_baike_details:
+//WAIT                 fragment = new XYBaiKeDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xy_baike:
+//WAIT                 fragment = new XYBaiKeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.view_toview_archives:
+//WAIT                 fragment = new LookArchivesFragement();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_wodebiaoqian:
+//WAIT                 fragment = new WDBiaoQianFragment();
+//WAIT                 break;
+//WAIT             case R.layout.bianjibiaoqian_fragment:
+//WAIT                 fragment = new BianJIBiaoQianFragment();
+//WAIT                 break;
+//WAIT             case R.layout.bianjichanpin_fragment_layout:
+//WAIT                 fragment = new BianJiChanPinFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_chanpinxinxi:
+//WAIT                 fragment = new CPXinXiFragment();
+//WAIT                 break;
             // Unlike most keys, these layout names do not start with "fragment_". They still act
             // only as lookup values for the switch.
             case R.layout.new_arichies_all_layout:
                 fragment = new NewArchivesFragment();
                 break;
-//NB-PENDING             case R.layout.new_new_view_fragment:
-//NB-PENDING                 fragment = new New_New_ViewFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.new_liuyan_lyout:
-//NB-PENDING                 fragment = new LeavingMessageFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.new_new_view_fragment:
+//WAIT                 fragment = new New_New_ViewFragment();
+//WAIT                 break;
+//WAIT             case R.layout.new_liuyan_lyout:
+//WAIT                 fragment = new LeavingMessageFragment();
+//WAIT                 break;
 
-//NB-PENDING             case R.layout.zzxx_layout:
-//NB-PENDING                 fragment = new ZiZhuXingXiFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_financing:
-//NB-PENDING                 fragment = new FinancingFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_applyn_record:
-//NB-PENDING                 fragment = new ApplyRecordFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.zzxx_layout:
+//WAIT                 fragment = new ZiZhuXingXiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_financing:
+//WAIT                 fragment = new FinancingFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_applyn_record:
+//WAIT                 fragment = new ApplyRecordFragment();
+//WAIT                 break;
 
-//NB-PENDING             case R.layout.fragment_business_change_details:
-//NB-PENDING                 fragment = new BusinessChangeDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_add_enterprise:
-//NB-PENDING                 fragment = new AddEnterpriseFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_business_change_details:
+//WAIT                 fragment = new BusinessChangeDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_add_enterprise:
+//WAIT                 fragment = new AddEnterpriseFragment();
+//WAIT                 break;
 
-//NB-PENDING             case R.layout.fragment_wzbei_an_details:
-//NB-PENDING                 fragment = new WZBeiAnDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_wangzhanbeian:
-//NB-PENDING                 fragment = new WZBeiAnFragment();
-//NB-PENDING                 break;
+//WAIT             case R.layout.fragment_wzbei_an_details:
+//WAIT                 fragment = new WZBeiAnDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_wangzhanbeian:
+//WAIT                 fragment = new WZBeiAnFragment();
+//WAIT                 break;
             // fragment_jingyingyichang and fragment_jingyingyichang_detail differ by one suffix
             // and open different classes. A typo in the caller silently picks the other screen
             // rather than failing.
-//NB-PENDING             case R.layout.fragment_jingyingyichang:
+//WAIT             case R.layout.fragment_jingyingyichang:
 
-//NB-PENDING                 fragment = new JYYiChangFragment();
-//NB-PENDING                 break;
+//WAIT                 fragment = new JYYiChangFragment();
+//WAIT                 break;
             // This detail class comes from the judicialinfofragment package, while
             // fragment_jingyingyichang_details above opens a different class from
             // creditinfofragment. The two keys are not interchangeable.
-//NB-PENDING             case R.layout.fragment_jingyingyichang_detail:
-//NB-PENDING                 fragment = new JingYingYiChangDetailFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_affiliated_enterprise:
-//NB-PENDING                 fragment = new AffiliatedEnterpriseFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_chengyuanguanli:
+//WAIT             case R.layout.fragment_jingyingyichang_detail:
+//WAIT                 fragment = new JingYingYiChangDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_affiliated_enterprise:
+//WAIT                 fragment = new AffiliatedEnterpriseFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_chengyuanguanli:
 
-//NB-PENDING                 fragment = new ChengYuanGuanLiFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.shenqingjilu_fragment:
-//NB-PENDING                 fragment = new ShenQingJiLuFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_nashuijiebie:
-//NB-PENDING                 fragment = new NSJiBieFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_xingzhengchufa:
-//NB-PENDING                 fragment = new XZChuFaFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_xingzhengxuke:
-//NB-PENDING                 fragment = new XZXuKeFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.zl_details:
-//NB-PENDING                 fragment = new ZLXinXiDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_user_agreement:
-//NB-PENDING                 fragment = new UserAgreementFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_register:
-//NB-PENDING                 fragment = new RegisterFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_info_correction:
-//NB-PENDING                 fragment = new InfoCorrectionFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_zizhirenzheng:
-//NB-PENDING                 fragment = new ZZRenZhengFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_fenzhijigou:
-//NB-PENDING                 fragment = new FenZhiJiGouFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_pay_for_vip:
-//NB-PENDING                 fragment = new PayForVipFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_yanzhongweifa:
-//NB-PENDING                 fragment = new YZWeiFaFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_yanzhongweifa_details:
-//NB-PENDING                 fragment = new YanZhongWeiFaDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.zhongdianguanzhu:
-//NB-PENDING                 fragment = new ZDGuanZhuFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_userinfo:
-//NB-PENDING                 fragment = new UserInfoFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_gudongchuzi_new:
-//NB-PENDING                 fragment = new GuDongChuZiListNewFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_business_change_new:
-//NB-PENDING                 fragment = new BusinessChangeNewFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_emphasis_details:
-//NB-PENDING                 fragment = new EmphasisDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.news_fragment_details:
-//NB-PENDING                 fragment = new QiYeNewsDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_my_collection:
-//NB-PENDING                 fragment = new MyCollectionFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_re_charge:
-//NB-PENDING                 fragment = new ReChargeFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_recharge_record:
-//NB-PENDING                 fragment = new RechargeRecordFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_meitiyulun:
-//NB-PENDING                 fragment = new MTYuQingFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_meitiyuqing_details:
-//NB-PENDING                 fragment = new MTYuQingDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_meitiyuqing_list:
-//NB-PENDING                 fragment = new MTYuQingListFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.shangjiguanli_fragment:
-//NB-PENDING                 fragment = new ShangJiGuanLiFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_chouchajiancha:
-//NB-PENDING                 fragment = new CCJianChaFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_sx_xinxi_details:
-//NB-PENDING                 fragment = new SXXinXiDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.zhuzuoquan_fragment:
-//NB-PENDING                 fragment = new ZhuZuoQuanDetailsFragment();
-//NB-PENDING                 break;
-//NB-PENDING             case R.layout.fragment_ruanjianzhuzuoquan:
-//NB-PENDING                 fragment = new RJZhuZuoQuanFragment();
-//NB-PENDING                 break;
+//WAIT                 fragment = new ChengYuanGuanLiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shenqingjilu_fragment:
+//WAIT                 fragment = new ShenQingJiLuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_nashuijiebie:
+//WAIT                 fragment = new NSJiBieFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xingzhengchufa:
+//WAIT                 fragment = new XZChuFaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xingzhengxuke:
+//WAIT                 fragment = new XZXuKeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zl_details:
+//WAIT                 fragment = new ZLXinXiDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_user_agreement:
+//WAIT                 fragment = new UserAgreementFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_register:
+//WAIT                 fragment = new RegisterFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_info_correction:
+//WAIT                 fragment = new InfoCorrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_zizhirenzheng:
+//WAIT                 fragment = new ZZRenZhengFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_fenzhijigou:
+//WAIT                 fragment = new FenZhiJiGouFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_pay_for_vip:
+//WAIT                 fragment = new PayForVipFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_yanzhongweifa:
+//WAIT                 fragment = new YZWeiFaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_yanzhongweifa_details:
+//WAIT                 fragment = new YanZhongWeiFaDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zhongdianguanzhu:
+//WAIT                 fragment = new ZDGuanZhuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_userinfo:
+//WAIT                 fragment = new UserInfoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_gudongchuzi_new:
+//WAIT                 fragment = new GuDongChuZiListNewFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_business_change_new:
+//WAIT                 fragment = new BusinessChangeNewFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_emphasis_details:
+//WAIT                 fragment = new EmphasisDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.news_fragment_details:
+//WAIT                 fragment = new QiYeNewsDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_my_collection:
+//WAIT                 fragment = new MyCollectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_re_charge:
+//WAIT                 fragment = new ReChargeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_recharge_record:
+//WAIT                 fragment = new RechargeRecordFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_meitiyulun:
+//WAIT                 fragment = new MTYuQingFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_meitiyuqing_details:
+//WAIT                 fragment = new MTYuQingDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_meitiyuqing_list:
+//WAIT                 fragment = new MTYuQingListFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shangjiguanli_fragment:
+//WAIT                 fragment = new ShangJiGuanLiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_chouchajiancha:
+//WAIT                 fragment = new CCJianChaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_sx_xinxi_details:
+//WAIT                 fragment = new SXXinXiDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zhuzuoquan_fragment:
+//WAIT                 fragment = new ZhuZuoQuanDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_ruanjianzhuzuoquan:
+//WAIT                 fragment = new RJZhuZuoQuanFragment();
+//WAIT                 break;
             // Unknown ids, including the -1 and 0 fallbacks from onChildCreate, end here. The
             // caller sees null, and onCreate skips the transaction.
             default:
