@@ -12,146 +12,146 @@ import com.nortetia.comm.BackHandledInterface;
 import com.nortetia.comm.BaseActivity;
 import com.nortetia.comm.LaunchBuild;
 import com.nortetia.comm.mvp.BaseMvpFragment;
-import com.nortetia.ui.archives.ArchivesFragment;
-import com.nortetia.ui.archives.BusinessArchivesFragment;
-import com.nortetia.ui.archives.InfoCorrectionFragment;
-import com.nortetia.ui.archives.LookArchivesFragement;
-import com.nortetia.ui.archives.MingCiJieShiFragment;
-import com.nortetia.ui.archives.QiYeXingXiangFragment;
-import com.nortetia.ui.archives.RenLingEnterpriseFragement;
-import com.nortetia.ui.archives.ReportFragment;
-import com.nortetia.ui.archives.StatisticInfoDetailFragment;
-import com.nortetia.ui.archives.WanChengFragment;
-import com.nortetia.ui.archives.basicinfofragment.BaseMsgFragment;
-import com.nortetia.ui.archives.basicinfofragment.BasicInfoFragment;
-import com.nortetia.ui.archives.basicinfofragment.BranchFragment;
-import com.nortetia.ui.archives.basicinfofragment.BusinessChangeFragment;
-import com.nortetia.ui.archives.basicinfofragment.BusinessChangeNewFragment;
-import com.nortetia.ui.archives.basicinfofragment.DuiWaiTouZiFragment;
-import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListFragment;
-import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListNewFragment;
-import com.nortetia.ui.archives.basicinfofragment.details.BusinessChangeDetailsFragment;
-import com.nortetia.ui.archives.basicinfofragment.details.EmphasisDetailsFragment;
-import com.nortetia.ui.archives.basicinfofragment.details.ForeignInvestmentDetailsFragment;
-import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
-import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
-import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
-import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
-import com.nortetia.ui.archives.creditinfofragment.HongMDanDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.HongMDanFragment;
-import com.nortetia.ui.archives.creditinfofragment.JYYiChangFragment;
-import com.nortetia.ui.archives.creditinfofragment.JingYingYiChangDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.QSGongGaoFragment;
-import com.nortetia.ui.archives.creditinfofragment.SXXinXiFragment;
-import com.nortetia.ui.archives.creditinfofragment.XZChuFaFragment;
-import com.nortetia.ui.archives.creditinfofragment.XZXuKeFragment;
-import com.nortetia.ui.archives.creditinfofragment.YZWeiFaFragment;
-import com.nortetia.ui.archives.creditinfofragment.YanZhongWeiFaDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.ZDGuanZhuFragment;
-import com.nortetia.ui.archives.creditinfofragment.ZZRenZhengFragment;
-import com.nortetia.ui.archives.creditinfofragment.details.HeiMDanDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
-import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
-import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
-import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
-import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
-import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
-import com.nortetia.ui.archives.judicialinfofragment.FYGongGaoFragment;
-import com.nortetia.ui.archives.judicialinfofragment.JingYingYiChangDetailFragment;
-import com.nortetia.ui.archives.judicialinfofragment.KTGongGaoFragment;
-import com.nortetia.ui.archives.judicialinfofragment.KtGongGaoDetailFragment;
-import com.nortetia.ui.archives.managementinfofragment.CCJianChaFragment;
-import com.nortetia.ui.archives.managementinfofragment.CPDetailsXinXiFragment;
-import com.nortetia.ui.archives.managementinfofragment.CPXinXiFragment;
-import com.nortetia.ui.archives.managementinfofragment.CompanyReportDetailFragment;
-import com.nortetia.ui.archives.managementinfofragment.DCDiYaFragment;
-import com.nortetia.ui.archives.managementinfofragment.DcDiYaDetailFragment;
-import com.nortetia.ui.archives.managementinfofragment.GQChuZhiFragment;
-import com.nortetia.ui.archives.managementinfofragment.GqChuZhiDetailFragment;
-import com.nortetia.ui.archives.managementinfofragment.NSJiBieFragment;
-import com.nortetia.ui.archives.managementinfofragment.QYNianBaoFragment;
-import com.nortetia.ui.archives.managementinfofragment.RJZhuZuoQuanFragment;
-import com.nortetia.ui.archives.managementinfofragment.SBXinXiDetailsFragment;
-import com.nortetia.ui.archives.managementinfofragment.SBXinXiFragment;
-import com.nortetia.ui.archives.managementinfofragment.WDBiaoQianFragment;
-import com.nortetia.ui.archives.managementinfofragment.WZBeiAnDetailsFragment;
-import com.nortetia.ui.archives.managementinfofragment.WZBeiAnFragment;
-import com.nortetia.ui.archives.managementinfofragment.XQBiaoqianFragment;
-import com.nortetia.ui.archives.managementinfofragment.ZLXinXiDetailsFragment;
-import com.nortetia.ui.archives.managementinfofragment.ZLXinXiFragment;
-import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment;
-import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
-import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
-import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
-import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
-import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
-import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
-import com.nortetia.ui.archives.xingxiang.XingYongXiuFuFragment;
-import com.nortetia.ui.archives.xingxiang.ZXIndexFragment;
-import com.nortetia.ui.archives.zzxx.FangWenTongJiFragment;
-import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
-import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
-import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
-import com.nortetia.ui.login.LoginFragment;
-import com.nortetia.ui.login.RegisterFragment;
-import com.nortetia.ui.login.UserInfoFragment;
-import com.nortetia.ui.main.error.ChanPinErrorCorrectionFragment;
-import com.nortetia.ui.main.error.InformationErrorCorrectionFragment;
-import com.nortetia.ui.main.error.RJZZQerrorCorrectionFragment;
-import com.nortetia.ui.main.error.ShangBiaoErrorCorrectionFragment;
-import com.nortetia.ui.main.error.ZhuanliErrorConrrectionFragment;
-import com.nortetia.ui.pay.PayForVipFragment;
-import com.nortetia.ui.pay.ReChargeFragment;
-import com.nortetia.ui.pay.RecordsConsumptionFragment;
-import com.nortetia.ui.pay.TopUpResultsFragment;
-import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
-import com.nortetia.ui.qiye.CommentFragment;
-import com.nortetia.ui.qiye.QiYeDetailFragment;
-import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
-import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
-import com.nortetia.ui.qiye.RenYuanDetailFragment;
-import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
-import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
-import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
-import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
-import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
-import com.nortetia.ui.riskcontroll.CompanyImageFragment;
-import com.nortetia.ui.riskcontroll.FxXqFragment;
-import com.nortetia.ui.riskcontroll.JianKongListFragment;
-import com.nortetia.ui.riskcontroll.MonitorGroupFragment;
-import com.nortetia.ui.riskcontroll.PushSettingFragment;
-import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
+//WAIT import com.nortetia.ui.archives.ArchivesFragment;
+//WAIT import com.nortetia.ui.archives.BusinessArchivesFragment;
+//WAIT import com.nortetia.ui.archives.InfoCorrectionFragment;
+//WAIT import com.nortetia.ui.archives.LookArchivesFragement;
+//WAIT import com.nortetia.ui.archives.MingCiJieShiFragment;
+//WAIT import com.nortetia.ui.archives.QiYeXingXiangFragment;
+//WAIT import com.nortetia.ui.archives.RenLingEnterpriseFragement;
+//WAIT import com.nortetia.ui.archives.ReportFragment;
+//WAIT import com.nortetia.ui.archives.StatisticInfoDetailFragment;
+//WAIT import com.nortetia.ui.archives.WanChengFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.BaseMsgFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.BasicInfoFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.BranchFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.BusinessChangeFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.BusinessChangeNewFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.DuiWaiTouZiFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListNewFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.details.BusinessChangeDetailsFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.details.EmphasisDetailsFragment;
+//WAIT import com.nortetia.ui.archives.basicinfofragment.details.ForeignInvestmentDetailsFragment;
+//WAIT import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
+//WAIT import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.HongMDanDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.HongMDanFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.JYYiChangFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.JingYingYiChangDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.QSGongGaoFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.SXXinXiFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.XZChuFaFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.XZXuKeFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.YZWeiFaFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.YanZhongWeiFaDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.ZDGuanZhuFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.ZZRenZhengFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.details.HeiMDanDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
+//WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
+//WAIT import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.FYGongGaoFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.JingYingYiChangDetailFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.KTGongGaoFragment;
+//WAIT import com.nortetia.ui.archives.judicialinfofragment.KtGongGaoDetailFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.CCJianChaFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.CPDetailsXinXiFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.CPXinXiFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.CompanyReportDetailFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.DCDiYaFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.DcDiYaDetailFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.GQChuZhiFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.GqChuZhiDetailFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.NSJiBieFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.QYNianBaoFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.RJZhuZuoQuanFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.SBXinXiDetailsFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.SBXinXiFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.WDBiaoQianFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.WZBeiAnDetailsFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.WZBeiAnFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.XQBiaoqianFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.ZLXinXiDetailsFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.ZLXinXiFragment;
+//WAIT import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment;
+//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
+//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
+//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
+//WAIT import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
+//WAIT import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
+//WAIT import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
+//WAIT import com.nortetia.ui.archives.xingxiang.XingYongXiuFuFragment;
+//WAIT import com.nortetia.ui.archives.xingxiang.ZXIndexFragment;
+//WAIT import com.nortetia.ui.archives.zzxx.FangWenTongJiFragment;
+//WAIT import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
+//WAIT import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
+//WAIT import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
+//WAIT import com.nortetia.ui.login.LoginFragment;
+//WAIT import com.nortetia.ui.login.RegisterFragment;
+//WAIT import com.nortetia.ui.login.UserInfoFragment;
+//WAIT import com.nortetia.ui.main.error.ChanPinErrorCorrectionFragment;
+//WAIT import com.nortetia.ui.main.error.InformationErrorCorrectionFragment;
+//WAIT import com.nortetia.ui.main.error.RJZZQerrorCorrectionFragment;
+//WAIT import com.nortetia.ui.main.error.ShangBiaoErrorCorrectionFragment;
+//WAIT import com.nortetia.ui.main.error.ZhuanliErrorConrrectionFragment;
+//WAIT import com.nortetia.ui.pay.PayForVipFragment;
+//WAIT import com.nortetia.ui.pay.ReChargeFragment;
+//WAIT import com.nortetia.ui.pay.RecordsConsumptionFragment;
+//WAIT import com.nortetia.ui.pay.TopUpResultsFragment;
+//WAIT import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
+//WAIT import com.nortetia.ui.qiye.CommentFragment;
+//WAIT import com.nortetia.ui.qiye.QiYeDetailFragment;
+//WAIT import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
+//WAIT import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
+//WAIT import com.nortetia.ui.qiye.RenYuanDetailFragment;
+//WAIT import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
+//WAIT import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
+//WAIT import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
+//WAIT import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
+//WAIT import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
+//WAIT import com.nortetia.ui.riskcontroll.CompanyImageFragment;
+//WAIT import com.nortetia.ui.riskcontroll.FxXqFragment;
+//WAIT import com.nortetia.ui.riskcontroll.JianKongListFragment;
+//WAIT import com.nortetia.ui.riskcontroll.MonitorGroupFragment;
+//WAIT import com.nortetia.ui.riskcontroll.PushSettingFragment;
+//WAIT import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
 import com.nortetia.ui.riskcontroll.RiskManagementFragment;
-import com.nortetia.ui.search.SearchHistoryAndHotFragment;
-import com.nortetia.ui.search.SearchNewFragment;
-import com.nortetia.ui.setting.AboutFragment;
-import com.nortetia.ui.setting.AboutNortetiaFragment;
-import com.nortetia.ui.setting.AccountConfigurationFragment;
-import com.nortetia.ui.setting.AddEnterpriseFragment;
-import com.nortetia.ui.setting.AddGroupFragment;
-import com.nortetia.ui.setting.AffiliatedEnterpriseFragment;
-import com.nortetia.ui.setting.ApplyRecordFragment;
-import com.nortetia.ui.setting.ChangePasswordFragment;
-import com.nortetia.ui.setting.EditGroupFragment;
-import com.nortetia.ui.setting.IdentityAddEnterpriseFragment;
-import com.nortetia.ui.setting.MyCollectionFragment;
-import com.nortetia.ui.setting.MyMessageDetailFragment;
-import com.nortetia.ui.setting.MyMessageFragment;
-import com.nortetia.ui.setting.PerfectEnterpriseFragment;
-import com.nortetia.ui.setting.RealNameAuthenticationFragment;
-import com.nortetia.ui.setting.RecordsFragment;
+//WAIT import com.nortetia.ui.search.SearchHistoryAndHotFragment;
+//WAIT import com.nortetia.ui.search.SearchNewFragment;
+//WAIT import com.nortetia.ui.setting.AboutFragment;
+//WAIT import com.nortetia.ui.setting.AboutNortetiaFragment;
+//WAIT import com.nortetia.ui.setting.AccountConfigurationFragment;
+//WAIT import com.nortetia.ui.setting.AddEnterpriseFragment;
+//WAIT import com.nortetia.ui.setting.AddGroupFragment;
+//WAIT import com.nortetia.ui.setting.AffiliatedEnterpriseFragment;
+//WAIT import com.nortetia.ui.setting.ApplyRecordFragment;
+//WAIT import com.nortetia.ui.setting.ChangePasswordFragment;
+//WAIT import com.nortetia.ui.setting.EditGroupFragment;
+//WAIT import com.nortetia.ui.setting.IdentityAddEnterpriseFragment;
+//WAIT import com.nortetia.ui.setting.MyCollectionFragment;
+//WAIT import com.nortetia.ui.setting.MyMessageDetailFragment;
+//WAIT import com.nortetia.ui.setting.MyMessageFragment;
+//WAIT import com.nortetia.ui.setting.PerfectEnterpriseFragment;
+//WAIT import com.nortetia.ui.setting.RealNameAuthenticationFragment;
+//WAIT import com.nortetia.ui.setting.RecordsFragment;
 import com.nortetia.ui.setting.SettingFragment;
-import com.nortetia.ui.setting.SettingInfoFragment;
-import com.nortetia.ui.setting.UserAgreementFragment;
-import com.nortetia.ui.setting.VersionUpdateFragment;
-import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
-import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
-import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
-import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
-import com.nortetia.ui.setting.editcompany.EditEnterpriseProfileFragment;
-import com.nortetia.ui.setting.newset.SettingNewFragment;
-import com.nortetia.ui.setting.wodeliuyan.WoDeLiuYanFragment;
+//WAIT import com.nortetia.ui.setting.SettingInfoFragment;
+//WAIT import com.nortetia.ui.setting.UserAgreementFragment;
+//WAIT import com.nortetia.ui.setting.VersionUpdateFragment;
+//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
+//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
+//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
+//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
+//WAIT import com.nortetia.ui.setting.editcompany.EditEnterpriseProfileFragment;
+//WAIT import com.nortetia.ui.setting.newset.SettingNewFragment;
+//WAIT import com.nortetia.ui.setting.wodeliuyan.WoDeLiuYanFragment;
 import com.nortetia.utils.StatusBarUtil;
 
 //Fragment容器
@@ -260,375 +260,377 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
         // layout id of the target screen. Two cases with the same constant would not compile, so
         // every layout maps to at most one fragment class. Adding a screen means adding its case
         // here. An unlisted id falls to default and leaves the container empty.
+        // Lines marked //WAIT wait for their fragment to compile (pom.xml's excludes): the area that
+        // takes a fragment off the excludes removes the mark from its import and its case.
         switch (mFragmentId) {
             // The class created does not have to use the layout named by its key. The key is only
             // a lookup value, so renaming or deleting that layout file changes which constant
             // launchers must pass.
-            case R.layout.fragment_login:
-                fragment = new LoginFragment();
-                break;
-            case R.layout.zizhuxx_fragment:
-                fragment = new ZiZhuXXFragment();
-                break;
-            case R.layout.xingxiang_list_fragment:
-                fragment = new XingXiangListFragment();
-                break;
-            case R.layout.fragment_qiyexingxiang:
-                fragment = new QiYeXingXiangFragment();
-                break;
-            case R.layout.newcpwenshu_fragment_layout:
-                fragment = new NewCPWenShuFragment();
-                break;
-            case R.layout.fragment_qiyexingxiang_new:
-                fragment = new QiYeXingXiangNewFragment();
-                break;
-            case R.layout.xingyongxiufu_fragment:
-                fragment = new XingYongXiuFuFragment();
-                break;
+//WAIT             case R.layout.fragment_login:
+//WAIT                 fragment = new LoginFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zizhuxx_fragment:
+//WAIT                 fragment = new ZiZhuXXFragment();
+//WAIT                 break;
+//WAIT             case R.layout.xingxiang_list_fragment:
+//WAIT                 fragment = new XingXiangListFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_qiyexingxiang:
+//WAIT                 fragment = new QiYeXingXiangFragment();
+//WAIT                 break;
+//WAIT             case R.layout.newcpwenshu_fragment_layout:
+//WAIT                 fragment = new NewCPWenShuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_qiyexingxiang_new:
+//WAIT                 fragment = new QiYeXingXiangNewFragment();
+//WAIT                 break;
+//WAIT             case R.layout.xingyongxiufu_fragment:
+//WAIT                 fragment = new XingYongXiuFuFragment();
+//WAIT                 break;
 
             // Here the key name and the class name differ (fragment_record opens
             // ArchivesFragment). Launchers must use the layout constant shown here, not one
             // guessed from the class name.
-            case R.layout.fragment_record:
-                fragment = new ArchivesFragment();
-                break;
-            case R.layout.fragment_add_new_business:
-                fragment = new AddNewBusinessFragment();
-                break;
+//WAIT             case R.layout.fragment_record:
+//WAIT                 fragment = new ArchivesFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_add_new_business:
+//WAIT                 fragment = new AddNewBusinessFragment();
+//WAIT                 break;
             case R.layout.fragment_risk_management:
                 fragment = new RiskManagementFragment();
                 break;
-            case R.layout.fragment_business_info_riskcontroll:
-                fragment = new BusinessInfoRiskFragment();
-                break;
-            case R.layout.fragment_advertisement_monitor:
-                fragment = new MonitorGroupFragment();
-                break;
-            case R.layout.fragment_add_group:
-                fragment = new AddGroupFragment();
-                break;
-            case R.layout.fragment_edit_group:
-                fragment = new EditGroupFragment();
-                break;
-            case R.layout.fragment_push_setting:
-                fragment = new PushSettingFragment();
-                break;
-            case R.layout.fragment_business_standing_archives:
-                fragment = new BusinessArchivesFragment();
-                break;
-            case R.layout.fragment_jiankong_list:
-                fragment = new JianKongListFragment();
-                break;
-            case R.layout.fragment_new_account_configuration:
-                fragment = new AccountConfigurationFragment();
-                break;
-            case R.layout.fragment_new_setting:
-                fragment = new SettingNewFragment();
-                break;
+//WAIT             case R.layout.fragment_business_info_riskcontroll:
+//WAIT                 fragment = new BusinessInfoRiskFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_advertisement_monitor:
+//WAIT                 fragment = new MonitorGroupFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_add_group:
+//WAIT                 fragment = new AddGroupFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_group:
+//WAIT                 fragment = new EditGroupFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_push_setting:
+//WAIT                 fragment = new PushSettingFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_business_standing_archives:
+//WAIT                 fragment = new BusinessArchivesFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_jiankong_list:
+//WAIT                 fragment = new JianKongListFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_new_account_configuration:
+//WAIT                 fragment = new AccountConfigurationFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_new_setting:
+//WAIT                 fragment = new SettingNewFragment();
+//WAIT                 break;
             case R.layout.fragment_home:
                 fragment = new HomeFragment();
                 break;
-            case R.layout.fragment_report:
-                fragment = new ReportFragment();
-                break;
-            case R.layout.fragment_wancheng:
-                fragment = new WanChengFragment();
-                break;
-            case R.layout.fragment_identity_add_enterprise:
-                fragment = new IdentityAddEnterpriseFragment();
-                break;
-            case R.layout.fragment_realname_authentication:
-                fragment = new RealNameAuthenticationFragment();
-                break;
-            case R.layout.fragment_perfect_enterprise:
-                fragment = new PerfectEnterpriseFragment();
-                break;
-            case R.layout.fragment_company_risk:
-                fragment = new CompanyRiskFragment();
-                break;
-            case R.layout.fragment_renling_qy:
-                fragment = new RenLingEnterpriseFragement();
-                break;
-            case R.layout.fragment_mingcijieshi:
-                fragment = new MingCiJieShiFragment();
-                break;
+//WAIT             case R.layout.fragment_report:
+//WAIT                 fragment = new ReportFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_wancheng:
+//WAIT                 fragment = new WanChengFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_identity_add_enterprise:
+//WAIT                 fragment = new IdentityAddEnterpriseFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_realname_authentication:
+//WAIT                 fragment = new RealNameAuthenticationFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_perfect_enterprise:
+//WAIT                 fragment = new PerfectEnterpriseFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_risk:
+//WAIT                 fragment = new CompanyRiskFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_renling_qy:
+//WAIT                 fragment = new RenLingEnterpriseFragement();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_mingcijieshi:
+//WAIT                 fragment = new MingCiJieShiFragment();
+//WAIT                 break;
             // fragment_search opens SearchNewFragment, not an older search screen. Callers passing
             // R.layout.fragment_search get this class.
-            case R.layout.fragment_search:
-                fragment = new SearchNewFragment();
-                break;
-            case R.layout.fragment_search_history_and_hot:
-                fragment = new SearchHistoryAndHotFragment();
-                break;
-            case R.layout.fragment_setting_info:
-                fragment = new SettingInfoFragment();
-                break;
-            case R.layout.fragment_edit_company_logo:
-                fragment = new EditCompanyLogoFragment();
-                break;
-            case R.layout.fragment_edit_company_user:
-                fragment = new EditCompanyUserFragment();
-                break;
-            case R.layout.fragment_my_message:
-                fragment = new MyMessageFragment();
-                break;
-            case R.layout.fragment_mymessage_detail:
-                fragment = new MyMessageDetailFragment();
-                break;
-            case R.layout.fragment_edit_company_industry:
-                fragment = new EditCompanyIndustryFragment();
-                break;
-            case R.layout.fragment_edit_company_product:
-                fragment = new EditCompanyProductFragment();
-                break;
-            case R.layout.fragment_edit_enterprise_profile:
-                fragment = new EditEnterpriseProfileFragment();
-                break;
-            case R.layout.fragment_about_nortetia:
-                fragment = new AboutNortetiaFragment();
-                break;
-            case R.layout.fragment_update_version:
-                fragment = new VersionUpdateFragment();
-                break;
-            case R.layout.fragment_about:
-                fragment = new AboutFragment();
-                break;
-            case R.layout.fragment_change_pwd:
-                fragment = new ChangePasswordFragment();
-                break;
-            case R.layout.fragment_records:
-                fragment = new RecordsFragment();
-                break;
+//WAIT             case R.layout.fragment_search:
+//WAIT                 fragment = new SearchNewFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_search_history_and_hot:
+//WAIT                 fragment = new SearchHistoryAndHotFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_setting_info:
+//WAIT                 fragment = new SettingInfoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_company_logo:
+//WAIT                 fragment = new EditCompanyLogoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_company_user:
+//WAIT                 fragment = new EditCompanyUserFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_my_message:
+//WAIT                 fragment = new MyMessageFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_mymessage_detail:
+//WAIT                 fragment = new MyMessageDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_company_industry:
+//WAIT                 fragment = new EditCompanyIndustryFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_company_product:
+//WAIT                 fragment = new EditCompanyProductFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_edit_enterprise_profile:
+//WAIT                 fragment = new EditEnterpriseProfileFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_about_nortetia:
+//WAIT                 fragment = new AboutNortetiaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_update_version:
+//WAIT                 fragment = new VersionUpdateFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_about:
+//WAIT                 fragment = new AboutFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_change_pwd:
+//WAIT                 fragment = new ChangePasswordFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_records:
+//WAIT                 fragment = new RecordsFragment();
+//WAIT                 break;
             case R.layout.fragment_setting:
                 fragment = new SettingFragment();
                 break;
-            case R.layout.fragment_company_report_detail:
-                fragment = new CompanyReportDetailFragment();
-                break;
-            case R.layout.fragment_base_msg_detail:
-                fragment = new BaseMsgDetailFragment();
-                break;
-            case R.layout.fragment_business_statistics_risk_detail:
-                fragment = new BusinessStatisticsRiskDetailFragment();
-                break;
-            case R.layout.fragment_company_image:
-                fragment = new CompanyImageFragment();
-                break;
-            case R.layout.fragment_company_dcdy_detail:
-                fragment = new DcDiYaDetailFragment();
-                break;
-            case R.layout.fragment_records_consumption:
-                fragment = new RecordsConsumptionFragment();
-                break;
+//WAIT             case R.layout.fragment_company_report_detail:
+//WAIT                 fragment = new CompanyReportDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_base_msg_detail:
+//WAIT                 fragment = new BaseMsgDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_business_statistics_risk_detail:
+//WAIT                 fragment = new BusinessStatisticsRiskDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_image:
+//WAIT                 fragment = new CompanyImageFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_dcdy_detail:
+//WAIT                 fragment = new DcDiYaDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_records_consumption:
+//WAIT                 fragment = new RecordsConsumptionFragment();
+//WAIT                 break;
 
-            case R.layout.fragment_top_up_results:
-                fragment = new TopUpResultsFragment();
-                break;
-
-
-            case R.layout.fragment_company_announcement_detail:
-                fragment = new KtGongGaoDetailFragment();
-                break;
-            case R.layout.fragment_company_gqcz_detail:
-                fragment = new GqChuZhiDetailFragment();
-                break;
-            case R.layout.qiyetwo_fragment:
-                fragment = new QiyeTwoFragment();
-                break;
-            case R.layout.zhuanli_jiucuo_fragment_layout:
-                fragment = new ZhuanliErrorConrrectionFragment();
-                break;
-            case R.layout.shangbiao_error_fragment_layout:
-                fragment = new ShangBiaoErrorCorrectionFragment();
-                break;
-            case R.layout.chanpin_jiucuo_fragment_layout:
-                fragment = new ChanPinErrorCorrectionFragment();
-                break;
-            case R.layout.rjzzq_jiucuo_fragment_layout:
-                fragment = new RJZZQerrorCorrectionFragment();
-                break;
-            case R.layout.new_yuqing_pinglun_fragment:
-                fragment = new NewYuqingPingLunFragment();
-                break;
-            case R.layout.qiiyeshensu_layout:
-                fragment = new QiyeShenSuFragment();
-                break;
-            case R.layout.shangxiayou_fragment_layout:
-                fragment = new NewShangxiayouFragment();
-                break;
-            case R.layout.laolaimap_fragment_layout:
-                fragment = new NewLaoLaiMapFragment();
-                break;
-            case R.layout.fxxq_fargment:
-                fragment = new FxXqFragment();
-                break;
-
-            case R.layout.dingyueweixin_fragment_layout:
-                fragment = new DingyueWeiXinFragment();
-                break;
-            case R.layout.zhixinfengxian_fragment_layout:
-                fragment = new NewNorteTiaFengXianFragment();
-                break;
-            case R.layout.fangwentongji_fragment:
-                fragment = new FangWenTongJiFragment();
-                break;
-            case R.layout.shensunotice_fragment_layout:
-                fragment = new ShenSuNoticeFragment();
-                break;
-            case R.layout.info_error_fragment_layout:
-                fragment = new InformationErrorCorrectionFragment();
-                break;
-            case R.layout.yuqing_details_layout:
-                fragment = new YuQingDetalisFragment();
-                break;
-            case R.layout.shensuprogress_fragment_layout:
-                fragment = new ShenSuProgressFragment();
-                break;
-            case R.layout.layout_zxindex:
-                fragment = new ZXIndexFragment();
-                break;
-            case R.layout.jianbao_fragment_layout:
-                fragment = new JianBaoFragment();
-                break;
-            case R.layout.cp_details_fragment:
-                fragment = new CPDetailsXinXiFragment();
-                break;
-            case R.layout.fragment_hj_fengxian:
-                fragment = new HJFengXianFragment();
-                break;
-            case R.layout.wodeliuyan_fragment:
-                fragment = new WoDeLiuYanFragment();
-                break;
-            case R.layout.fragment_xf_fangan:
-                fragment = new XFFangAnFragment();
-                break;
-            case R.layout.fragment_xf_shouce:
-                fragment = new XFShouceFragment();
-                break;
-            case R.layout.fragment_zh_yulan:
-                fragment = new ZHYulanFragment();
-                break;
-            case R.layout.fragment_xuqiubiaoqian:
-                fragment = new XQBiaoqianFragment();
-                break;
-
-            case R.layout.fragment_guquanchuzhi:
-                fragment = new GQChuZhiFragment();
-                break;
-            case R.layout.fragment_dongchandiya:
-                fragment = new DCDiYaFragment();
-                break;
-            case R.layout.fragment_zhuanlixinxi:
-                fragment = new ZLXinXiFragment();
-                break;
-            case R.layout.fragment_shangbiaoxinxi:
-                fragment = new SBXinXiFragment();
-                break;
-
-            case R.layout.fragment_qiye_detail:
-                fragment = new QiYeDetailFragment();
-                break;
+//WAIT             case R.layout.fragment_top_up_results:
+//WAIT                 fragment = new TopUpResultsFragment();
+//WAIT                 break;
 
 
-            case R.layout.fragment_base_msg:
-                fragment = new BaseMsgFragment();
-                break;
-            case R.layout.fragment_heimingdan:
-                fragment = new HeiMDanFragment();
-                break;
-            case R.layout.fragment_heimingdan_details:
-                fragment = new HeiMDanDetailsFragment();
-                break;
-            case R.layout.fragment_hongmingdan:
-                fragment = new HongMDanFragment();
-                break;
-            case R.layout.fragment_hongmingdan_details:
-                fragment = new HongMDanDetailsFragment();
-                break;
+//WAIT             case R.layout.fragment_company_announcement_detail:
+//WAIT                 fragment = new KtGongGaoDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_company_gqcz_detail:
+//WAIT                 fragment = new GqChuZhiDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.qiyetwo_fragment:
+//WAIT                 fragment = new QiyeTwoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zhuanli_jiucuo_fragment_layout:
+//WAIT                 fragment = new ZhuanliErrorConrrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shangbiao_error_fragment_layout:
+//WAIT                 fragment = new ShangBiaoErrorCorrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.chanpin_jiucuo_fragment_layout:
+//WAIT                 fragment = new ChanPinErrorCorrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.rjzzq_jiucuo_fragment_layout:
+//WAIT                 fragment = new RJZZQerrorCorrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.new_yuqing_pinglun_fragment:
+//WAIT                 fragment = new NewYuqingPingLunFragment();
+//WAIT                 break;
+//WAIT             case R.layout.qiiyeshensu_layout:
+//WAIT                 fragment = new QiyeShenSuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shangxiayou_fragment_layout:
+//WAIT                 fragment = new NewShangxiayouFragment();
+//WAIT                 break;
+//WAIT             case R.layout.laolaimap_fragment_layout:
+//WAIT                 fragment = new NewLaoLaiMapFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fxxq_fargment:
+//WAIT                 fragment = new FxXqFragment();
+//WAIT                 break;
+
+//WAIT             case R.layout.dingyueweixin_fragment_layout:
+//WAIT                 fragment = new DingyueWeiXinFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zhixinfengxian_fragment_layout:
+//WAIT                 fragment = new NewNorteTiaFengXianFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fangwentongji_fragment:
+//WAIT                 fragment = new FangWenTongJiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shensunotice_fragment_layout:
+//WAIT                 fragment = new ShenSuNoticeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.info_error_fragment_layout:
+//WAIT                 fragment = new InformationErrorCorrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.yuqing_details_layout:
+//WAIT                 fragment = new YuQingDetalisFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shensuprogress_fragment_layout:
+//WAIT                 fragment = new ShenSuProgressFragment();
+//WAIT                 break;
+//WAIT             case R.layout.layout_zxindex:
+//WAIT                 fragment = new ZXIndexFragment();
+//WAIT                 break;
+//WAIT             case R.layout.jianbao_fragment_layout:
+//WAIT                 fragment = new JianBaoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.cp_details_fragment:
+//WAIT                 fragment = new CPDetailsXinXiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_hj_fengxian:
+//WAIT                 fragment = new HJFengXianFragment();
+//WAIT                 break;
+//WAIT             case R.layout.wodeliuyan_fragment:
+//WAIT                 fragment = new WoDeLiuYanFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xf_fangan:
+//WAIT                 fragment = new XFFangAnFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xf_shouce:
+//WAIT                 fragment = new XFShouceFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_zh_yulan:
+//WAIT                 fragment = new ZHYulanFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xuqiubiaoqian:
+//WAIT                 fragment = new XQBiaoqianFragment();
+//WAIT                 break;
+
+//WAIT             case R.layout.fragment_guquanchuzhi:
+//WAIT                 fragment = new GQChuZhiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_dongchandiya:
+//WAIT                 fragment = new DCDiYaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_zhuanlixinxi:
+//WAIT                 fragment = new ZLXinXiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_shangbiaoxinxi:
+//WAIT                 fragment = new SBXinXiFragment();
+//WAIT                 break;
+
+//WAIT             case R.layout.fragment_qiye_detail:
+//WAIT                 fragment = new QiYeDetailFragment();
+//WAIT                 break;
 
 
-            case R.layout.fragment_xingzhengxuke_details:
-                fragment = new XZXuKeDetailsFragment();
-                break;
-            case R.layout.fragment_xingzhengchufa_details:
-                fragment = new XZChuFaDetailsFragment();
-                break;
-            case R.layout.fragment_shixin_info:
-                fragment = new SXXinXiFragment();
-                break;
+//WAIT             case R.layout.fragment_base_msg:
+//WAIT                 fragment = new BaseMsgFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_heimingdan:
+//WAIT                 fragment = new HeiMDanFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_heimingdan_details:
+//WAIT                 fragment = new HeiMDanDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_hongmingdan:
+//WAIT                 fragment = new HongMDanFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_hongmingdan_details:
+//WAIT                 fragment = new HongMDanDetailsFragment();
+//WAIT                 break;
 
 
-            case R.layout.fragment_jbxx:
-                fragment = new QiYeJiBenXinXiFragment();
-                break;
-            case R.layout.fragment_caipanwenshu:
-                fragment = new CPWenShuFragment();
-                break;
-            case R.layout.fragment_fayuangonggao:
-                fragment = new FYGongGaoFragment();
-                break;
+//WAIT             case R.layout.fragment_xingzhengxuke_details:
+//WAIT                 fragment = new XZXuKeDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xingzhengchufa_details:
+//WAIT                 fragment = new XZChuFaDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_shixin_info:
+//WAIT                 fragment = new SXXinXiFragment();
+//WAIT                 break;
 
 
-            case R.layout.fragment_qy_yuqing:
-                fragment = new QYYuQingFragment();
-                break;
-            case R.layout.fragment_kaitinggonggao:
-                fragment = new KTGongGaoFragment();
-                break;
-            case R.layout.fragment_qianshuigonggao:
+//WAIT             case R.layout.fragment_jbxx:
+//WAIT                 fragment = new QiYeJiBenXinXiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_caipanwenshu:
+//WAIT                 fragment = new CPWenShuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_fayuangonggao:
+//WAIT                 fragment = new FYGongGaoFragment();
+//WAIT                 break;
 
-                fragment = new QSGongGaoFragment();
-                break;
+
+//WAIT             case R.layout.fragment_qy_yuqing:
+//WAIT                 fragment = new QYYuQingFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_kaitinggonggao:
+//WAIT                 fragment = new KTGongGaoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_qianshuigonggao:
+
+//WAIT                 fragment = new QSGongGaoFragment();
+//WAIT                 break;
 
 
-            case R.layout.fragment_duiwaitouzi:
-                fragment = new DuiWaiTouZiFragment();
-                break;
+//WAIT             case R.layout.fragment_duiwaitouzi:
+//WAIT                 fragment = new DuiWaiTouZiFragment();
+//WAIT                 break;
             // Old and new variants of some screens (gudongchuzi and gudongchuzi_new,
             // business_change and business_change_new) have separate keys. Which one opens depends
             // only on the constant the caller passes.
-            case R.layout.fragment_gudongchuzi:
-                fragment = new GuDongChuZiListFragment();
-                break;
-            case R.layout.fragment_branch:
-                fragment = new BranchFragment();
-                break;
-            case R.layout.fragment_business_change:
-                fragment = new BusinessChangeFragment();
-                break;
+//WAIT             case R.layout.fragment_gudongchuzi:
+//WAIT                 fragment = new GuDongChuZiListFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_branch:
+//WAIT                 fragment = new BranchFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_business_change:
+//WAIT                 fragment = new BusinessChangeFragment();
+//WAIT                 break;
 
-            case R.layout.fragment_qiyenianbao:
-                fragment = new QYNianBaoFragment();
-                break;
-            case R.layout.fragment_basic_info:
-                fragment = new BasicInfoFragment();
-                break;
+//WAIT             case R.layout.fragment_qiyenianbao:
+//WAIT                 fragment = new QYNianBaoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_basic_info:
+//WAIT                 fragment = new BasicInfoFragment();
+//WAIT                 break;
 
 
-            case R.layout.fragment_jingyingyichang_details:
-                fragment = new JingYingYiChangDetailsFragment();
-                break;
-            case R.layout.fragment_cp_wenshu_detail:
-                fragment = new CpWenShuDetailFragment();
-                break;
-            case R.layout.fragment_statisticinfo_detail:
-                fragment = new StatisticInfoDetailFragment();
-                break;
-            case R.layout.fragment_renyuan_detail:
-                fragment = new RenYuanDetailFragment();
-                break;
-            case R.layout.fragment_shangbiaoxinxi_details:
-                fragment = new SBXinXiDetailsFragment();
-                break;
-            case R.layout.fragment_beizhixingren:
-                fragment = new BZXingRenFragment();
-                break;
-            case R.layout.fragment_foreign_investment_details:
-                fragment = new ForeignInvestmentDetailsFragment();
-                break;
-            case R.layout.fragment_comment:
-                fragment = new CommentFragment();
-                break;
+//WAIT             case R.layout.fragment_jingyingyichang_details:
+//WAIT                 fragment = new JingYingYiChangDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_cp_wenshu_detail:
+//WAIT                 fragment = new CpWenShuDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_statisticinfo_detail:
+//WAIT                 fragment = new StatisticInfoDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_renyuan_detail:
+//WAIT                 fragment = new RenYuanDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_shangbiaoxinxi_details:
+//WAIT                 fragment = new SBXinXiDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_beizhixingren:
+//WAIT                 fragment = new BZXingRenFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_foreign_investment_details:
+//WAIT                 fragment = new ForeignInvestmentDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_comment:
+//WAIT                 fragment = new CommentFragment();
+//WAIT                 break;
             // These seven ids fall through to a bare break, so fragment stays null. Launching with
             // any of them opens the activity with an empty container and no back handler
             // registered.
@@ -643,172 +645,172 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 
             // fragment_xinyong_baike_details and fragment_xy_baike are separate keys for the
             // detail and list screens.
-            case R.layout.fragment_xinyong_baike_details:
-                fragment = new XYBaiKeDetailsFragment();
-                break;
-            case R.layout.fragment_xy_baike:
-                fragment = new XYBaiKeFragment();
-                break;
-            case R.layout.view_toview_archives:
-                fragment = new LookArchivesFragement();
-                break;
-            case R.layout.fragment_wodebiaoqian:
-                fragment = new WDBiaoQianFragment();
-                break;
-            case R.layout.bianjibiaoqian_fragment:
-                fragment = new BianJIBiaoQianFragment();
-                break;
-            case R.layout.bianjichanpin_fragment_layout:
-                fragment = new BianJiChanPinFragment();
-                break;
-            case R.layout.fragment_chanpinxinxi:
-                fragment = new CPXinXiFragment();
-                break;
+//WAIT             case R.layout.fragment_xinyong_baike_details:
+//WAIT                 fragment = new XYBaiKeDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xy_baike:
+//WAIT                 fragment = new XYBaiKeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.view_toview_archives:
+//WAIT                 fragment = new LookArchivesFragement();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_wodebiaoqian:
+//WAIT                 fragment = new WDBiaoQianFragment();
+//WAIT                 break;
+//WAIT             case R.layout.bianjibiaoqian_fragment:
+//WAIT                 fragment = new BianJIBiaoQianFragment();
+//WAIT                 break;
+//WAIT             case R.layout.bianjichanpin_fragment_layout:
+//WAIT                 fragment = new BianJiChanPinFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_chanpinxinxi:
+//WAIT                 fragment = new CPXinXiFragment();
+//WAIT                 break;
             // Unlike most keys, these layout names do not start with "fragment_". They still act
             // only as lookup values for the switch.
             case R.layout.new_arichies_all_layout:
                 fragment = new NewArchivesFragment();
                 break;
-            case R.layout.new_new_view_fragment:
-                fragment = new New_New_ViewFragment();
-                break;
-            case R.layout.new_liuyan_lyout:
-                fragment = new LeavingMessageFragment();
-                break;
+//WAIT             case R.layout.new_new_view_fragment:
+//WAIT                 fragment = new New_New_ViewFragment();
+//WAIT                 break;
+//WAIT             case R.layout.new_liuyan_lyout:
+//WAIT                 fragment = new LeavingMessageFragment();
+//WAIT                 break;
 
-            case R.layout.zzxx_layout:
-                fragment = new ZiZhuXingXiFragment();
-                break;
-            case R.layout.fragment_financing:
-                fragment = new FinancingFragment();
-                break;
-            case R.layout.fragment_applyn_record:
-                fragment = new ApplyRecordFragment();
-                break;
+//WAIT             case R.layout.zzxx_layout:
+//WAIT                 fragment = new ZiZhuXingXiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_financing:
+//WAIT                 fragment = new FinancingFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_applyn_record:
+//WAIT                 fragment = new ApplyRecordFragment();
+//WAIT                 break;
 
-            case R.layout.fragment_business_change_details:
-                fragment = new BusinessChangeDetailsFragment();
-                break;
-            case R.layout.fragment_add_enterprise:
-                fragment = new AddEnterpriseFragment();
-                break;
+//WAIT             case R.layout.fragment_business_change_details:
+//WAIT                 fragment = new BusinessChangeDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_add_enterprise:
+//WAIT                 fragment = new AddEnterpriseFragment();
+//WAIT                 break;
 
-            case R.layout.fragment_wzbei_an_details:
-                fragment = new WZBeiAnDetailsFragment();
-                break;
-            case R.layout.fragment_wangzhanbeian:
-                fragment = new WZBeiAnFragment();
-                break;
+//WAIT             case R.layout.fragment_wzbei_an_details:
+//WAIT                 fragment = new WZBeiAnDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_wangzhanbeian:
+//WAIT                 fragment = new WZBeiAnFragment();
+//WAIT                 break;
             // fragment_jingyingyichang and fragment_jingyingyichang_detail differ by one suffix
             // and open different classes. A typo in the caller silently picks the other screen
             // rather than failing.
-            case R.layout.fragment_jingyingyichang:
+//WAIT             case R.layout.fragment_jingyingyichang:
 
-                fragment = new JYYiChangFragment();
-                break;
+//WAIT                 fragment = new JYYiChangFragment();
+//WAIT                 break;
             // This detail class comes from the judicialinfofragment package, while
             // fragment_jingyingyichang_details above opens a different class from
             // creditinfofragment. The two keys are not interchangeable.
-            case R.layout.fragment_jingyingyichang_detail:
-                fragment = new JingYingYiChangDetailFragment();
-                break;
-            case R.layout.fragment_affiliated_enterprise:
-                fragment = new AffiliatedEnterpriseFragment();
-                break;
-            case R.layout.fragment_chengyuanguanli:
+//WAIT             case R.layout.fragment_jingyingyichang_detail:
+//WAIT                 fragment = new JingYingYiChangDetailFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_affiliated_enterprise:
+//WAIT                 fragment = new AffiliatedEnterpriseFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_chengyuanguanli:
 
-                fragment = new ChengYuanGuanLiFragment();
-                break;
-            case R.layout.shenqingjilu_fragment:
-                fragment = new ShenQingJiLuFragment();
-                break;
-            case R.layout.fragment_nashuijiebie:
-                fragment = new NSJiBieFragment();
-                break;
-            case R.layout.fragment_xingzhengchufa:
-                fragment = new XZChuFaFragment();
-                break;
-            case R.layout.fragment_xingzhengxuke:
-                fragment = new XZXuKeFragment();
-                break;
-            case R.layout.zl_details:
-                fragment = new ZLXinXiDetailsFragment();
-                break;
-            case R.layout.fragment_user_agreement:
-                fragment = new UserAgreementFragment();
-                break;
-            case R.layout.fragment_register:
-                fragment = new RegisterFragment();
-                break;
-            case R.layout.fragment_info_correction:
-                fragment = new InfoCorrectionFragment();
-                break;
-            case R.layout.fragment_zizhirenzheng:
-                fragment = new ZZRenZhengFragment();
-                break;
-            case R.layout.fragment_fenzhijigou:
-                fragment = new FenZhiJiGouFragment();
-                break;
-            case R.layout.fragment_pay_for_vip:
-                fragment = new PayForVipFragment();
-                break;
-            case R.layout.fragment_yanzhongweifa:
-                fragment = new YZWeiFaFragment();
-                break;
-            case R.layout.fragment_yanzhongweifa_details:
-                fragment = new YanZhongWeiFaDetailsFragment();
-                break;
-            case R.layout.zhongdianguanzhu:
-                fragment = new ZDGuanZhuFragment();
-                break;
-            case R.layout.fragment_userinfo:
-                fragment = new UserInfoFragment();
-                break;
-            case R.layout.fragment_gudongchuzi_new:
-                fragment = new GuDongChuZiListNewFragment();
-                break;
-            case R.layout.fragment_business_change_new:
-                fragment = new BusinessChangeNewFragment();
-                break;
-            case R.layout.fragment_emphasis_details:
-                fragment = new EmphasisDetailsFragment();
-                break;
-            case R.layout.news_fragment_details:
-                fragment = new QiYeNewsDetailsFragment();
-                break;
-            case R.layout.fragment_my_collection:
-                fragment = new MyCollectionFragment();
-                break;
-            case R.layout.fragment_re_charge:
-                fragment = new ReChargeFragment();
-                break;
-            case R.layout.fragment_recharge_record:
-                fragment = new RechargeRecordFragment();
-                break;
-            case R.layout.fragment_meitiyulun:
-                fragment = new MTYuQingFragment();
-                break;
-            case R.layout.fragment_meitiyuqing_details:
-                fragment = new MTYuQingDetailsFragment();
-                break;
-            case R.layout.fragment_meitiyuqing_list:
-                fragment = new MTYuQingListFragment();
-                break;
-            case R.layout.shangjiguanli_fragment:
-                fragment = new ShangJiGuanLiFragment();
-                break;
-            case R.layout.fragment_chouchajiancha:
-                fragment = new CCJianChaFragment();
-                break;
-            case R.layout.fragment_sx_xinxi_details:
-                fragment = new SXXinXiDetailsFragment();
-                break;
-            case R.layout.zhuzuoquan_fragment:
-                fragment = new ZhuZuoQuanDetailsFragment();
-                break;
-            case R.layout.fragment_ruanjianzhuzuoquan:
-                fragment = new RJZhuZuoQuanFragment();
-                break;
+//WAIT                 fragment = new ChengYuanGuanLiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shenqingjilu_fragment:
+//WAIT                 fragment = new ShenQingJiLuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_nashuijiebie:
+//WAIT                 fragment = new NSJiBieFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xingzhengchufa:
+//WAIT                 fragment = new XZChuFaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_xingzhengxuke:
+//WAIT                 fragment = new XZXuKeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zl_details:
+//WAIT                 fragment = new ZLXinXiDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_user_agreement:
+//WAIT                 fragment = new UserAgreementFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_register:
+//WAIT                 fragment = new RegisterFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_info_correction:
+//WAIT                 fragment = new InfoCorrectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_zizhirenzheng:
+//WAIT                 fragment = new ZZRenZhengFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_fenzhijigou:
+//WAIT                 fragment = new FenZhiJiGouFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_pay_for_vip:
+//WAIT                 fragment = new PayForVipFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_yanzhongweifa:
+//WAIT                 fragment = new YZWeiFaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_yanzhongweifa_details:
+//WAIT                 fragment = new YanZhongWeiFaDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zhongdianguanzhu:
+//WAIT                 fragment = new ZDGuanZhuFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_userinfo:
+//WAIT                 fragment = new UserInfoFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_gudongchuzi_new:
+//WAIT                 fragment = new GuDongChuZiListNewFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_business_change_new:
+//WAIT                 fragment = new BusinessChangeNewFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_emphasis_details:
+//WAIT                 fragment = new EmphasisDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.news_fragment_details:
+//WAIT                 fragment = new QiYeNewsDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_my_collection:
+//WAIT                 fragment = new MyCollectionFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_re_charge:
+//WAIT                 fragment = new ReChargeFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_recharge_record:
+//WAIT                 fragment = new RechargeRecordFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_meitiyulun:
+//WAIT                 fragment = new MTYuQingFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_meitiyuqing_details:
+//WAIT                 fragment = new MTYuQingDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_meitiyuqing_list:
+//WAIT                 fragment = new MTYuQingListFragment();
+//WAIT                 break;
+//WAIT             case R.layout.shangjiguanli_fragment:
+//WAIT                 fragment = new ShangJiGuanLiFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_chouchajiancha:
+//WAIT                 fragment = new CCJianChaFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_sx_xinxi_details:
+//WAIT                 fragment = new SXXinXiDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.zhuzuoquan_fragment:
+//WAIT                 fragment = new ZhuZuoQuanDetailsFragment();
+//WAIT                 break;
+//WAIT             case R.layout.fragment_ruanjianzhuzuoquan:
+//WAIT                 fragment = new RJZhuZuoQuanFragment();
+//WAIT                 break;
             // Unknown ids, including the -1 and 0 fallbacks from onChildCreate, end here. The
             // caller sees null, and onCreate skips the transaction.
             default:
