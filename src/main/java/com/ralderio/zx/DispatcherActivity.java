@@ -35,14 +35,14 @@ import com.ralderio.zx.business.fragment.CompanyDomainFragment;
 import com.ralderio.zx.business.fragment.CompanyEnterpriseZizhiFragment;
 import com.ralderio.zx.business.fragment.CompanyErrorFragment;
 import com.ralderio.zx.business.fragment.CompanyFinancialFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyGongxuFragment;
+import com.ralderio.zx.business.fragment.CompanyGongxuFragment;
 import com.ralderio.zx.business.fragment.CompanyGqczDetailFragment;
 import com.ralderio.zx.business.fragment.CompanyGqczFragment;
 //WAIT import com.ralderio.zx.business.fragment.CompanyJiucuoFragment;
 import com.ralderio.zx.business.fragment.CompanyNearFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyNewsFragment;
+import com.ralderio.zx.business.fragment.CompanyNewsFragment;
 import com.ralderio.zx.business.fragment.CompanyPatentDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyPatentFragment;
+import com.ralderio.zx.business.fragment.CompanyPatentFragment;
 import com.ralderio.zx.business.fragment.CompanyProductFragment;
 import com.ralderio.zx.business.fragment.CompanyRankFragment;
 import com.ralderio.zx.business.fragment.CompanyReportDetailFragment;
@@ -51,7 +51,7 @@ import com.ralderio.zx.business.fragment.CompanyShixbzxrDetailFragment;
 import com.ralderio.zx.business.fragment.CompanyShixbzxrFragment;
 import com.ralderio.zx.business.fragment.CompanyTaxationFragment;
 import com.ralderio.zx.business.fragment.CompanyTrademarkDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyTrademarkFragment;
+import com.ralderio.zx.business.fragment.CompanyTrademarkFragment;
 import com.ralderio.zx.business.fragment.CompanychufaDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.ConfirmOrderInfoFragment;
 //WAIT import com.ralderio.zx.business.fragment.CostRecodeFragment;
@@ -76,7 +76,7 @@ import com.ralderio.zx.business.fragment.MainFragment;
 //WAIT import com.ralderio.zx.business.fragment.MyOrderFragment;
 import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
 import com.ralderio.zx.business.fragment.NearlyCompanyFragment;
-//WAIT import com.ralderio.zx.business.fragment.OtherHeimingdanFragment;
+import com.ralderio.zx.business.fragment.OtherHeimingdanFragment;
 //WAIT import com.ralderio.zx.business.fragment.PersonSettingFragment;
 //WAIT import com.ralderio.zx.business.fragment.PreviewSpecimenFragment;
 import com.ralderio.zx.business.fragment.QianshuiDetailFragment;
@@ -280,9 +280,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_leave_messag:
 //WAIT                 fragment = new LeaveMessagFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_other_heimingdan:
-//WAIT                 fragment = new OtherHeimingdanFragment();
-//WAIT                 break;
+            case R.layout.fragment_other_heimingdan:
+                fragment = new OtherHeimingdanFragment();
+                break;
 //WAIT             case R.layout.fragment_canceal_pol:
 //WAIT                 fragment = new CancealPolFragment();
 //WAIT                 break;
@@ -313,9 +313,9 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_company_near:
                 fragment = new CompanyNearFragment();
                 break;
-//WAIT             case R.layout.fragment_company_news:
-//WAIT                 fragment = new CompanyNewsFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_news:
+                fragment = new CompanyNewsFragment();
+                break;
             case R.layout.fragment_company_error:
                 fragment = new CompanyErrorFragment();
                 break;
@@ -346,18 +346,18 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_company_patent_detail:
                 fragment = new CompanyPatentDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_company_patent:
-//WAIT                 fragment = new CompanyPatentFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_patent:
+                fragment = new CompanyPatentFragment();
+                break;
             case R.layout.fragment_company_decision_detail:
                 fragment = new CompanyDecisionDetailFragment();
                 break;
             case R.layout.fragment_company_decision:
                 fragment = new CompanyDecisionFragment();
                 break;
-//WAIT             case R.layout.fragment_company_gongxu:
-//WAIT                 fragment = new CompanyGongxuFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_gongxu:
+                fragment = new CompanyGongxuFragment();
+                break;
             case R.layout.fragment_company_announcement_detail:
                 fragment = new CompanyAnnouncementDetailFragment();
                 break;
@@ -370,9 +370,9 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_company_trademark_detail:
                 fragment = new CompanyTrademarkDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_company_trademark:
-//WAIT                 fragment = new CompanyTrademarkFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_trademark:
+                fragment = new CompanyTrademarkFragment();
+                break;
             case R.layout.fragment_company_domain:
                 fragment = new CompanyDomainFragment();
                 break;
