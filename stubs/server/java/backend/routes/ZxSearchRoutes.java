@@ -9,16 +9,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
  * Backend stand-in (not the product's server): the zx searches (companies by keyword and
  * conditions, nearby companies, the special searches), the search dictionaries, the company
- * rankings and the lost-credit ranking.
+ * rankings and the lost-credit ranking. They read the zx collections the company detail reads
+ * (zx_companies, zx_wenshu, zx_patents, zx_shixin, zx_kaiting, zx_errors), so a result opens its
+ * detail; companies and abnormal records are answered in the search screens' field names.
  */
 public class ZxSearchRoutes {
 
@@ -35,16 +40,16 @@ public class ZxSearchRoutes {
     public static void add(Routes r) {
         r.zx("search/company", ZxSearchRoutes::companies)
                 .zx("search/nearby", ZxSearchRoutes::nearby)
-                .zx("search/companyError", q -> page(q, keyword(q, "companyErrors", "compName")))
-                .zx("search/zhijian", q -> page(q, keyword(q, "spotChecks", "gs_name", "cpmc")))
-                .zx("search/panjue", q -> page(q, keyword(q, "judgments", "wenshuming", "wenshuhao")))
+                .zx("search/companyError", ZxSearchRoutes::abnormal)
+                .zx("search/zhijian", q -> Ops.page(q, keyword(q, "zx_quality_checks", "gs_name", "cpmc")))
+                .zx("search/panjue", q -> Ops.page(q, keyword(q, "zx_wenshu", "wenshuming", "wenshuhao")))
                 .zx("search/zhuanli", ZxSearchRoutes::patents)
                 .zx("search/kaiting", ZxSearchRoutes::hearings)
-                .zx("search/qianshuigonggao", q -> page(q, keyword(q, "taxArrears", "gs_name")))
-                .zx("search/qianshuigonggaoInfo", Ops.get("taxArrears"))
-                .zx("search/shixin", q -> page(q, keyword(q, "dishonest", "name", "anhao")))
-                .zx("search/hotWords", q -> q.store.find("hotWords", where("type", q.param("type"))))
-                .zx("common/searchChoose", q -> q.store.rows("searchChoose"))
+                .zx("search/qianshuigonggao", q -> Ops.page(q, keyword(q, "zx_qianshui", "gs_name")))
+                .zx("search/qianshuigonggaoInfo", Ops.get("zx_qianshui"))
+                .zx("search/shixin", q -> Ops.page(q, keyword(q, "zx_shixin", "name", "anhao")))
+                .zx("search/hotWords", q -> q.store.find("zx_hot_words", where("type", q.param("type"))))
+                .zx("common/searchChoose", q -> q.store.rows("zx_search_choose"))
                 .zx("common/industryLocation", ZxSearchRoutes::industryLocation)
                 .zx("company/topCompany", ZxSearchRoutes::topCompanies)
                 .zx("company/sxTop", ZxSearchRoutes::lostCreditTop);
@@ -56,13 +61,13 @@ public class ZxSearchRoutes {
      * the stock code for a name search.
      */
     static Object companies(Request q) {
-        String field = KEY_FIELDS.containsKey(q.param("type")) ? KEY_FIELDS.get(q.param("type")) : "compName";
+        String field = KEY_FIELDS.containsKey(q.param("type")) ? KEY_FIELDS.get(q.param("type")) : "name";
         String key = q.param("key").isEmpty() ? q.param("keyword") : q.param("key");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : conditions(q)) {
             if (contains(c, field, key)) {
-                JsonObject r = c.deepCopy();
-                r.add("extra", field.equals("compName") ? c.get("stockCode") : c.get(field));
+                JsonObject r = result(c);
+                r.add("extra", c.get(field.equals("name") ? "stockCode" : field));
                 out.add(r);
             }
         }
@@ -73,7 +78,7 @@ public class ZxSearchRoutes {
             if (by.equals("regCapital")) c = Comparator.comparingDouble((JsonObject a) -> number(a, by));
             out.sort(order.endsWith("DESC") ? c.reversed() : c);
         }
-        return page(q, out);
+        return Ops.page(q, out);
     }
 
     /** Companies within 20 km of x (longitude), y (latitude), nearest first, with their distance in km. */
@@ -82,22 +87,22 @@ public class ZxSearchRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : conditions(q)) {
             double d = distance(y, x, number(c, "lat"), number(c, "lng"));
-            if (d <= 20) {
-                JsonObject r = c.deepCopy();
+            if (c.has("lat") && d <= 20) {
+                JsonObject r = result(c);
                 r.addProperty("distance", Math.round(d * 100) / 100.0);
                 out.add(r);
             }
         }
         out.sort(Comparator.comparingDouble(r -> number(r, "distance")));
-        return page(q, out);
+        return Ops.page(q, out);
     }
 
     /** The companies that pass the condition params: industry, province, city, compTag, scale, compType, ziben, regTime. */
     static List<JsonObject> conditions(Request q) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : q.store.find("companies", where("industry", q.param("industry"), "province", q.param("province"),
+        for (JsonObject c : q.store.find("zx_companies", where("industry", q.param("industry"), "province", q.param("province"),
                 "city", q.param("city"), "compTag", q.param("compTag"), "scale", q.param("scale"), "compType", q.param("compType")))) {
-            if (inRange(number(c, "regCapital"), q.param("ziben"))
+            if (inRange(number(c, "zczbStr"), q.param("ziben"))
                     && inRange(Double.parseDouble(Store.text(c.get("regTime")).substring(0, 4)), q.param("regTime"))) {
                 out.add(c);
             }
@@ -105,28 +110,67 @@ public class ZxSearchRoutes {
         return out;
     }
 
+    /** A company as the search lists show it (SearchResult). */
+    static JsonObject result(JsonObject c) {
+        JsonObject r = new JsonObject();
+        r.add("compId", c.get("compId"));
+        r.add("compName", c.get("name"));
+        r.add("lawPerson", c.get("lawPerson"));
+        r.add("regCapital", c.get("zczbStr"));
+        r.add("regTime", c.get("regTime"));
+        r.add("address", c.get("address"));
+        r.add("compStatus", c.get("statusStr"));
+        r.add("isClaim", c.get("isClaim"));
+        return r;
+    }
+
+    /** Abnormal operation records of the companies whose name holds the keyword, as the search shows them (CompanySearchError). */
+    static Object abnormal(Request q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : q.store.rows("zx_errors")) {
+            JsonObject c = q.store.get("zx_companies", Store.text(e.get("companyId")));
+            if (contains(c, "name", q.param("keyword"))) {
+                JsonObject r = new JsonObject();
+                r.add("yi_id", e.get("id"));
+                r.add("gs_id", e.get("companyId"));
+                r.add("compName", c.get("name"));
+                r.add("gs_status", c.get("statusStr"));
+                r.add("yc_jiguan", e.get("inAuthority"));
+                r.add("yc_yuanyin", e.get("inReason"));
+                r.add("yc_time", e.get("inDate"));
+                r.add("createtime", e.get("inDate"));
+                r.addProperty("rm_jiguan", text(e, "outAuthority"));
+                r.addProperty("rm_time", text(e, "outDate"));
+                r.addProperty("rm_yuanyin", text(e, "outReason"));
+                out.add(r);
+            }
+        }
+        return Ops.page(q, out);
+    }
+
     /** Patents whose name or application number holds the keyword, of the type, published within startDate..endDate (years). */
     static Object patents(Request q) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : keyword(q, "patents", "famingname", "zl_shenqinghao")) {
+        for (JsonObject p : keyword(q, "zx_patents", "famingname", "zl_shenqinghao")) {
             double year = Double.parseDouble(Store.text(p.get("zl_fabutime")).substring(0, 4));
             if ((q.param("type").isEmpty() || q.param("type").equals(Store.text(p.get("zl_leixing"))))
                     && inRange(year, q.param("startDate") + "-" + q.param("endDate"))) {
                 out.add(p);
             }
         }
-        return page(q, out);
+        return Ops.page(q, out);
     }
 
-    /** Hearing announcements that hold the keyword, with how many of them are still to be heard (status 0). */
+    /** Hearing announcements that hold the keyword, with how many of them are still to be heard (total0: the hearing is later than now). */
     static Object hearings(Request q) {
-        List<JsonObject> found = keyword(q, "hearings", "title", "gs_name");
+        List<JsonObject> found = keyword(q, "zx_kaiting", "title", "content");
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
         int waiting = 0;
         for (JsonObject h : found) {
-            if ("0".equals(Store.text(h.get("status")))) waiting++;
+            if (text(h, "courttime").compareTo(now) > 0) waiting++;
         }
         JsonObject o = new JsonObject();
-        o.add("page", page(q, found));
+        o.add("page", Ops.page(q, found));
         o.addProperty("total0", waiting);
         o.addProperty("total1", found.size() - waiting);
         return o;
@@ -134,8 +178,8 @@ public class ZxSearchRoutes {
 
     static Object industryLocation(Request q) {
         JsonObject o = new JsonObject();
-        o.add("industry", array(q.store.rows("industries")));
-        o.add("location", array(q.store.rows("locations")));
+        o.add("industry", array(q.store.rows("zx_industries")));
+        o.add("location", array(q.store.rows("zx_locations")));
         return o;
     }
 
@@ -143,25 +187,26 @@ public class ZxSearchRoutes {
     static Object topCompanies(Request q) {
         String style = q.param("style");
         final String by = style.equals("3") ? "shareholderCount" : style.equals("4") ? "investCount"
-                : style.equals("8") ? "patentCount" : "regCapital";
+                : style.equals("8") ? "zhuanliCount" : "zczbStr";
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : q.store.rows("companies")) {
-            JsonObject r = c.deepCopy();
-            r.add("count", c.get(by));
+        for (JsonObject c : q.store.rows("zx_companies")) {
+            JsonObject r = result(c);
+            r.addProperty("count", (long) number(c, by));
             out.add(r);
         }
         out.sort(Comparator.comparingDouble((JsonObject r) -> number(r, "count")).reversed());
-        return page(q, out);
+        return Ops.page(q, out);
     }
 
     /**
-     * The companies ("失信企业排行") or persons (else) with the most dishonest-person records, most
-     * first: name, province, card number, the number of records and the rank.
+     * The companies ("失信企业排行": records of type 1) or persons (else: type 0) with the most
+     * dishonest-debtor records, most first: name, province, card number, the number of records and
+     * the rank.
      */
     static Object lostCreditTop(Request q) {
-        String kind = q.param("type").equals("失信企业排行") ? "企业" : "个人";
+        String kind = q.param("type").equals("失信企业排行") ? "1" : "0";
         Map<String, JsonObject> byName = new LinkedHashMap<>();
-        for (JsonObject d : q.store.find("dishonest", where("type", kind))) {
+        for (JsonObject d : q.store.find("zx_shixin", where("type", kind))) {
             JsonObject r = byName.get(Store.text(d.get("name")));
             if (r == null) {
                 r = new JsonObject();
@@ -177,7 +222,7 @@ public class ZxSearchRoutes {
         List<JsonObject> out = new ArrayList<>(byName.values());
         out.sort(Comparator.comparingInt((JsonObject r) -> r.get("data_count").getAsInt()).reversed());
         for (int i = 0; i < out.size(); i++) out.get(i).addProperty("top_id", i + 1);
-        return page(q, out);
+        return Ops.page(q, out);
     }
 
     /** The rows of the collection where one of the fields holds the param "keyword" (any row when it is empty). */
@@ -192,10 +237,6 @@ public class ZxSearchRoutes {
             }
         }
         return out;
-    }
-
-    static JsonObject page(Request q, List<JsonObject> rows) {
-        return Store.page(rows, q.number("pageNumber", 1), q.number("pageSize", 0));
     }
 
     static boolean contains(JsonObject r, String field, String key) {
@@ -214,6 +255,11 @@ public class ZxSearchRoutes {
     static double number(JsonObject r, String field) {
         JsonElement e = r.get(field);
         return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+    }
+
+    static String text(JsonObject r, String field) {
+        String v = Store.text(r.get(field));
+        return v == null ? "" : v;
     }
 
     /** Great-circle distance in km. */
