@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.contract;
+
+/**
+ * The report sample page.
+ */
+public interface PreviewSpecimenView {
+}
