@@ -68,8 +68,8 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public View findViewById(int id) {
-        return mRootView == null ? null : mRootView.findViewById(id);
+    public <T extends View> T findViewById(int id) {
+        return mRootView == null ? null : (T) mRootView.findViewById(id);
     }
 
     public void hiddenKeyboardPanel(View view) {

@@ -22,17 +22,24 @@ import com.nortetia.comm.mvp.BaseMvpFragment;
 //WAIT import com.nortetia.ui.archives.ReportFragment;
 //WAIT import com.nortetia.ui.archives.StatisticInfoDetailFragment;
 //WAIT import com.nortetia.ui.archives.WanChengFragment;
-//WAIT import com.nortetia.ui.archives.basicinfofragment.BaseMsgFragment;
-//WAIT import com.nortetia.ui.archives.basicinfofragment.BasicInfoFragment;
-//WAIT import com.nortetia.ui.archives.basicinfofragment.BranchFragment;
-//WAIT import com.nortetia.ui.archives.basicinfofragment.BusinessChangeFragment;
-//WAIT import com.nortetia.ui.archives.basicinfofragment.BusinessChangeNewFragment;
-//WAIT import com.nortetia.ui.archives.basicinfofragment.DuiWaiTouZiFragment;
-//WAIT import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListFragment;
-//WAIT import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListNewFragment;
-//WAIT import com.nortetia.ui.archives.basicinfofragment.details.BusinessChangeDetailsFragment;
-//WAIT import com.nortetia.ui.archives.basicinfofragment.details.EmphasisDetailsFragment;
-//WAIT import com.nortetia.ui.archives.basicinfofragment.details.ForeignInvestmentDetailsFragment;
+import com.nortetia.ui.archives.basicinfofragment.BaseMsgFragment;
+import com.nortetia.ui.archives.basicinfofragment.BasicInfoFragment;
+import com.nortetia.ui.archives.basicinfofragment.BranchFragment;
+import com.nortetia.ui.archives.basicinfofragment.BusinessChangeFragment;
+import com.nortetia.ui.archives.basicinfofragment.BusinessChangeNewFragment;
+import com.nortetia.ui.archives.basicinfofragment.DuiWaiTouZiFragment;
+import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListFragment;
+import com.nortetia.ui.archives.basicinfofragment.GuDongChuZiListNewFragment;
+import com.nortetia.ui.archives.basicinfofragment.details.AbnormalOperationDetailsFragment;
+import com.nortetia.ui.archives.basicinfofragment.details.AdministrativeLicensingDetailsFragment;
+import com.nortetia.ui.archives.basicinfofragment.details.AdministrativePenaltyDetailsFragment;
+import com.nortetia.ui.archives.basicinfofragment.details.BrokenPromisesDetailsFragment;
+import com.nortetia.ui.archives.basicinfofragment.details.BusinessChangeDetailsFragment;
+import com.nortetia.ui.archives.basicinfofragment.details.EquityPledgeDetailsFragment;
+import com.nortetia.ui.archives.basicinfofragment.details.EmphasisDetailsFragment;
+import com.nortetia.ui.archives.basicinfofragment.details.ForeignInvestmentDetailsFragment;
+import com.nortetia.ui.archives.basicinfofragment.details.SoftwareCopyrightDetailsFragment;
+import com.nortetia.ui.archives.basicinfofragment.details.TrademarkInfoDetailsFragment;
 //WAIT import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
 //WAIT import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
 //WAIT import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
@@ -53,7 +60,7 @@ import com.nortetia.comm.mvp.BaseMvpFragment;
 //WAIT import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
 //WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
 //WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
-//WAIT import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
+import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
 //WAIT import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
 //WAIT import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
 //WAIT import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
@@ -61,26 +68,26 @@ import com.nortetia.comm.mvp.BaseMvpFragment;
 //WAIT import com.nortetia.ui.archives.judicialinfofragment.JingYingYiChangDetailFragment;
 //WAIT import com.nortetia.ui.archives.judicialinfofragment.KTGongGaoFragment;
 //WAIT import com.nortetia.ui.archives.judicialinfofragment.KtGongGaoDetailFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.CCJianChaFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.CPDetailsXinXiFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.CPXinXiFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.CompanyReportDetailFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.DCDiYaFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.DcDiYaDetailFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.GQChuZhiFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.GqChuZhiDetailFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.NSJiBieFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.QYNianBaoFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.RJZhuZuoQuanFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.SBXinXiDetailsFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.SBXinXiFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.WDBiaoQianFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.WZBeiAnDetailsFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.WZBeiAnFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.XQBiaoqianFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.ZLXinXiDetailsFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.ZLXinXiFragment;
-//WAIT import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment;
+import com.nortetia.ui.archives.managementinfofragment.CCJianChaFragment;
+import com.nortetia.ui.archives.managementinfofragment.CPDetailsXinXiFragment;
+import com.nortetia.ui.archives.managementinfofragment.CPXinXiFragment;
+import com.nortetia.ui.archives.managementinfofragment.CompanyReportDetailFragment;
+import com.nortetia.ui.archives.managementinfofragment.DCDiYaFragment;
+import com.nortetia.ui.archives.managementinfofragment.DcDiYaDetailFragment;
+import com.nortetia.ui.archives.managementinfofragment.GQChuZhiFragment;
+import com.nortetia.ui.archives.managementinfofragment.GqChuZhiDetailFragment;
+import com.nortetia.ui.archives.managementinfofragment.NSJiBieFragment;
+import com.nortetia.ui.archives.managementinfofragment.QYNianBaoFragment;
+import com.nortetia.ui.archives.managementinfofragment.RJZhuZuoQuanFragment;
+import com.nortetia.ui.archives.managementinfofragment.SBXinXiDetailsFragment;
+import com.nortetia.ui.archives.managementinfofragment.SBXinXiFragment;
+import com.nortetia.ui.archives.managementinfofragment.WDBiaoQianFragment;
+import com.nortetia.ui.archives.managementinfofragment.WZBeiAnDetailsFragment;
+import com.nortetia.ui.archives.managementinfofragment.WZBeiAnFragment;
+import com.nortetia.ui.archives.managementinfofragment.XQBiaoqianFragment;
+import com.nortetia.ui.archives.managementinfofragment.ZLXinXiDetailsFragment;
+import com.nortetia.ui.archives.managementinfofragment.ZLXinXiFragment;
+import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment;
 //WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
 //WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
 //WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
@@ -96,22 +103,22 @@ import com.nortetia.comm.mvp.BaseMvpFragment;
 //WAIT import com.nortetia.ui.login.LoginFragment;
 //WAIT import com.nortetia.ui.login.RegisterFragment;
 //WAIT import com.nortetia.ui.login.UserInfoFragment;
-//WAIT import com.nortetia.ui.main.error.ChanPinErrorCorrectionFragment;
-//WAIT import com.nortetia.ui.main.error.InformationErrorCorrectionFragment;
-//WAIT import com.nortetia.ui.main.error.RJZZQerrorCorrectionFragment;
-//WAIT import com.nortetia.ui.main.error.ShangBiaoErrorCorrectionFragment;
-//WAIT import com.nortetia.ui.main.error.ZhuanliErrorConrrectionFragment;
+import com.nortetia.ui.main.error.ChanPinErrorCorrectionFragment;
+import com.nortetia.ui.main.error.InformationErrorCorrectionFragment;
+import com.nortetia.ui.main.error.RJZZQerrorCorrectionFragment;
+import com.nortetia.ui.main.error.ShangBiaoErrorCorrectionFragment;
+import com.nortetia.ui.main.error.ZhuanliErrorConrrectionFragment;
 //WAIT import com.nortetia.ui.pay.PayForVipFragment;
 //WAIT import com.nortetia.ui.pay.ReChargeFragment;
 //WAIT import com.nortetia.ui.pay.RecordsConsumptionFragment;
 //WAIT import com.nortetia.ui.pay.TopUpResultsFragment;
 //WAIT import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
 //WAIT import com.nortetia.ui.qiye.CommentFragment;
-//WAIT import com.nortetia.ui.qiye.QiYeDetailFragment;
-//WAIT import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
-//WAIT import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
-//WAIT import com.nortetia.ui.qiye.RenYuanDetailFragment;
-//WAIT import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
+import com.nortetia.ui.qiye.QiYeDetailFragment;
+import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
+import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
+import com.nortetia.ui.qiye.RenYuanDetailFragment;
+import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
 //WAIT import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
 //WAIT import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
 //WAIT import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
@@ -404,9 +411,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_setting:
                 fragment = new SettingFragment();
                 break;
-//WAIT             case R.layout.fragment_company_report_detail:
-//WAIT                 fragment = new CompanyReportDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_report_detail:
+                fragment = new CompanyReportDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_base_msg_detail:
 //WAIT                 fragment = new BaseMsgDetailFragment();
 //WAIT                 break;
@@ -416,9 +423,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_company_image:
 //WAIT                 fragment = new CompanyImageFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_dcdy_detail:
-//WAIT                 fragment = new DcDiYaDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_dcdy_detail:
+                fragment = new DcDiYaDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_records_consumption:
 //WAIT                 fragment = new RecordsConsumptionFragment();
 //WAIT                 break;
@@ -431,33 +438,33 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_company_announcement_detail:
 //WAIT                 fragment = new KtGongGaoDetailFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_company_gqcz_detail:
-//WAIT                 fragment = new GqChuZhiDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_gqcz_detail:
+                fragment = new GqChuZhiDetailFragment();
+                break;
 //WAIT             case R.layout.qiyetwo_fragment:
 //WAIT                 fragment = new QiyeTwoFragment();
 //WAIT                 break;
-//WAIT             case R.layout.zhuanli_jiucuo_fragment_layout:
-//WAIT                 fragment = new ZhuanliErrorConrrectionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.shangbiao_error_fragment_layout:
-//WAIT                 fragment = new ShangBiaoErrorCorrectionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.chanpin_jiucuo_fragment_layout:
-//WAIT                 fragment = new ChanPinErrorCorrectionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.rjzzq_jiucuo_fragment_layout:
-//WAIT                 fragment = new RJZZQerrorCorrectionFragment();
-//WAIT                 break;
+            case R.layout.zhuanli_jiucuo_fragment_layout:
+                fragment = new ZhuanliErrorConrrectionFragment();
+                break;
+            case R.layout.shangbiao_error_fragment_layout:
+                fragment = new ShangBiaoErrorCorrectionFragment();
+                break;
+            case R.layout.chanpin_jiucuo_fragment_layout:
+                fragment = new ChanPinErrorCorrectionFragment();
+                break;
+            case R.layout.rjzzq_jiucuo_fragment_layout:
+                fragment = new RJZZQerrorCorrectionFragment();
+                break;
 //WAIT             case R.layout.new_yuqing_pinglun_fragment:
 //WAIT                 fragment = new NewYuqingPingLunFragment();
 //WAIT                 break;
 //WAIT             case R.layout.qiiyeshensu_layout:
 //WAIT                 fragment = new QiyeShenSuFragment();
 //WAIT                 break;
-//WAIT             case R.layout.shangxiayou_fragment_layout:
-//WAIT                 fragment = new NewShangxiayouFragment();
-//WAIT                 break;
+            case R.layout.shangxiayou_fragment_layout:
+                fragment = new NewShangxiayouFragment();
+                break;
 //WAIT             case R.layout.laolaimap_fragment_layout:
 //WAIT                 fragment = new NewLaoLaiMapFragment();
 //WAIT                 break;
@@ -468,21 +475,21 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.dingyueweixin_fragment_layout:
 //WAIT                 fragment = new DingyueWeiXinFragment();
 //WAIT                 break;
-//WAIT             case R.layout.zhixinfengxian_fragment_layout:
-//WAIT                 fragment = new NewNorteTiaFengXianFragment();
-//WAIT                 break;
+            case R.layout.zhixinfengxian_fragment_layout:
+                fragment = new NewNorteTiaFengXianFragment();
+                break;
 //WAIT             case R.layout.fangwentongji_fragment:
 //WAIT                 fragment = new FangWenTongJiFragment();
 //WAIT                 break;
 //WAIT             case R.layout.shensunotice_fragment_layout:
 //WAIT                 fragment = new ShenSuNoticeFragment();
 //WAIT                 break;
-//WAIT             case R.layout.info_error_fragment_layout:
-//WAIT                 fragment = new InformationErrorCorrectionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.yuqing_details_layout:
-//WAIT                 fragment = new YuQingDetalisFragment();
-//WAIT                 break;
+            case R.layout.info_error_fragment_layout:
+                fragment = new InformationErrorCorrectionFragment();
+                break;
+            case R.layout.yuqing_details_layout:
+                fragment = new YuQingDetalisFragment();
+                break;
 //WAIT             case R.layout.shensuprogress_fragment_layout:
 //WAIT                 fragment = new ShenSuProgressFragment();
 //WAIT                 break;
@@ -492,9 +499,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.jianbao_fragment_layout:
 //WAIT                 fragment = new JianBaoFragment();
 //WAIT                 break;
-//WAIT             case R.layout.cp_details_fragment:
-//WAIT                 fragment = new CPDetailsXinXiFragment();
-//WAIT                 break;
+            case R.layout.cp_details_fragment:
+                fragment = new CPDetailsXinXiFragment();
+                break;
 //WAIT             case R.layout.fragment_hj_fengxian:
 //WAIT                 fragment = new HJFengXianFragment();
 //WAIT                 break;
@@ -510,31 +517,31 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_zh_yulan:
 //WAIT                 fragment = new ZHYulanFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_xuqiubiaoqian:
-//WAIT                 fragment = new XQBiaoqianFragment();
-//WAIT                 break;
+            case R.layout.fragment_xuqiubiaoqian:
+                fragment = new XQBiaoqianFragment();
+                break;
 
-//WAIT             case R.layout.fragment_guquanchuzhi:
-//WAIT                 fragment = new GQChuZhiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_dongchandiya:
-//WAIT                 fragment = new DCDiYaFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_zhuanlixinxi:
-//WAIT                 fragment = new ZLXinXiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_shangbiaoxinxi:
-//WAIT                 fragment = new SBXinXiFragment();
-//WAIT                 break;
+            case R.layout.fragment_guquanchuzhi:
+                fragment = new GQChuZhiFragment();
+                break;
+            case R.layout.fragment_dongchandiya:
+                fragment = new DCDiYaFragment();
+                break;
+            case R.layout.fragment_zhuanlixinxi:
+                fragment = new ZLXinXiFragment();
+                break;
+            case R.layout.fragment_shangbiaoxinxi:
+                fragment = new SBXinXiFragment();
+                break;
 
-//WAIT             case R.layout.fragment_qiye_detail:
-//WAIT                 fragment = new QiYeDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_qiye_detail:
+                fragment = new QiYeDetailFragment();
+                break;
 
 
-//WAIT             case R.layout.fragment_base_msg:
-//WAIT                 fragment = new BaseMsgFragment();
-//WAIT                 break;
+            case R.layout.fragment_base_msg:
+                fragment = new BaseMsgFragment();
+                break;
 //WAIT             case R.layout.fragment_heimingdan:
 //WAIT                 fragment = new HeiMDanFragment();
 //WAIT                 break;
@@ -560,9 +567,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT                 break;
 
 
-//WAIT             case R.layout.fragment_jbxx:
-//WAIT                 fragment = new QiYeJiBenXinXiFragment();
-//WAIT                 break;
+            case R.layout.fragment_jbxx:
+                fragment = new QiYeJiBenXinXiFragment();
+                break;
 //WAIT             case R.layout.fragment_caipanwenshu:
 //WAIT                 fragment = new CPWenShuFragment();
 //WAIT                 break;
@@ -583,28 +590,28 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT                 break;
 
 
-//WAIT             case R.layout.fragment_duiwaitouzi:
-//WAIT                 fragment = new DuiWaiTouZiFragment();
-//WAIT                 break;
+            case R.layout.fragment_duiwaitouzi:
+                fragment = new DuiWaiTouZiFragment();
+                break;
             // Old and new variants of some screens (gudongchuzi and gudongchuzi_new,
             // business_change and business_change_new) have separate keys. Which one opens depends
             // only on the constant the caller passes.
-//WAIT             case R.layout.fragment_gudongchuzi:
-//WAIT                 fragment = new GuDongChuZiListFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_branch:
-//WAIT                 fragment = new BranchFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_business_change:
-//WAIT                 fragment = new BusinessChangeFragment();
-//WAIT                 break;
+            case R.layout.fragment_gudongchuzi:
+                fragment = new GuDongChuZiListFragment();
+                break;
+            case R.layout.fragment_branch:
+                fragment = new BranchFragment();
+                break;
+            case R.layout.fragment_business_change:
+                fragment = new BusinessChangeFragment();
+                break;
 
-//WAIT             case R.layout.fragment_qiyenianbao:
-//WAIT                 fragment = new QYNianBaoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_basic_info:
-//WAIT                 fragment = new BasicInfoFragment();
-//WAIT                 break;
+            case R.layout.fragment_qiyenianbao:
+                fragment = new QYNianBaoFragment();
+                break;
+            case R.layout.fragment_basic_info:
+                fragment = new BasicInfoFragment();
+                break;
 
 
 //WAIT             case R.layout.fragment_jingyingyichang_details:
@@ -616,31 +623,41 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_statisticinfo_detail:
 //WAIT                 fragment = new StatisticInfoDetailFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_renyuan_detail:
-//WAIT                 fragment = new RenYuanDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_shangbiaoxinxi_details:
-//WAIT                 fragment = new SBXinXiDetailsFragment();
-//WAIT                 break;
+            case R.layout.fragment_renyuan_detail:
+                fragment = new RenYuanDetailFragment();
+                break;
+            case R.layout.fragment_shangbiaoxinxi_details:
+                fragment = new SBXinXiDetailsFragment();
+                break;
 //WAIT             case R.layout.fragment_beizhixingren:
 //WAIT                 fragment = new BZXingRenFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_foreign_investment_details:
-//WAIT                 fragment = new ForeignInvestmentDetailsFragment();
-//WAIT                 break;
+            case R.layout.fragment_foreign_investment_details:
+                fragment = new ForeignInvestmentDetailsFragment();
+                break;
 //WAIT             case R.layout.fragment_comment:
 //WAIT                 fragment = new CommentFragment();
 //WAIT                 break;
-            // These seven ids fall through to a bare break, so fragment stays null. Launching with
-            // any of them opens the activity with an empty container and no back handler
-            // registered.
             case R.layout.fragment_abnormal_operation_details:
+                fragment = new AbnormalOperationDetailsFragment();
+                break;
             case R.layout.fragment_administrative_licensing_details:
+                fragment = new AdministrativeLicensingDetailsFragment();
+                break;
             case R.layout.fragment_administrative_penalty_details:
+                fragment = new AdministrativePenaltyDetailsFragment();
+                break;
             case R.layout.fragment_broken_promises_details:
+                fragment = new BrokenPromisesDetailsFragment();
+                break;
             case R.layout.fragment_equity_pledge_details:
+                fragment = new EquityPledgeDetailsFragment();
+                break;
             case R.layout.fragment_software_copyright_details:
+                fragment = new SoftwareCopyrightDetailsFragment();
+                break;
             case R.layout.fragment_trademark_info_details:
+                fragment = new TrademarkInfoDetailsFragment();
                 break;
 
             // fragment_xinyong_baike_details and fragment_xy_baike are separate keys for the
@@ -654,18 +671,18 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.view_toview_archives:
 //WAIT                 fragment = new LookArchivesFragement();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_wodebiaoqian:
-//WAIT                 fragment = new WDBiaoQianFragment();
-//WAIT                 break;
+            case R.layout.fragment_wodebiaoqian:
+                fragment = new WDBiaoQianFragment();
+                break;
 //WAIT             case R.layout.bianjibiaoqian_fragment:
 //WAIT                 fragment = new BianJIBiaoQianFragment();
 //WAIT                 break;
 //WAIT             case R.layout.bianjichanpin_fragment_layout:
 //WAIT                 fragment = new BianJiChanPinFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_chanpinxinxi:
-//WAIT                 fragment = new CPXinXiFragment();
-//WAIT                 break;
+            case R.layout.fragment_chanpinxinxi:
+                fragment = new CPXinXiFragment();
+                break;
             // Unlike most keys, these layout names do not start with "fragment_". They still act
             // only as lookup values for the switch.
             case R.layout.new_arichies_all_layout:
@@ -678,9 +695,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT                 fragment = new LeavingMessageFragment();
 //WAIT                 break;
 
-//WAIT             case R.layout.zzxx_layout:
-//WAIT                 fragment = new ZiZhuXingXiFragment();
-//WAIT                 break;
+            case R.layout.zzxx_layout:
+                fragment = new ZiZhuXingXiFragment();
+                break;
 //WAIT             case R.layout.fragment_financing:
 //WAIT                 fragment = new FinancingFragment();
 //WAIT                 break;
@@ -688,19 +705,19 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT                 fragment = new ApplyRecordFragment();
 //WAIT                 break;
 
-//WAIT             case R.layout.fragment_business_change_details:
-//WAIT                 fragment = new BusinessChangeDetailsFragment();
-//WAIT                 break;
+            case R.layout.fragment_business_change_details:
+                fragment = new BusinessChangeDetailsFragment();
+                break;
 //WAIT             case R.layout.fragment_add_enterprise:
 //WAIT                 fragment = new AddEnterpriseFragment();
 //WAIT                 break;
 
-//WAIT             case R.layout.fragment_wzbei_an_details:
-//WAIT                 fragment = new WZBeiAnDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_wangzhanbeian:
-//WAIT                 fragment = new WZBeiAnFragment();
-//WAIT                 break;
+            case R.layout.fragment_wzbei_an_details:
+                fragment = new WZBeiAnDetailsFragment();
+                break;
+            case R.layout.fragment_wangzhanbeian:
+                fragment = new WZBeiAnFragment();
+                break;
             // fragment_jingyingyichang and fragment_jingyingyichang_detail differ by one suffix
             // and open different classes. A typo in the caller silently picks the other screen
             // rather than failing.
@@ -724,18 +741,18 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.shenqingjilu_fragment:
 //WAIT                 fragment = new ShenQingJiLuFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_nashuijiebie:
-//WAIT                 fragment = new NSJiBieFragment();
-//WAIT                 break;
+            case R.layout.fragment_nashuijiebie:
+                fragment = new NSJiBieFragment();
+                break;
 //WAIT             case R.layout.fragment_xingzhengchufa:
 //WAIT                 fragment = new XZChuFaFragment();
 //WAIT                 break;
 //WAIT             case R.layout.fragment_xingzhengxuke:
 //WAIT                 fragment = new XZXuKeFragment();
 //WAIT                 break;
-//WAIT             case R.layout.zl_details:
-//WAIT                 fragment = new ZLXinXiDetailsFragment();
-//WAIT                 break;
+            case R.layout.zl_details:
+                fragment = new ZLXinXiDetailsFragment();
+                break;
 //WAIT             case R.layout.fragment_user_agreement:
 //WAIT                 fragment = new UserAgreementFragment();
 //WAIT                 break;
@@ -766,18 +783,18 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_userinfo:
 //WAIT                 fragment = new UserInfoFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_gudongchuzi_new:
-//WAIT                 fragment = new GuDongChuZiListNewFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_business_change_new:
-//WAIT                 fragment = new BusinessChangeNewFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_emphasis_details:
-//WAIT                 fragment = new EmphasisDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.news_fragment_details:
-//WAIT                 fragment = new QiYeNewsDetailsFragment();
-//WAIT                 break;
+            case R.layout.fragment_gudongchuzi_new:
+                fragment = new GuDongChuZiListNewFragment();
+                break;
+            case R.layout.fragment_business_change_new:
+                fragment = new BusinessChangeNewFragment();
+                break;
+            case R.layout.fragment_emphasis_details:
+                fragment = new EmphasisDetailsFragment();
+                break;
+            case R.layout.news_fragment_details:
+                fragment = new QiYeNewsDetailsFragment();
+                break;
 //WAIT             case R.layout.fragment_my_collection:
 //WAIT                 fragment = new MyCollectionFragment();
 //WAIT                 break;
@@ -799,18 +816,18 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.shangjiguanli_fragment:
 //WAIT                 fragment = new ShangJiGuanLiFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_chouchajiancha:
-//WAIT                 fragment = new CCJianChaFragment();
-//WAIT                 break;
+            case R.layout.fragment_chouchajiancha:
+                fragment = new CCJianChaFragment();
+                break;
 //WAIT             case R.layout.fragment_sx_xinxi_details:
 //WAIT                 fragment = new SXXinXiDetailsFragment();
 //WAIT                 break;
-//WAIT             case R.layout.zhuzuoquan_fragment:
-//WAIT                 fragment = new ZhuZuoQuanDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_ruanjianzhuzuoquan:
-//WAIT                 fragment = new RJZhuZuoQuanFragment();
-//WAIT                 break;
+            case R.layout.zhuzuoquan_fragment:
+                fragment = new ZhuZuoQuanDetailsFragment();
+                break;
+            case R.layout.fragment_ruanjianzhuzuoquan:
+                fragment = new RJZhuZuoQuanFragment();
+                break;
             // Unknown ids, including the -1 and 0 fallbacks from onChildCreate, end here. The
             // caller sees null, and onCreate skips the transaction.
             default:
