@@ -38,7 +38,7 @@ import com.ralderio.zx.business.fragment.CompanyFinancialFragment;
 import com.ralderio.zx.business.fragment.CompanyGongxuFragment;
 import com.ralderio.zx.business.fragment.CompanyGqczDetailFragment;
 import com.ralderio.zx.business.fragment.CompanyGqczFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyJiucuoFragment;
+import com.ralderio.zx.business.fragment.CompanyJiucuoFragment;
 import com.ralderio.zx.business.fragment.CompanyNearFragment;
 import com.ralderio.zx.business.fragment.CompanyNewsFragment;
 import com.ralderio.zx.business.fragment.CompanyPatentDetailFragment;
@@ -307,9 +307,9 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_company_rank:
                 fragment = new CompanyRankFragment();
                 break;
-//WAIT             case R.layout.fragment_company_jiucuo:
-//WAIT                 fragment = new CompanyJiucuoFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_jiucuo:
+                fragment = new CompanyJiucuoFragment();
+                break;
             case R.layout.fragment_company_near:
                 fragment = new CompanyNearFragment();
                 break;
