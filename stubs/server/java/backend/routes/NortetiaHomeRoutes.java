@@ -23,8 +23,8 @@ import java.util.Map;
  * The com.nortetia company search (SearchApi: keyword, region, industry, labels, order; hot words;
  * the filter trees), the credit encyclopedia, a company's media sentiment and the comments on it.
  * Companies are the rows of "zx_companies" with a gs_name (keyed by reserved1); hot words are rows of
- * "hotWords" of the search types 7 (company) and 9 (industry); the industry tree is the zx
- * "industries". Collections of its own: nt_areas, nt_search_labels, nt_baike, nt_media_news,
+ * "zx_hot_words" of the search types 7 (company) and 9 (industry); the industry tree is the zx
+ * "zx_industries". Collections of its own: nt_areas, nt_search_labels, nt_baike, nt_media_news,
  * nt_comments, nt_pinglun_labels, nt_mails, nt_visitor_searches.
  */
 public class NortetiaHomeRoutes {
@@ -68,7 +68,7 @@ public class NortetiaHomeRoutes {
     /** The hot words of the search type: [{type, searchName}]. */
     static List<Map<String, String>> hotWords(Request q) {
         List<Map<String, String>> out = new ArrayList<>();
-        for (JsonObject w : q.store.find("hotWords", Collections.singletonMap("type", q.param("type")))) {
+        for (JsonObject w : q.store.find("zx_hot_words", Collections.singletonMap("type", q.param("type")))) {
             Map<String, String> word = new LinkedHashMap<>();
             word.put("type", q.param("type"));
             word.put("searchName", Store.text(w.get("word")));
@@ -123,11 +123,11 @@ public class NortetiaHomeRoutes {
         return n.isEmpty() ? 0 : Double.parseDouble(n);
     }
 
-    /** The industry tree of "industries" as the filter lists it: "不限" first, and first in each branch. */
+    /** The industry tree of "zx_industries" as the filter lists it: "不限" first, and first in each branch. */
     static List<Map<String, Object>> industries(Request q) {
         List<Map<String, Object>> out = new ArrayList<>();
         out.add(Collections.singletonMap("cate1", "不限"));
-        for (JsonObject i : q.store.rows("industries")) {
+        for (JsonObject i : q.store.rows("zx_industries")) {
             String cate1 = Store.text(i.get("text"));
             List<Map<String, String>> child = new ArrayList<>();
             child.add(industry(cate1, "不限"));
