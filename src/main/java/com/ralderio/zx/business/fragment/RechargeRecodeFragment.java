@@ -49,11 +49,10 @@ public class RechargeRecodeFragment extends BaseFragment implements IRechargeRec
   @Override
   public void initView(View contentView) {
     showContent();
+    loadData();
   }
 
-  @Override
   public void loadData() {
-    super.loadData();
     // The list must be set up before the first load, because setRecords notifies the adapter.
     initRecyclerView();
     ((RechargeRecordPresenter) presenter).loadRecords(pageSize, currentPage);
@@ -86,7 +85,7 @@ public class RechargeRecodeFragment extends BaseFragment implements IRechargeRec
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Tracks the last visible position on each scroll so the idle check can use it.
-        lastVisiblePosition = layoutManager.t();
+        lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
       }
     });
   }
