@@ -62,7 +62,7 @@ public class AddNewGroupDialog extends BaseDialogFragment{
                     // Called without a null check, so setListener must be called before a request
                     // can succeed.
                     listener.onGroupAdded();
-                    d_();
+                    dismiss();
                 }
 
                 @Override
@@ -87,7 +87,7 @@ public class AddNewGroupDialog extends BaseDialogFragment{
 
     @OnClick(R.id.btn_cancel)
     void clickCancel(){
-        d_();
+        dismiss();
     }
 
     @Override

@@ -49,13 +49,13 @@ public class ConcernDialog extends BaseDialogFragment implements AddNewGroupDial
         // The listener is set after show(). This is fine because onGroupAdded only fires after a
         // network reply.
         AddNewGroupDialog dialog=new AddNewGroupDialog();
-        dialog.show(v(),"addnewgroup");
+        dialog.show(getChildFragmentManager(),"addnewgroup");
         dialog.setListener(this);
     }
 
     @OnClick(R.id.btn_cancel)
     void clickCancel(){
-        d_();
+        dismiss();
     }
 
     @OnClick(R.id.btn_sure)
@@ -82,7 +82,7 @@ public class ConcernDialog extends BaseDialogFragment implements AddNewGroupDial
                         // is missing or not a number.
                         listener.onConcerned(Integer.parseInt(response.data.get("wdgz_id")));
                     }
-                    d_();
+                    dismiss();
                 }
 
                 @Override

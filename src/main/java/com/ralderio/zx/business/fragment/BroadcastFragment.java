@@ -24,9 +24,9 @@ import com.ralderio.zx.mvp.BasePresenter;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b;
-import com.yanzhenjie.recyclerview.swipe.c;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,12 +70,12 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
     }
 
     /**
-     * The list is wired in K rather than initView, so the adapter must exist before loadData's
+     * The list is wired in onResume rather than initView, so the adapter must exist before loadData's
      * results reach addData.
      */
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
         setupRecyclerView();
     }
 
@@ -116,7 +116,7 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Stores the last visible position for the idle check above.
-                lastVisibleItem = layoutManager.t();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             }
         });
         adapter.setOnItemChildClickListener(new ItemChildClickListener() {
@@ -139,26 +139,28 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
         @Override
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             SwipeMenuItem deleteItem = new SwipeMenuItem(context)
-                    .b(Color.parseColor("#D74E3C")) // 背景色
-                    .f(16) // 文字大小
-                    .a("删除") // 文字
-                    .e(Color.WHITE) // 文字颜色
-                    .h(120) // 宽度
-                    .i(ViewGroup.LayoutParams.MATCH_PARENT); // 高度，这里高度为和Item一样高，谁知Item变化时它也变化。
+                    .setBackgroundColor(Color.parseColor("#D74E3C")) // 背景色
+                    .setTextSize(16) // 文字大小
+                    .setText("删除") // 文字
+                    .setTextColor(Color.WHITE) // 文字颜色
+                    .setWidth(120) // 宽度
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT); // 高度，这里高度为和Item一样高，谁知Item变化时它也变化。
 
             // The single delete item, at menuPosition 0.
-            rightMenu.a(deleteItem);// 右侧添加一个菜单。
+            rightMenu.addMenuItem(deleteItem);// 右侧添加一个菜单。
         }
     };
 
     /**
      * 菜单项被点击的时候的监听。
      */
-    private c swipeMenuItemClickListener = new c() {
+    private SwipeMenuItemClickListener swipeMenuItemClickListener = new SwipeMenuItemClickListener() {
         @Override
-        public void a(b bridge, int position, int menuPosition, int direction) {
+        public void onItemClick(SwipeMenuBridge bridge) {
+            int position = bridge.getAdapterPosition();
+            int menuPosition = bridge.getPosition();
             // 关闭已经打开的菜单
-            bridge.c();
+            bridge.closeMenu();
             // Index 0 is the delete item added in swipeMenuCreator.
             if (menuPosition == 0) {
                 ((BroadcastPresenter) presenter).deleteBroadcast("" + broadcastInfos.get(position).xtxx_id);

@@ -1,7 +1,7 @@
 package com.ralderio.zx.business.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.af;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,20 +47,20 @@ public class CommentFragment extends BaseFragment implements CommentView {
     public void initView(View view) {
 
         showContent();
-        af fm = v();
+        FragmentManager fm = getChildFragmentManager();
         CommentPagerAdapter adapter = new CommentPagerAdapter(fm);
         pager2.setAdapter(adapter);
-        pager2.a(new ViewPager.e() {
+        pager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         });
         // The strip is attached after the adapter is set, since it reads its tabs from the pager's

@@ -327,7 +327,7 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
                         expandedPosition=position;
                         answerListVisibility=View.VISIBLE;
                         holder.expandView.setText("  收起");
-                        Drawable drawable = t().getDrawable(R.drawable.zx_subtract);//获得tv的一个文本内容物
+                        Drawable drawable = getResources().getDrawable(R.drawable.zx_subtract);//获得tv的一个文本内容物
 
                         drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());//必须要写的一句代码,表示填充tv中的setcompous()括号里的控件,大小是setBounds()内的大小(距离)
                         holder.expandView.setCompoundDrawables(drawable, null, null, null);//第一个参数为左边,后面参数顺时针顺延;
@@ -348,7 +348,7 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
                         expandedPosition=-1;
                         answerListVisibility=View.GONE;
                         holder.expandView.setText("  展开");
-                        Drawable drawable = t().getDrawable(R.drawable.zx_add2);//获得tv的一个文本内容物
+                        Drawable drawable = getResources().getDrawable(R.drawable.zx_add2);//获得tv的一个文本内容物
                         drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());//必须要写的一句代码,表示填充tv中的setcompous()括号里的控件,大小是setBounds()内的大小(距离)
                         holder.expandView.setCompoundDrawables(drawable, null, null, null);//第一个参数为左边,后面参数顺时针顺延;
                     }
@@ -363,7 +363,7 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
             // reused view last showed.
             if (position==expandedPosition){
                 holder.expandView.setText("  收起");
-                Drawable drawable = t().getDrawable(R.drawable.zx_subtract);//获得tv的一个文本内容物
+                Drawable drawable = getResources().getDrawable(R.drawable.zx_subtract);//获得tv的一个文本内容物
                 drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());//必须要写的一句代码,表示填充tv中的setcompous()括号里的控件,大小是setBounds()内的大小(距离)
                 holder.expandView.setCompoundDrawables(drawable, null, null, null);//第一个参数为左边,后面参数顺时针顺延;
 
@@ -386,7 +386,7 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
 
             }else {
                 holder.expandView.setText("  展开");
-                Drawable drawable = t().getDrawable(R.drawable.zx_add2);//获得tv的一个文本内容物
+                Drawable drawable = getResources().getDrawable(R.drawable.zx_add2);//获得tv的一个文本内容物
                 drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());//必须要写的一句代码,表示填充tv中的setcompous()括号里的控件,大小是setBounds()内的大小(距离)
                 holder.expandView.setCompoundDrawables(drawable, null, null, null);//第一个参数为左边,后面参数顺时针顺延;
                 answerLayout.setVisibility(View.GONE);

@@ -81,7 +81,7 @@ public class CompanyCommentListFragment extends BaseFragment<CompanyCommentListP
                 if(adapter == null){
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(2,false,false,false,true);
-                    recycler_view.a(spacingItemDecoration);
+                    recycler_view.addItemDecoration(spacingItemDecoration);
                     adapter = new MineCommentAdapter(comments.list);
                     recycler_view.setAdapter(adapter);
                 }else{

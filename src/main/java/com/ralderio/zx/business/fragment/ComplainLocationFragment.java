@@ -43,7 +43,7 @@ public class ComplainLocationFragment extends BaseFragment implements ComplainLo
     @Override
     public void initView(View view) {
 
-        ((ComplainLocationPresenter) presenter).load();
+        ((ComplainLocationPresenter) presenter).loadLocations();
 
         recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
@@ -84,11 +84,11 @@ public class ComplainLocationFragment extends BaseFragment implements ComplainLo
                 if (subFragment == null) {
                     // The sub fragment is looked up by its container id on first use, so it must
                     // already be attached there.
-                    subFragment = (ComplainLocationSubFragment) u().a(R.id.fragment_location_sub);
+                    subFragment = (ComplainLocationSubFragment) getFragmentManager().findFragmentById(R.id.fragment_location_sub);
                 }
                 subFragment.showSubLocations(subLocations);
 
-                ((MiddleCityComplainFragment)w()).onLocationSelected(selectedLocation);
+                ((MiddleCityComplainFragment)getParentFragment()).onLocationSelected(selectedLocation);
             }
         });
     }

@@ -67,7 +67,7 @@ public class ComplainLocationSubFragment extends BaseFragment implements Complai
                 }
                 adapter.notifyDataSetChanged();
 
-                ((MiddleCityComplainFragment)w()).onSubLocationSelected(selectedSubLocation);
+                ((MiddleCityComplainFragment)getParentFragment()).onSubLocationSelected(selectedSubLocation);
             }
         });
     }

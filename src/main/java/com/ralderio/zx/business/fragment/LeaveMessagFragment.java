@@ -2,7 +2,7 @@ package com.ralderio.zx.business.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.af;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
@@ -19,11 +19,11 @@ import com.ralderio.zx.R;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
 import com.ralderio.zx.net.http.JsonCallback;
-import com.ralderio.zx.business.a.LeaveMessagePagerAdapter;
+import com.ralderio.zx.business.adapter.LeaveMessagePagerAdapter;
 import com.ralderio.zx.business.bean.UnReadNum;
 import com.ralderio.zx.business.bean.base.BaseEntryBean;
-import com.ralderio.zx.business.c.LeaveMessageView;
-import com.ralderio.zx.business.e.LeaveMessagePresenter;
+import com.ralderio.zx.business.view.LeaveMessageView;
+import com.ralderio.zx.business.presenter.LeaveMessagePresenter;
 import com.ralderio.zx.mvp.BaseFragment;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.widgets.MyOrderViewPager;
@@ -92,7 +92,7 @@ public class LeaveMessagFragment extends BaseFragment implements LeaveMessageVie
 
     @Override
     public void initView(View contentView) {
-        WindowManager wm1 = (WindowManager) q().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm1 = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         int width = wm1.getDefaultDisplay().getWidth();
 
         RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) relativeLayout_lmsg_mine.getLayoutParams();
@@ -106,22 +106,22 @@ public class LeaveMessagFragment extends BaseFragment implements LeaveMessageVie
 
         swipeLayout.setOnRefreshListener(refreshListener);
 
-        af fm = v();
+        FragmentManager fm = getChildFragmentManager();
         LeaveMessagePagerAdapter adapter2 = new LeaveMessagePagerAdapter(fm);
         pager2.setAdapter(adapter2);
-        pager2.a(new ViewPager.e() {
+        pager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
 
             }
         });
@@ -138,17 +138,17 @@ public class LeaveMessagFragment extends BaseFragment implements LeaveMessageVie
         titleView.setText(R.string.leavemsg);
     }
 
-    private SwipeRefreshLayout.b refreshListener = new SwipeRefreshLayout.b() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
-        public void a() {
+        public void onRefresh() {
             loadUnreadCount();
             swipeLayout.setRefreshing(false);
         }
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         return view;
     }

@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,7 +14,7 @@ import com.ralderio.zx.widgets.MyOrderViewPager;
 import com.ralderio.zx.widgets.PagerSlidingTabStrip;
 
 public class LeaveMessagFragment_ViewBinding<T extends LeaveMessagFragment> extends BaseFragment_ViewBinding<T> {
-    @am
+    @UiThread
     public LeaveMessagFragment_ViewBinding(T target, View source) {
         super(target, source);
 

@@ -26,8 +26,8 @@ import com.ralderio.zx.util.ImageLoader;
 import com.ralderio.zx.util.KeyboardUtil;
 import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.bean.LeaveMessageInfo;
-import com.ralderio.zx.business.c.LeaveMsgToMineView;
-import com.ralderio.zx.business.e.LeaveMsgToMinePresenter;
+import com.ralderio.zx.business.view.LeaveMsgToMineView;
+import com.ralderio.zx.business.presenter.LeaveMsgToMinePresenter;
 import com.ralderio.zx.mvp.BaseFragment;
 import com.ralderio.zx.mvp.BasePresenter;
 
@@ -79,8 +79,8 @@ public class LeaveMsgToMineFragment extends BaseFragment implements LeaveMsgToMi
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
     }
 
     private void initListView() {
@@ -118,9 +118,9 @@ public class LeaveMsgToMineFragment extends BaseFragment implements LeaveMsgToMi
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.inflater = inflater;
-        View view = super.a(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         return view;
     }
@@ -150,9 +150,9 @@ public class LeaveMsgToMineFragment extends BaseFragment implements LeaveMsgToMi
         ((LeaveMsgToMinePresenter) presenter).reply(replyToId, replyContent);
     }
 
-    private SwipeRefreshLayout.b refreshListener = new SwipeRefreshLayout.b() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
-        public void a() {
+        public void onRefresh() {
             refreshMessages();
             swipeLayout.setRefreshing(false);
         }
@@ -253,7 +253,7 @@ public class LeaveMsgToMineFragment extends BaseFragment implements LeaveMsgToMi
                 holder.messageView.setText(message.returnContent);
                 holder.contentLayout.setVisibility(View.VISIBLE);
                 holder.foldView.setText("  收起");
-                Drawable drawable = t().getDrawable(R.drawable.zx_subtract);
+                Drawable drawable = getResources().getDrawable(R.drawable.zx_subtract);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 holder.foldView.setCompoundDrawables(drawable, null, null, null);
 
@@ -263,13 +263,13 @@ public class LeaveMsgToMineFragment extends BaseFragment implements LeaveMsgToMi
                         if (holder.contentLayout.getVisibility() == View.GONE) {
                             holder.contentLayout.setVisibility(View.VISIBLE);
                             holder.foldView.setText("  收起");
-                            Drawable drawable = t().getDrawable(R.drawable.zx_subtract);
+                            Drawable drawable = getResources().getDrawable(R.drawable.zx_subtract);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                             holder.foldView.setCompoundDrawables(drawable, null, null, null);
                         } else {
                             holder.contentLayout.setVisibility(View.GONE);
                             holder.foldView.setText("  展开");
-                            Drawable drawable = t().getDrawable(R.drawable.zx_add2);
+                            Drawable drawable = getResources().getDrawable(R.drawable.zx_add2);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                             holder.foldView.setCompoundDrawables(drawable, null, null, null);
                         }

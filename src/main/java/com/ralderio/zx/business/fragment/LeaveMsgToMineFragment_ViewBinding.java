@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +17,7 @@ import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
 public class LeaveMsgToMineFragment_ViewBinding<T extends LeaveMsgToMineFragment> extends BaseFragment_ViewBinding<T> {
     private View answerButtonView;
 
-    @am
+    @UiThread
     public LeaveMsgToMineFragment_ViewBinding(final T target, View source) {
         super(target, source);
 

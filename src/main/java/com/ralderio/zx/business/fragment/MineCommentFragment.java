@@ -294,7 +294,7 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
                         expandedPosition = position;
                         answerVisibility = View.VISIBLE;
                         holder.expandButton.setText("  收起");
-                        Drawable subtract = t().getDrawable(R.drawable.zx_subtract);
+                        Drawable subtract = getResources().getDrawable(R.drawable.zx_subtract);
                         subtract.setBounds(0, 0, subtract.getMinimumWidth(), subtract.getMinimumHeight());
                         holder.expandButton.setCompoundDrawables(subtract, null, null, null);
                         answerLayout.setVisibility(answerVisibility);
@@ -313,7 +313,7 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
                         expandedPosition = -1;
                         answerVisibility = View.GONE;
                         holder.expandButton.setText("  展开");
-                        Drawable dropdown = t().getDrawable(R.drawable.zx_add2);
+                        Drawable dropdown = getResources().getDrawable(R.drawable.zx_add2);
                         dropdown.setBounds(0, 0, dropdown.getMinimumWidth(), dropdown.getMinimumHeight());
                         holder.expandButton.setCompoundDrawables(dropdown, null, null, null);
                     }
@@ -327,7 +327,7 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
             // and this row's position when the tap happens.
             if (position == expandedPosition) {
                 holder.expandButton.setText("  收起");
-                Drawable dropdown = t().getDrawable(R.drawable.zx_subtract);
+                Drawable dropdown = getResources().getDrawable(R.drawable.zx_subtract);
                 dropdown.setBounds(0, 0, dropdown.getMinimumWidth(), dropdown.getMinimumHeight());
                 holder.expandButton.setCompoundDrawables(dropdown, null, null, null);
 
@@ -347,7 +347,7 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
                 });
             } else {
                 holder.expandButton.setText("  展开");
-                Drawable dropdown = t().getDrawable(R.drawable.zx_add2);
+                Drawable dropdown = getResources().getDrawable(R.drawable.zx_add2);
                 dropdown.setBounds(0, 0, dropdown.getMinimumWidth(), dropdown.getMinimumHeight());
                 holder.expandButton.setCompoundDrawables(dropdown, null, null, null);
                 // On this path the row hides its answer panel, but on the expanded path it leaves

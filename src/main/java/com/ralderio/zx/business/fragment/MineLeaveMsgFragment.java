@@ -16,7 +16,7 @@ import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.adapter.LeaveMsgAdapter;
 import com.ralderio.zx.business.bean.LeaveMessageInfo;
 import com.ralderio.zx.business.contract.LeaveMsgView;
-import com.ralderio.zx.business.contract.ItemClickListener;
+import com.ralderio.zx.business.view.ItemClickListener;
 import com.ralderio.zx.business.presenter.LeaveMsgPresenter;
 import com.ralderio.zx.mvp.BaseFragment;
 import com.ralderio.zx.mvp.BasePresenter;
@@ -64,9 +64,9 @@ public class MineLeaveMsgFragment extends BaseFragment implements LeaveMsgView {
      * Pull-to-refresh handler: clears the list and requests page 1 again, then hides the spinner
      * at once without waiting for the result.
      */
-    private SwipeRefreshLayout.b refreshListener = new SwipeRefreshLayout.b() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
-        public void a() {
+        public void onRefresh() {
             reloadData();
             swipeLayout.setRefreshing(false);
 
@@ -85,8 +85,8 @@ public class MineLeaveMsgFragment extends BaseFragment implements LeaveMsgView {
      * request.
      */
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
         initRecyclerView();
     }
 
@@ -100,13 +100,13 @@ public class MineLeaveMsgFragment extends BaseFragment implements LeaveMsgView {
         recyclerViewMineleavemsg.setAdapter(leaveMsgAdapter);
         recyclerViewMineleavemsg.setNestedScrollingEnabled(false);
         //设置滑动监听
-        recyclerViewMineleavemsg.setOnScrollListener(new RecyclerView.l() {
+        recyclerViewMineleavemsg.setOnScrollListener(new RecyclerView.OnScrollListener() {
 
             private int lastVisiblePosition;
 
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // Loads more only when scrolling stops and the last visible row is the last
                 // adapter item.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition + 1 == leaveMsgAdapter.getItemCount()) {
@@ -122,10 +122,10 @@ public class MineLeaveMsgFragment extends BaseFragment implements LeaveMsgView {
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 //记录最后可见的Item位置
-                lastVisiblePosition = layoutManager.t();
+                lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
             }
         });
 

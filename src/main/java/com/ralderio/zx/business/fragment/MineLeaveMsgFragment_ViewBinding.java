@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
 public class MineLeaveMsgFragment_ViewBinding<T extends MineLeaveMsgFragment> extends BaseFragment_ViewBinding<T> {
 
 
-    @am
+    @UiThread
     public MineLeaveMsgFragment_ViewBinding(T target, View source) {
         super(target, source);
 

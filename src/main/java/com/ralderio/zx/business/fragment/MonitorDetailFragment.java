@@ -55,8 +55,8 @@ public class MonitorDetailFragment extends BaseFragment implements MonitorDetail
         showContent();
         // Reads compId as an int and compName from the arguments; the monitor list puts both in
         // its bundle.
-        compId = n().getInt("compId");
-        compName = n().getString("compName");
+        compId = getArguments().getInt("compId");
+        compName = getArguments().getString("compName");
         titleView.setTextSize(16);
         titleView.setText(compName);
         rightText.setTextSize(12);
@@ -77,10 +77,10 @@ public class MonitorDetailFragment extends BaseFragment implements MonitorDetail
         //设置适配器
         recyclerviewMonitor.setAdapter(adapter);
         //设置滑动监听
-        recyclerviewMonitor.a(new RecyclerView.l() {
+        recyclerviewMonitor.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // State 1 is a drag, so more is loaded only when the user drags while the list can
                 // no longer scroll down.
                 if(!recyclerView.canScrollVertically(1)&&newState==1){
@@ -94,8 +94,8 @@ public class MonitorDetailFragment extends BaseFragment implements MonitorDetail
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
             }
         });
     }

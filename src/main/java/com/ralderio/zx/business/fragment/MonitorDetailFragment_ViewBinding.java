@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -14,7 +14,7 @@ import com.ralderio.zx.mvp.BaseFragment_ViewBinding;
  */
 public class MonitorDetailFragment_ViewBinding<T extends MonitorDetailFragment> extends BaseFragment_ViewBinding<T> {
 
-    @am
+    @UiThread
     public MonitorDetailFragment_ViewBinding(T target, View source) {
         super(target, source);
 

@@ -19,16 +19,16 @@ import com.ralderio.zx.business.adapter.MonitorAdapter;
 import com.ralderio.zx.business.constant.SearchConstants;
 import com.ralderio.zx.business.bean.MonitorCompanyInfo;
 import com.ralderio.zx.business.contract.MonitorView;
-import com.ralderio.zx.business.contract.ItemClickListener;
+import com.ralderio.zx.business.view.ItemClickListener;
 import com.ralderio.zx.business.presenter.MonitorPresenter;
 import com.ralderio.zx.mvp.BaseFragment;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b;
-import com.yanzhenjie.recyclerview.swipe.c;
-import com.yanzhenjie.recyclerview.swipe.h;
-import com.yanzhenjie.recyclerview.swipe.j;
-import com.yanzhenjie.recyclerview.swipe.k;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +70,8 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
      * Sets up the list and sends the first page request here; initView only shows the content.
      */
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
         //初始化RecyclerView
         initRecyclerView();
         ((MonitorPresenter) presenter).loadCompanies(pageSize, currentPage);
@@ -93,10 +93,10 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
         //设置菜单项点击监听
         recyclerMonitor.setSwipeMenuItemClickListener(menuItemClickListener);
         //设置滑动监听
-        recyclerMonitor.a(new RecyclerView.l() {
+        recyclerMonitor.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // Loads more only on a drag (state 1) once the list cannot scroll further down.
                 if(!recyclerView.canScrollVertically(1)&&newState==1){
                     // The page grows even when it passes totalPages, and reloadData does not reset
@@ -109,8 +109,8 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
             }
         });
 
@@ -151,28 +151,28 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
     }
 
     //设置监听事件
-    private c menuItemClickListener = new c() {
+    private SwipeMenuItemClickListener menuItemClickListener = new SwipeMenuItemClickListener() {
         @Override
-        public void a(b menuBridge, int adapterPosition, int direction, int menuPosition) {
-            menuBridge.c();
-            ((MonitorPresenter) presenter).cancelMonitor(companies.get(adapterPosition).gs_id);
+        public void onItemClick(SwipeMenuBridge menuBridge) {
+            menuBridge.closeMenu();
+            ((MonitorPresenter) presenter).cancelMonitor(companies.get(menuBridge.getAdapterPosition()).gs_id);
         }
     };
 
     //设置侧滑菜单
-    private j menuCreator = new j() {
+    private SwipeMenuCreator menuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(h leftMenu, h rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             // The pixel height comes from a dimension resource, so it scales with screen density.
-            int height = t().getDimensionPixelSize(R.dimen.item_height_attention);
-            k deleteItem = new k(context)
-                    .a(R.drawable.bg_btn_sure_square)
-                    .a("取消监控")
-                    .f(13)
-                    .e(Color.WHITE)
-                    .h(height)
-                    .i(-1);
-            rightMenu.a(deleteItem);
+            int height = getResources().getDimensionPixelSize(R.dimen.item_height_attention);
+            SwipeMenuItem deleteItem = new SwipeMenuItem(context)
+                    .setBackground(R.drawable.bg_btn_sure_square)
+                    .setText("取消监控")
+                    .setTextSize(13)
+                    .setTextColor(Color.WHITE)
+                    .setWidth(height)
+                    .setHeight(-1);
+            rightMenu.addMenuItem(deleteItem);
         }
     };
 

@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +21,7 @@ public class MonitorFragment_ViewBinding<T extends MonitorFragment> extends Base
      */
     private View searchButton;
 
-    @am
+    @UiThread
     public MonitorFragment_ViewBinding(final T target, View source) {
         super(target, source);
 

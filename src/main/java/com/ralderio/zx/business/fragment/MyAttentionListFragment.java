@@ -27,11 +27,11 @@ import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.mvp.BaseFragment;
 import com.ralderio.zx.widgets.CycleWheelView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
-import com.yanzhenjie.recyclerview.swipe.h;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
-import com.yanzhenjie.recyclerview.swipe.k;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,9 +61,11 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
     private ArrayList<Integer> groupIds;
     private SwipeMenuItemClickListener menuItemClickListener = new SwipeMenuItemClickListener() {
         @Override
-        public void a(b menuBridge, int position, int menuPosition, int direction) {
+        public void onItemClick(SwipeMenuBridge menuBridge) {
+            final int position = menuBridge.getAdapterPosition();
+            int menuPosition = menuBridge.getPosition();
             // The swipe menu is closed first, whichever menu item was tapped.
-            menuBridge.c();
+            menuBridge.closeMenu();
             if (menuPosition == 0) {
                 final Dialog dialog = new Dialog(getActivity());
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -121,25 +123,25 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
     };
     private SwipeMenuCreator menuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(h leftMenu, h rightMenu, int i) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int i) {
             // Both menu buttons get the row height so they fill the swiped row.
             int height = getResources().getDimensionPixelSize(R.dimen.item_height_attention);
-            k menuItem1 = new k(context)
-                    .a(R.drawable.selector_green)
-                    .a("更换组别")
-                    .f(13)
-                    .e(Color.WHITE)
-                    .h(height)
-                    .i(-1);
-            rightMenu.a(menuItem1);
-            k menuItem2 = new k(context)
-                    .a(R.drawable.bg_btn_sure_square)
-                    .a("取消关注")
-                    .f(13)
-                    .e(Color.WHITE)
-                    .h(height)
-                    .i(-1);
-            rightMenu.a(menuItem2);
+            SwipeMenuItem menuItem1 = new SwipeMenuItem(context)
+                    .setBackground(R.drawable.selector_green)
+                    .setText("更换组别")
+                    .setTextSize(13)
+                    .setTextColor(Color.WHITE)
+                    .setWidth(height)
+                    .setHeight(-1);
+            rightMenu.addMenuItem(menuItem1);
+            SwipeMenuItem menuItem2 = new SwipeMenuItem(context)
+                    .setBackground(R.drawable.bg_btn_sure_square)
+                    .setText("取消关注")
+                    .setTextSize(13)
+                    .setTextColor(Color.WHITE)
+                    .setWidth(height)
+                    .setHeight(-1);
+            rightMenu.addMenuItem(menuItem2);
         }
     };
 

@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -18,7 +18,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 public class MyAttentionListFragment_ViewBinding<T extends MyAttentionListFragment> extends BaseFragment_ViewBinding<T> {
     private View addAttentionView;
 
-    @am
+    @UiThread
     public MyAttentionListFragment_ViewBinding(final T target, View source) {
         super(target, source);
 

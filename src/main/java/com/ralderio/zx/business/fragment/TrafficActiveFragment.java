@@ -67,7 +67,7 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
         showLoading();
         loadData();
 
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position is taken from the adapter's data list; the record is passed as
@@ -81,7 +81,7 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
         });
 
 
-        recycler_view.a(new RecyclerView.OnScrollListener() {
+        recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private int position;
             private LinearLayoutManager layoutManager;
             @Override
@@ -90,7 +90,7 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
                 // The page label assumes 10 rows per page: position 0 to 9 shows 1, and position
                 // 25 shows 3. If pageSize differs from 10, this label will not match the loaded
                 // pages.
-                position = layoutManager.r();
+                position = layoutManager.findFirstVisibleItemPosition();
                 // 每页按 10 条换算当前页码
                 tv_Pager.setText(String.valueOf(position/10+1));
             }
@@ -169,7 +169,7 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
                 if (adapter == null) {
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
                     SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-                    recycler_view.a(e);
+                    recycler_view.addItemDecoration(e);
                     adapter = new TrafficActiveAdapter(list.list);
                     recycler_view.setAdapter(adapter);
                 } else {
@@ -242,7 +242,7 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
         if (adapter == null) {
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-            recycler_view.a(e);
+            recycler_view.addItemDecoration(e);
             adapter = new TrafficActiveAdapter(new ArrayList<TrafficActiveInfo>());
             recycler_view.setAdapter(adapter);
         } else {
@@ -258,7 +258,7 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
         if (adapter == null) {
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-            recycler_view.a(e);
+            recycler_view.addItemDecoration(e);
             adapter = new TrafficActiveAdapter(new ArrayList<TrafficActiveInfo>());
             recycler_view.setAdapter(adapter);
         } else {

@@ -78,13 +78,13 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
             }
         });
 
-        recycler_view.a(new RecyclerView.OnScrollListener() {
+        recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private int position;
             private LinearLayoutManager layoutManager;
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                position = layoutManager.r();
+                position = layoutManager.findFirstVisibleItemPosition();
                 // 每页按 10 条换算当前页码
                 tv_Pager.setText(String.valueOf(position/10+1));
             }
@@ -127,7 +127,7 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
                 if (adapter == null) {
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
                     SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-                    recycler_view.a(e);
+                    recycler_view.addItemDecoration(e);
                     adapter = new TrafficCompanyAdapter(list.list);
                     recycler_view.setAdapter(adapter);
                 } else {
@@ -184,7 +184,7 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
         if (adapter == null) {
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-            recycler_view.a(e);
+            recycler_view.addItemDecoration(e);
             adapter = new TrafficCompanyAdapter(new ArrayList<>());
             recycler_view.setAdapter(adapter);
         } else {
@@ -200,7 +200,7 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
         if (adapter == null) {
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-            recycler_view.a(e);
+            recycler_view.addItemDecoration(e);
             adapter = new TrafficCompanyAdapter(new ArrayList<>());
             recycler_view.setAdapter(adapter);
         } else {

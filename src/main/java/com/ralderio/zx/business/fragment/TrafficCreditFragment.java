@@ -35,10 +35,10 @@ public class TrafficCreditFragment extends BaseFragment implements TrafficCredit
     }
 
     @Override
-    public void K() {
+    public void onResume() {
         // Checks the flag again here so a change made while this fragment was away is shown when
-        // K() is called.
-        super.K();
+        // the screen shows again.
+        super.onResume();
         if (preferences.getBoolean("isLoaded", false))
             showContent();
         else

@@ -51,7 +51,7 @@ public class TrafficEmploreeDetailFragment extends BaseFragment implements Traff
         showContent();
         // The key must match the one used by TrafficEmploreeFragment.showPersonInfo, or info stays
         // null and nothing is filled in.
-        info = (TrafficEmploreeInfo) n().getSerializable("TrafficEmploreeInfo");
+        info = (TrafficEmploreeInfo) getArguments().getSerializable("TrafficEmploreeInfo");
         if (info != null) {
             // String.valueOf turns a null field into the text "null", so comparing with "null"
             // shows "空" for missing values; a real value spelled "null" would also show as "空".

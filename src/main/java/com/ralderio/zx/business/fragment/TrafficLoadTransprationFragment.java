@@ -67,13 +67,13 @@ public class TrafficLoadTransprationFragment extends BaseFragment implements Tra
         showLoading();
         loadData();
         // 监听滚动，显示当前页码
-        recycler_view.a(new RecyclerView.OnScrollListener() {
+        recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private LinearLayoutManager layoutManager;
             private int position;
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                position = layoutManager.r();
+                position = layoutManager.findFirstVisibleItemPosition();
                 // Page label assumes 10 rows per page: position 0 to 9 shows 1, position 25 shows
                 // 3.
                 tv_Pager.setText(String.valueOf(position / 10 + 1));
@@ -126,7 +126,7 @@ public class TrafficLoadTransprationFragment extends BaseFragment implements Tra
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
                     // 给RecyclerView添加间距
                     SpacingItemDecoration spaceItemDecoration = new SpacingItemDecoration(20, false, false, false, true);
-                    recycler_view.a(spaceItemDecoration);
+                    recycler_view.addItemDecoration(spaceItemDecoration);
                     adapter = new TrafficLoadTransprationAdapter(baseInfo.list);
                     recycler_view.setAdapter(adapter);
                 } else {
@@ -225,7 +225,7 @@ public class TrafficLoadTransprationFragment extends BaseFragment implements Tra
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             // 给RecyclerView添加间距
             SpacingItemDecoration spaceItemDecoration = new SpacingItemDecoration(20, false, false, false, true);
-            recycler_view.a(spaceItemDecoration);
+            recycler_view.addItemDecoration(spaceItemDecoration);
             adapter = new TrafficLoadTransprationAdapter(new ArrayList<TrafficLoadTransprationInfo>());
             recycler_view.setAdapter(adapter);
         } else {
@@ -244,7 +244,7 @@ public class TrafficLoadTransprationFragment extends BaseFragment implements Tra
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             // 给RecyclerView添加间距
             SpacingItemDecoration spaceItemDecoration = new SpacingItemDecoration(20, false, false, false, true);
-            recycler_view.a(spaceItemDecoration);
+            recycler_view.addItemDecoration(spaceItemDecoration);
             adapter = new TrafficLoadTransprationAdapter(new ArrayList<TrafficLoadTransprationInfo>());
             recycler_view.setAdapter(adapter);
         } else {

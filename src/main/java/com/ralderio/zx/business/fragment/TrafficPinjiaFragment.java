@@ -82,14 +82,14 @@ public class TrafficPinjiaFragment extends BaseFragment implements TrafficPinjia
 
 
         // Shows the current page from the first visible item, ten items per page
-        recycler_view.a(new RecyclerView.OnScrollListener() {
+        recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private LinearLayoutManager layoutManager;
             private int position;
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                position = layoutManager.r();
+                position = layoutManager.findFirstVisibleItemPosition();
 
                 // The page label assumes ten items a page. For example, first visible index 25
                 // gives 25 / 10 + 1 = 3. This figure is not tied to pageSize.
@@ -144,7 +144,7 @@ public class TrafficPinjiaFragment extends BaseFragment implements TrafficPinjia
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
 
                     SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false, true);
-                    recycler_view.a(decoration);
+                    recycler_view.addItemDecoration(decoration);
 
 
                     adapter = new TrafficPinjiaAdapter(dataList.list);
@@ -257,7 +257,7 @@ public class TrafficPinjiaFragment extends BaseFragment implements TrafficPinjia
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
 
             SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false, true);
-            recycler_view.a(decoration);
+            recycler_view.addItemDecoration(decoration);
 
 
 
@@ -280,7 +280,7 @@ public class TrafficPinjiaFragment extends BaseFragment implements TrafficPinjia
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
 
             SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false, true);
-            recycler_view.a(decoration);
+            recycler_view.addItemDecoration(decoration);
 
 
 

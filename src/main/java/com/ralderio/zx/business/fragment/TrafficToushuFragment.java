@@ -105,14 +105,14 @@ public class TrafficToushuFragment extends BaseFragment implements TrafficToushu
         // The location picker is placed in fl_condition_location and reports back through
         // onProvinceSelected and onCitySelected.
         locationFragment = new MiddleCityComplainFragment();
-        fragmentTransaction = v().a();
-        fragmentTransaction.b(R.id.fl_condition_location, locationFragment);
-        fragmentTransaction.h();
+        fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_condition_location, locationFragment);
+        fragmentTransaction.commit();
 
 
 
 
-        recycler_view.a(new OnItemClickListener() {
+        recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogisticsCompanyInfo temp = (LogisticsCompanyInfo)adapter.getData().get(position);
@@ -252,9 +252,9 @@ public class TrafficToushuFragment extends BaseFragment implements TrafficToushu
                 // The dialog can only be closed with its buttons, not by touching outside. The
                 // submit happens on the sure button, using the fields as they were when the dialog
                 // opened.
-                submitDialog = new Dialog(r());
+                submitDialog = new Dialog(getActivity());
                 submitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE); //无标题
-                dialogView = r().getLayoutInflater().inflate(R.layout.dialog_sub_complain, null);
+                dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_sub_complain, null);
                 submitDialog.setContentView(dialogView);
                 submitDialog.setCanceledOnTouchOutside(false);
                 submitDialog.show();
@@ -339,7 +339,7 @@ public class TrafficToushuFragment extends BaseFragment implements TrafficToushu
     public void onSubmitSuccess() {
         // finish() ends the activity when the complaint is accepted. The toast uses context, which
         // was captured earlier.
-        r().finish();
+        getActivity().finish();
 
         ToastUtil.show(context, "已提交，感谢您的反馈");
     }

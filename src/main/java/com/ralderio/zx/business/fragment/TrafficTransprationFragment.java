@@ -93,7 +93,7 @@ public class TrafficTransprationFragment extends BaseFragment implements Traffic
                 layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // The page label assumes 10 rows per page: first visible position 23 gives 23 / 10
                 // + 1 = page 3.
-                firstVisiblePosition = layoutManager.r();
+                firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                 tv_Pager.setText(String.valueOf((firstVisiblePosition / 10) + 1));
             }
 
@@ -121,7 +121,7 @@ public class TrafficTransprationFragment extends BaseFragment implements Traffic
                 if (adapter == null) {
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
                     SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false, true);
-                    recycler_view.a(decoration);
+                    recycler_view.addItemDecoration(decoration);
                     adapter = new TrafficTransprationAdapter(baseListBean.list);
                     recycler_view.setAdapter(adapter);
                 } else {
@@ -215,7 +215,7 @@ public class TrafficTransprationFragment extends BaseFragment implements Traffic
         if (adapter == null) {
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false, true);
-            recycler_view.a(decoration);
+            recycler_view.addItemDecoration(decoration);
             adapter = new TrafficTransprationAdapter(new ArrayList<TrafficTransprationInfo>());
             recycler_view.setAdapter(adapter);
         } else {
@@ -230,7 +230,7 @@ public class TrafficTransprationFragment extends BaseFragment implements Traffic
         if (adapter == null) {
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false, true);
-            recycler_view.a(decoration);
+            recycler_view.addItemDecoration(decoration);
             adapter = new TrafficTransprationAdapter(new ArrayList<TrafficTransprationInfo>());
             recycler_view.setAdapter(adapter);
         } else {

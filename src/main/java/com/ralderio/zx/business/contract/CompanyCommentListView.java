@@ -1,0 +1,13 @@
+package com.ralderio.zx.business.contract;
+
+import com.ralderio.zx.business.bean.MineCommentInfo;
+import com.ralderio.zx.business.bean.base.BaseListBean;
+
+/**
+ * The comments on a company and the comment box.
+ */
+public interface CompanyCommentListView {
+    void showComments(BaseListBean<MineCommentInfo> comments);
+    void setLoading(boolean isLoading);
+    void onCommentSubmitted();
+}

@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.contract;
+
+/**
+ * One bad-behaviour record.
+ */
+public interface TrafficActiveDetailView {
+}

@@ -1,0 +1,72 @@
+package com.ralderio.zx.business.presenter;
+
+import com.ralderio.zx.business.bean.MineCommentInfo;
+import com.ralderio.zx.business.bean.base.BaseEntryBean;
+import com.ralderio.zx.business.bean.base.BaseListBean;
+import com.ralderio.zx.business.contract.CompanyCommentListView;
+import com.ralderio.zx.mvp.BasePresenter;
+import com.ralderio.zx.net.http.ApiUrls;
+import com.ralderio.zx.net.http.HttpClient;
+import com.ralderio.zx.net.http.JsonCallback;
+import com.ralderio.zx.util.ToastUtil;
+import com.ralderio.zx.widgets.LoadingDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * The comments on a company, a page at a time, and a new comment of the user's.
+ */
+public class CompanyCommentListPresenter extends BasePresenter<CompanyCommentListView> {
+
+    public void loadComments(int pageNumber, int pageSize, String compId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("compId", compId);
+        params.put("pageNumber", String.valueOf(pageNumber));
+        params.put("pageSize", String.valueOf(pageSize));
+        HttpClient.request(ApiUrls.build("comment/company"), params, new JsonCallback<BaseEntryBean<BaseListBean<MineCommentInfo>>>(context) {
+            @Override
+            public void onSuccess(BaseEntryBean<BaseListBean<MineCommentInfo>> response, int id) {
+                view.showComments(response.data);
+            }
+
+            @Override
+            public void onFailure(BaseEntryBean<BaseListBean<MineCommentInfo>> response, int id) {
+                view.setLoading(false);
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                view.setLoading(false);
+            }
+        });
+    }
+
+    public void submitComment(String compId, String content) {
+        Map<String, String> params = new HashMap<>();
+        params.put("compId", compId);
+        params.put("content", content);
+        HttpClient.post(ApiUrls.build("comment/add"), params, new JsonCallback<BaseEntryBean<Object>>(context) {
+            @Override
+            public void onSuccess(BaseEntryBean<Object> response, int id) {
+                LoadingDialog.dismiss();
+                ToastUtil.show(context, "评论成功");
+                view.onCommentSubmitted();
+            }
+
+            @Override
+            public void onFailure(BaseEntryBean<Object> response, int id) {
+                LoadingDialog.dismiss();
+                ToastUtil.showOrDefault(context, response.errorMessage, "评论失败");
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                LoadingDialog.dismiss();
+                ToastUtil.show(context, "评论失败");
+            }
+        });
+    }
+}

@@ -1,0 +1,44 @@
+package com.ralderio.zx.business.presenter;
+
+import com.ralderio.zx.business.bean.TrafficPinjiaInfo;
+import com.ralderio.zx.business.bean.base.BaseEntryBean;
+import com.ralderio.zx.business.bean.base.BaseListBean;
+import com.ralderio.zx.business.view.TrafficPinjiaView;
+import com.ralderio.zx.mvp.BasePresenter;
+import com.ralderio.zx.net.http.ApiUrls;
+import com.ralderio.zx.net.http.HttpClient;
+import com.ralderio.zx.net.http.JsonCallback;
+
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * Credit evaluation results, a page at a time, filtered by the params' keyword; no data shows the empty state, a
+ * failure the error state.
+ */
+public class TrafficPinjiaPresenter extends BasePresenter<TrafficPinjiaView> {
+
+    public void loadEvaluationList(Map<String, String> params) {
+        HttpClient.request(ApiUrls.build("traffic/pinjia"), params, new JsonCallback<BaseEntryBean<BaseListBean<TrafficPinjiaInfo>>>(context) {
+            @Override
+            public void onSuccess(BaseEntryBean<BaseListBean<TrafficPinjiaInfo>> response, int id) {
+                if (response.data == null) {
+                    view.showEmptyOrErrorState(true);
+                } else {
+                    view.showDataList(response.data);
+                }
+            }
+
+            @Override
+            public void onFailure(BaseEntryBean<BaseListBean<TrafficPinjiaInfo>> response, int id) {
+                view.showEmptyOrErrorState(false);
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                view.showEmptyOrErrorState(false);
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * Hears a tap on a list row.
+ */
+public interface ItemClickListener {
+    void onItemClick(int position);
+}

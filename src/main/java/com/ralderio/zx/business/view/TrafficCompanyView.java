@@ -1,0 +1,12 @@
+package com.ralderio.zx.business.view;
+
+import com.ralderio.zx.business.bean.TrafficCompanyInfo;
+import com.ralderio.zx.business.bean.base.BaseListBean;
+
+/**
+ * Company qualifications, searchable and paged.
+ */
+public interface TrafficCompanyView {
+    void onLoadFailed(boolean isE);
+    void onLoadSuccess(BaseListBean<TrafficCompanyInfo> list);
+}

@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * The traffic credit entries.
+ */
+public interface TrafficCreditView {
+}

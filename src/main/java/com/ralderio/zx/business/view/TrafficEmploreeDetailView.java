@@ -1,0 +1,7 @@
+package com.ralderio.zx.business.view;
+
+/**
+ * One staff qualification.
+ */
+public interface TrafficEmploreeDetailView {
+}
