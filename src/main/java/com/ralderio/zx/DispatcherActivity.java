@@ -10,7 +10,7 @@ import com.pingplusplus.android.Pingpp;
 import com.ralderio.zx.util.ToastUtil;
 //WAIT import com.ralderio.zx.business.fragment.AboutZxFragment;
 //WAIT import com.ralderio.zx.business.fragment.AccountInfoFragment;
-//WAIT import com.ralderio.zx.business.fragment.AttentionMyFragment;
+import com.ralderio.zx.business.fragment.AttentionMyFragment;
 //WAIT import com.ralderio.zx.business.fragment.BindPhoneFragment;
 //WAIT import com.ralderio.zx.business.fragment.BroadcastFragment;
 import com.ralderio.zx.business.fragment.BusinessInfoFragment;
@@ -67,11 +67,11 @@ import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
 //WAIT import com.ralderio.zx.business.fragment.LostCreditShowFragment;
 import com.ralderio.zx.business.fragment.MainFragment;
 //WAIT import com.ralderio.zx.business.fragment.MemberPrivilegeFragment;
-//WAIT import com.ralderio.zx.business.fragment.MonitorDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.MonitorFragment;
+import com.ralderio.zx.business.fragment.MonitorDetailFragment;
+import com.ralderio.zx.business.fragment.MonitorFragment;
 //WAIT import com.ralderio.zx.business.fragment.MoreSettingFragment;
-//WAIT import com.ralderio.zx.business.fragment.MyAttentionFragment;
-//WAIT import com.ralderio.zx.business.fragment.MyAttentionListFragment;
+import com.ralderio.zx.business.fragment.MyAttentionFragment;
+import com.ralderio.zx.business.fragment.MyAttentionListFragment;
 //WAIT import com.ralderio.zx.business.fragment.MyCompanyFragment;
 //WAIT import com.ralderio.zx.business.fragment.MyOrderFragment;
 //WAIT import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
@@ -99,12 +99,12 @@ import com.ralderio.zx.business.fragment.MainFragment;
 import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
 //WAIT import com.ralderio.zx.business.fragment.TopCompanyFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficActiveDetailFragment;
+import com.ralderio.zx.business.fragment.TrafficActiveDetailFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficActiveFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficCompanyFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficCreditFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficEmploreeDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficEmploreeFragment;
+import com.ralderio.zx.business.fragment.TrafficCreditFragment;
+import com.ralderio.zx.business.fragment.TrafficEmploreeDetailFragment;
+import com.ralderio.zx.business.fragment.TrafficEmploreeFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficLoadTransprationFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficPinjiaFragment;
 //WAIT import com.ralderio.zx.business.fragment.TrafficToushuFragment;
@@ -178,9 +178,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_service:
 //WAIT                 fragment = new ServiceProFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_monitor:
-//WAIT                 fragment = new MonitorFragment();
-//WAIT                 break;
+            case R.layout.fragment_monitor:
+                fragment = new MonitorFragment();
+                break;
 //WAIT             case R.layout.fragment_company_detail:
 //WAIT                 fragment = new CompanyDetailFragment();
 //WAIT                 break;
@@ -217,9 +217,9 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_broadcast:
 //WAIT                 fragment = new BroadcastFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_attention_my:
-//WAIT                 fragment = new AttentionMyFragment();
-//WAIT                 break;
+            case R.layout.fragment_attention_my:
+                fragment = new AttentionMyFragment();
+                break;
 //WAIT             case R.layout.fragment_chaim_and_bind_company:
 //WAIT                 fragment = new ChaimAndBindCompanyFragment();
 //WAIT                 break;
@@ -229,24 +229,24 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_bind_phone:
 //WAIT                 fragment = new BindPhoneFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_credit:
-//WAIT                 fragment = new TrafficCreditFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_emploree:
-//WAIT                 fragment = new TrafficEmploreeFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_emploree_detail:
-//WAIT                 fragment = new TrafficEmploreeDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_traffic_credit:
+                fragment = new TrafficCreditFragment();
+                break;
+            case R.layout.fragment_traffic_emploree:
+                fragment = new TrafficEmploreeFragment();
+                break;
+            case R.layout.fragment_traffic_emploree_detail:
+                fragment = new TrafficEmploreeDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_traffic_toushu:
 //WAIT                 fragment = new TrafficToushuFragment();
 //WAIT                 break;
 //WAIT             case R.layout.fragment_traffic_active:
 //WAIT                 fragment = new TrafficActiveFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_active_detail:
-//WAIT                 fragment = new TrafficActiveDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_traffic_active_detail:
+                fragment = new TrafficActiveDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_traffic_transpration:
 //WAIT                 fragment = new TrafficTransprationFragment();
 //WAIT                 break;
@@ -286,15 +286,15 @@ public class DispatcherActivity extends BaseActivity {
 //WAIT             case R.layout.fragment_canceal_pol:
 //WAIT                 fragment = new CancealPolFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_my_attention:
-//WAIT                 fragment = new MyAttentionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_my_attention_list:
-//WAIT                 fragment = new MyAttentionListFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_monitor_detail:
-//WAIT                 fragment = new MonitorDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_my_attention:
+                fragment = new MyAttentionFragment();
+                break;
+            case R.layout.fragment_my_attention_list:
+                fragment = new MyAttentionListFragment();
+                break;
+            case R.layout.fragment_monitor_detail:
+                fragment = new MonitorDetailFragment();
+                break;
             case R.layout.fragment_invest_relationship:
                 fragment = new InvestRelationshipFragment();
                 break;

@@ -76,8 +76,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             return new HomeFragment();
         } else if (index == 1) {
             return new FindFragment();
-//WAIT         } else if (index == 2) {
-//WAIT             return new MonitorFragment();
+        } else if (index == 2) {
+            return new MonitorFragment();
         }
         return new MineFragment();
     }
