@@ -12,17 +12,17 @@ import com.ralderio.zx.business.fragment.AboutZxFragment;
 import com.ralderio.zx.business.fragment.AccountInfoFragment;
 import com.ralderio.zx.business.fragment.AttentionMyFragment;
 import com.ralderio.zx.business.fragment.BindPhoneFragment;
-//WAIT import com.ralderio.zx.business.fragment.BroadcastFragment;
+import com.ralderio.zx.business.fragment.BroadcastFragment;
 import com.ralderio.zx.business.fragment.BusinessInfoFragment;
 import com.ralderio.zx.business.fragment.BuyReportFragment;
 import com.ralderio.zx.business.fragment.CancealPolFragment;
 import com.ralderio.zx.business.fragment.ChaimAndBindCompanyFragment;
-//WAIT import com.ralderio.zx.business.fragment.CommentFragment;
+import com.ralderio.zx.business.fragment.CommentFragment;
 import com.ralderio.zx.business.fragment.CompanyAnnouncementDetailFragment;
 import com.ralderio.zx.business.fragment.CompanyAnnouncementFragment;
 import com.ralderio.zx.business.fragment.CompanyCheckFragment;
 import com.ralderio.zx.business.fragment.CompanyChufaFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyCommentListFragment;
+import com.ralderio.zx.business.fragment.CompanyCommentListFragment;
 import com.ralderio.zx.business.fragment.CompanyContactFragment;
 import com.ralderio.zx.business.fragment.CompanyCopyrightViewPagerFragment;
 import com.ralderio.zx.business.fragment.CompanyDcdyDetailFragment;
@@ -60,7 +60,7 @@ import com.ralderio.zx.business.fragment.CredentialDetailFragment;
 import com.ralderio.zx.business.fragment.FeedSuggestionFragment;
 import com.ralderio.zx.business.fragment.HomeFragment;
 import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
-//WAIT import com.ralderio.zx.business.fragment.LeaveMessagFragment;
+import com.ralderio.zx.business.fragment.LeaveMessagFragment;
 import com.ralderio.zx.business.fragment.LoginFragment;
 import com.ralderio.zx.business.fragment.LookReportSimpleFragment;
 import com.ralderio.zx.business.fragment.LostCreditChartFragment;
@@ -97,18 +97,18 @@ import com.ralderio.zx.business.fragment.SearchTequanFragment;
 import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
 import com.ralderio.zx.business.fragment.ServiceProFragment;
 import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
+import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
 import com.ralderio.zx.business.fragment.TopCompanyFragment;
 import com.ralderio.zx.business.fragment.TrafficActiveDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficActiveFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficCompanyFragment;
+import com.ralderio.zx.business.fragment.TrafficActiveFragment;
+import com.ralderio.zx.business.fragment.TrafficCompanyFragment;
 import com.ralderio.zx.business.fragment.TrafficCreditFragment;
 import com.ralderio.zx.business.fragment.TrafficEmploreeDetailFragment;
 import com.ralderio.zx.business.fragment.TrafficEmploreeFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficLoadTransprationFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficPinjiaFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficToushuFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficTransprationFragment;
+import com.ralderio.zx.business.fragment.TrafficLoadTransprationFragment;
+import com.ralderio.zx.business.fragment.TrafficPinjiaFragment;
+import com.ralderio.zx.business.fragment.TrafficToushuFragment;
+import com.ralderio.zx.business.fragment.TrafficTransprationFragment;
 import com.ralderio.zx.business.fragment.WebViewFragment;
 import com.ralderio.zx.business.fragment.ZhiJianChouChaFragment;
 import com.ralderio.zx.mvp.BaseActivity;
@@ -214,9 +214,9 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_preview_specimen:
                 fragment = new PreviewSpecimenFragment();
                 break;
-//WAIT             case R.layout.fragment_broadcast:
-//WAIT                 fragment = new BroadcastFragment();
-//WAIT                 break;
+            case R.layout.fragment_broadcast:
+                fragment = new BroadcastFragment();
+                break;
             case R.layout.fragment_attention_my:
                 fragment = new AttentionMyFragment();
                 break;
@@ -238,27 +238,27 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_traffic_emploree_detail:
                 fragment = new TrafficEmploreeDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_traffic_toushu:
-//WAIT                 fragment = new TrafficToushuFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_active:
-//WAIT                 fragment = new TrafficActiveFragment();
-//WAIT                 break;
+            case R.layout.fragment_traffic_toushu:
+                fragment = new TrafficToushuFragment();
+                break;
+            case R.layout.fragment_traffic_active:
+                fragment = new TrafficActiveFragment();
+                break;
             case R.layout.fragment_traffic_active_detail:
                 fragment = new TrafficActiveDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_traffic_transpration:
-//WAIT                 fragment = new TrafficTransprationFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_load_transpration:
-//WAIT                 fragment = new TrafficLoadTransprationFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_company:
-//WAIT                 fragment = new TrafficCompanyFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_pinjia:
-//WAIT                 fragment = new TrafficPinjiaFragment();
-//WAIT                 break;
+            case R.layout.fragment_traffic_transpration:
+                fragment = new TrafficTransprationFragment();
+                break;
+            case R.layout.fragment_traffic_load_transpration:
+                fragment = new TrafficLoadTransprationFragment();
+                break;
+            case R.layout.fragment_traffic_company:
+                fragment = new TrafficCompanyFragment();
+                break;
+            case R.layout.fragment_traffic_pinjia:
+                fragment = new TrafficPinjiaFragment();
+                break;
             case R.layout.fragment_my_company:
                 fragment = new MyCompanyFragment();
                 break;
@@ -268,18 +268,18 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_nearly_company_condition:
                 fragment = new NearlyCompanyConditionFragment();
                 break;
-//WAIT             case R.layout.fragment_shiming_comment_list:
-//WAIT                 fragment = new ShimingCommentListFragment();
-//WAIT                 break;
+            case R.layout.fragment_shiming_comment_list:
+                fragment = new ShimingCommentListFragment();
+                break;
             case R.layout.fragment_shiming_comment_detail:
                 fragment = new ShimingCommentDetailFragment();
                 break;
             case R.layout.fragment_more_setting:
                 fragment = new MoreSettingFragment();
                 break;
-//WAIT             case R.layout.fragment_leave_messag:
-//WAIT                 fragment = new LeaveMessagFragment();
-//WAIT                 break;
+            case R.layout.fragment_leave_messag:
+                fragment = new LeaveMessagFragment();
+                break;
 //WAIT             case R.layout.fragment_other_heimingdan:
 //WAIT                 fragment = new OtherHeimingdanFragment();
 //WAIT                 break;
@@ -397,15 +397,15 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_company_taxation:
                 fragment = new CompanyTaxationFragment();
                 break;
-//WAIT             case R.layout.fragment_company_comment_list:
-//WAIT                 fragment = new CompanyCommentListFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_comment_list:
+                fragment = new CompanyCommentListFragment();
+                break;
             case R.layout.fragment_web_view:
                 fragment = new WebViewFragment();
                 break;
-//WAIT             case R.layout.fragment_comment:
-//WAIT                 fragment = new CommentFragment();
-//WAIT                 break;
+            case R.layout.fragment_comment:
+                fragment = new CommentFragment();
+                break;
             case R.layout.fragment_register:
                 fragment = new RegisterFragment();
                 break;

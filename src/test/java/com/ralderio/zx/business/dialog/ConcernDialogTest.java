@@ -1,0 +1,67 @@
+package com.ralderio.zx.business.dialog;
+
+import static com.ralderio.zx.ZxScreens.args;
+import static com.ralderio.zx.ZxScreens.click;
+import static com.ralderio.zx.ZxScreens.login;
+import static com.ralderio.zx.ZxScreens.next;
+import static com.ralderio.zx.ZxScreens.open;
+import static com.ralderio.zx.ZxScreens.settle;
+import static com.ralderio.zx.ZxScreens.shows;
+import static com.ralderio.zx.ZxScreens.tap;
+import static com.ralderio.zx.ZxScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import backend.Backend;
+
+import com.ralderio.zx.DispatcherActivity;
+import com.ralderio.zx.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConcernDialogTest {
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        login();
+    }
+
+    @Test
+    public void aCompanyIsFollowedIntoANewGroupListedThereAndUnfollowedBySwipeMenu() {
+        DispatcherActivity groups = open(R.layout.fragment_my_attention, new Bundle());
+        ConcernDialog concern = new ConcernDialog();
+        concern.setArguments(args("compId", "1001"));
+        concern.show(groups.getSupportFragmentManager(), "concernDialog");
+        settle();
+        View dialog = concern.getDialog().getWindow().getDecorView();
+
+        tap(dialog, "+ 新建分组");
+        AddNewGroupDialog add = (AddNewGroupDialog) concern.getChildFragmentManager().findFragmentByTag("addnewgroup");
+        View addView = add.getDialog().getWindow().getDecorView();
+        click(addView.findViewById(R.id.btn_sure));
+        assertEquals("请输入新建分组", ShadowToast.getTextOfLatestToast());
+        ((EditText) addView.findViewById(R.id.et_group_name)).setText("合作伙伴");
+        click(addView.findViewById(R.id.btn_sure));
+        tap(dialog, "合作伙伴");
+        click(dialog.findViewById(R.id.btn_sure));
+        waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        DispatcherActivity myGroups = open(R.layout.fragment_my_attention, new Bundle());
+        tap(myGroups, "合作伙伴");
+        final DispatcherActivity list = next();
+        waitFor(() -> shows(list, "北京智信科技有限公司"));
+        tap(list, "取消关注");
+        waitFor(() -> !shows(list, "北京智信科技有限公司"));
+        assertTrue(Backend.store().rows("zx_attentions").isEmpty());
+    }
+}
