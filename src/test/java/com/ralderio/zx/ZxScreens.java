@@ -1,6 +1,7 @@
 package com.ralderio.zx;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,24 +17,16 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import backend.Backend;
-
-import com.google.gson.JsonObject;
-import com.zhy.http.okhttp.OkHttpUtils;
-
 import java.time.Duration;
-import java.util.Collections;
 import java.util.concurrent.Callable;
-
-import okhttp3.Cookie;
-import okhttp3.HttpUrl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Test helper for the zx screens: opens a screen the way DispatcherActivity.start does, waits for
- * the backend stand-in's answers, follows started screens, finds and taps views by their text.
+ * Test helper for the zx screens: opens a screen as the program does (DispatcherActivity keyed by
+ * its layout), types, taps views by id or by their text, follows started screens, signs in, and
+ * waits for the backend stand-in's answers on the main looper.
  */
 public final class ZxScreens {
 
@@ -142,19 +135,34 @@ public final class ZxScreens {
         return a.getWindow().getDecorView();
     }
 
-    /** Logs the app in as the stand-in's user: a session of the user's, kept in the app's cookie jar. */
-    public static void login() {
-        JsonObject user = Backend.store().rows("users").get(0);
-        String session = Backend.store().newSession();
-        Backend.store().sessions.put(session, user);
-        HttpUrl url = HttpUrl.parse(System.getProperty("zx.baseUrl"));
-        OkHttpUtils.getInstance().getOkHttpClient().cookieJar()
-                .saveFromResponse(url, Collections.singletonList(Cookie.parse(url, "SESSION=" + session + "; Path=/")));
-    }
-
     public static Bundle args(String key, String value) {
         Bundle b = new Bundle();
         b.putString(key, value);
         return b;
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    public static void tap(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertTrue("no view to tap", v != null);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Signs in through the login screen and waits until it has opened the main screen. */
+    public static void signIn(String phone, String password) throws Exception {
+        final Activity login = open(R.layout.fragment_login, new Bundle());
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_password, password);
+        tap(login, R.id.btn_login);
+        waitFor(login::isFinishing);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 }

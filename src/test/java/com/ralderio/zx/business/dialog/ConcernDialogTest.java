@@ -2,10 +2,10 @@ package com.ralderio.zx.business.dialog;
 
 import static com.ralderio.zx.ZxScreens.args;
 import static com.ralderio.zx.ZxScreens.click;
-import static com.ralderio.zx.ZxScreens.login;
 import static com.ralderio.zx.ZxScreens.next;
 import static com.ralderio.zx.ZxScreens.open;
 import static com.ralderio.zx.ZxScreens.settle;
+import static com.ralderio.zx.ZxScreens.signIn;
 import static com.ralderio.zx.ZxScreens.shows;
 import static com.ralderio.zx.ZxScreens.tap;
 import static com.ralderio.zx.ZxScreens.waitFor;
@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 public class ConcernDialogTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Backend.start();
-        login();
+        signIn("13800000000", "123456");
     }
 
     @Test
