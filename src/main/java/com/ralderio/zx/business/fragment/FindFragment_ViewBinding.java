@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,7 +23,7 @@ public class FindFragment_ViewBinding<T extends FindFragment> extends BaseFragme
 
   private View llCompanyRankView;
 
-  @am
+  @UiThread
   public FindFragment_ViewBinding(final T target, View source) {
     super(target, source);
 

@@ -1,0 +1,124 @@
+package com.ralderio.zx.business.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import com.google.gson.JsonObject;
+import com.ralderio.zx.DispatcherActivity;
+import com.ralderio.zx.R;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The main screen against the backend stand-in: the home tab's counters and top companies, the
+ * Find and Mine tabs, and a screen reached from Find whose request fails, then loads on retry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentTest {
+
+    private FragmentActivity main;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        Activity host = Robolectric.setupActivity(Activity.class);
+        DispatcherActivity.start(host, R.layout.fragment_main, new Bundle());
+        main = Robolectric.buildActivity(DispatcherActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void homeShowsTheRecordCountersAndTheTopCompanies() throws Exception {
+        final TextView blacklist = main.findViewById(R.id.tv_heimingdan_num);
+        final RecyclerView companies = main.findViewById(R.id.recycler_view);
+        await(() -> blacklist.getText().length() > 0 && companies.getChildCount() > 0);
+        assertEquals("1286", blacklist.getText().toString());
+        assertEquals("4521", ((TextView) main.findViewById(R.id.tv_daikaiting_num)).getText().toString());
+
+        JsonObject richest = null;
+        for (JsonObject c : Backend.store().rows("companies")) {
+            if (richest == null || c.get("regCapital").getAsDouble() > richest.get("regCapital").getAsDouble()) richest = c;
+        }
+        assertEquals(2, companies.getAdapter().getItemCount());
+        assertEquals(richest.get("compName").getAsString(),
+                ((TextView) companies.getChildAt(0).findViewById(R.id.tv_topcompany_name)).getText().toString());
+    }
+
+    @Test
+    public void findAndMineTabsShowTheirScreens() {
+        main.findViewById(R.id.tv_main_find).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab(FindFragment.class).isVisible());
+        assertFalse(tab(HomeFragment.class).isVisible());
+        assertEquals(View.VISIBLE, tab(FindFragment.class).getView().findViewById(R.id.ll_company_rank).getVisibility());
+
+        main.findViewById(R.id.tv_main_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment mine = (MineFragment) tab(MineFragment.class);
+        assertTrue(mine.isVisible());
+        assertFalse(tab(FindFragment.class).isVisible());
+        assertEquals("我的", mine.titleView.getText().toString());
+        // nobody logged in: the screen asks to log in
+        assertTrue(mine.getView().findViewById(R.id.btn_to_load).isShown());
+    }
+
+    @Test
+    public void aFailedRequestShowsTheErrorStateAndRetryLoadsAgain() throws Exception {
+        main.findViewById(R.id.tv_main_find).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_company_rank).performClick();
+        Activity rank = next(main);
+        String server = System.getProperty("zx.baseUrl");
+        System.setProperty("zx.baseUrl", server + "gone/");
+        rank.findViewById(R.id.tv_registermoney).performClick();
+        final Activity top = next(rank);
+        await(() -> top.findViewById(R.id.iv_fail).isShown());
+
+        System.setProperty("zx.baseUrl", server);
+        top.findViewById(R.id.iv_fail).performClick();
+        final ListView companies = top.findViewById(R.id.lv_topcompany);
+        await(() -> companies.isShown() && companies.getCount() > 0);
+        assertFalse(top.findViewById(R.id.iv_fail).isShown());
+    }
+
+    private static Activity next(Activity from) {
+        return Robolectric.buildActivity(DispatcherActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    private Fragment tab(Class<? extends Fragment> type) {
+        Fragment mainFragment = main.getSupportFragmentManager().findFragmentById(R.id.base);
+        for (Fragment f : mainFragment.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Runs the main looper, with time for the backend's answers, until the condition holds. */
+    static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.call(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("timed out", condition.call());
+    }
+}
