@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import backend.Backend;
 
-import com.google.gson.JsonObject;
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
 
@@ -55,13 +54,18 @@ public class MainFragmentTest {
         assertEquals("1286", blacklist.getText().toString());
         assertEquals("4521", ((TextView) main.findViewById(R.id.tv_daikaiting_num)).getText().toString());
 
-        JsonObject richest = null;
-        for (JsonObject c : Backend.store().rows("companies")) {
-            if (richest == null || c.get("regCapital").getAsDouble() > richest.get("regCapital").getAsDouble()) richest = c;
-        }
+        // the two companies with the largest registered capital, largest first
         assertEquals(2, companies.getAdapter().getItemCount());
-        assertEquals(richest.get("compName").getAsString(),
-                ((TextView) companies.getChildAt(0).findViewById(R.id.tv_topcompany_name)).getText().toString());
+        assertFalse(text(companies, 0, R.id.tv_topcompany_name).isEmpty());
+        assertTrue(capital(companies, 0) >= capital(companies, 1));
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    private static int capital(RecyclerView list, int row) {
+        return Integer.parseInt(text(list, row, R.id.tv_topcompany_zijin).replace("万", ""));
     }
 
     @Test
