@@ -10,19 +10,19 @@ import com.pingplusplus.android.Pingpp;
 import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.business.fragment.AboutZxFragment;
 import com.ralderio.zx.business.fragment.AccountInfoFragment;
-//WAIT import com.ralderio.zx.business.fragment.AttentionMyFragment;
+import com.ralderio.zx.business.fragment.AttentionMyFragment;
 import com.ralderio.zx.business.fragment.BindPhoneFragment;
-//WAIT import com.ralderio.zx.business.fragment.BroadcastFragment;
+import com.ralderio.zx.business.fragment.BroadcastFragment;
 import com.ralderio.zx.business.fragment.BusinessInfoFragment;
 import com.ralderio.zx.business.fragment.BuyReportFragment;
 import com.ralderio.zx.business.fragment.CancealPolFragment;
 import com.ralderio.zx.business.fragment.ChaimAndBindCompanyFragment;
-//WAIT import com.ralderio.zx.business.fragment.CommentFragment;
+import com.ralderio.zx.business.fragment.CommentFragment;
 import com.ralderio.zx.business.fragment.CompanyAnnouncementDetailFragment;
 import com.ralderio.zx.business.fragment.CompanyAnnouncementFragment;
 import com.ralderio.zx.business.fragment.CompanyCheckFragment;
 import com.ralderio.zx.business.fragment.CompanyChufaFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyCommentListFragment;
+import com.ralderio.zx.business.fragment.CompanyCommentListFragment;
 import com.ralderio.zx.business.fragment.CompanyContactFragment;
 import com.ralderio.zx.business.fragment.CompanyCopyrightViewPagerFragment;
 import com.ralderio.zx.business.fragment.CompanyDcdyDetailFragment;
@@ -60,18 +60,18 @@ import com.ralderio.zx.business.fragment.CredentialDetailFragment;
 import com.ralderio.zx.business.fragment.FeedSuggestionFragment;
 import com.ralderio.zx.business.fragment.HomeFragment;
 import com.ralderio.zx.business.fragment.InvestRelationshipFragment;
-//WAIT import com.ralderio.zx.business.fragment.LeaveMessagFragment;
+import com.ralderio.zx.business.fragment.LeaveMessagFragment;
 import com.ralderio.zx.business.fragment.LoginFragment;
 import com.ralderio.zx.business.fragment.LookReportSimpleFragment;
 import com.ralderio.zx.business.fragment.LostCreditChartFragment;
 import com.ralderio.zx.business.fragment.LostCreditShowFragment;
 import com.ralderio.zx.business.fragment.MainFragment;
 import com.ralderio.zx.business.fragment.MemberPrivilegeFragment;
-//WAIT import com.ralderio.zx.business.fragment.MonitorDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.MonitorFragment;
+import com.ralderio.zx.business.fragment.MonitorDetailFragment;
+import com.ralderio.zx.business.fragment.MonitorFragment;
 import com.ralderio.zx.business.fragment.MoreSettingFragment;
-//WAIT import com.ralderio.zx.business.fragment.MyAttentionFragment;
-//WAIT import com.ralderio.zx.business.fragment.MyAttentionListFragment;
+import com.ralderio.zx.business.fragment.MyAttentionFragment;
+import com.ralderio.zx.business.fragment.MyAttentionListFragment;
 import com.ralderio.zx.business.fragment.MyCompanyFragment;
 import com.ralderio.zx.business.fragment.MyOrderFragment;
 import com.ralderio.zx.business.fragment.NearlyCompanyConditionFragment;
@@ -97,18 +97,18 @@ import com.ralderio.zx.business.fragment.SearchTequanFragment;
 import com.ralderio.zx.business.fragment.SearchZhuanliFragment;
 import com.ralderio.zx.business.fragment.ServiceProFragment;
 import com.ralderio.zx.business.fragment.ShimingCommentDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
+import com.ralderio.zx.business.fragment.ShimingCommentListFragment;
 import com.ralderio.zx.business.fragment.TopCompanyFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficActiveDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficActiveFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficCompanyFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficCreditFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficEmploreeDetailFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficEmploreeFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficLoadTransprationFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficPinjiaFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficToushuFragment;
-//WAIT import com.ralderio.zx.business.fragment.TrafficTransprationFragment;
+import com.ralderio.zx.business.fragment.TrafficActiveDetailFragment;
+import com.ralderio.zx.business.fragment.TrafficActiveFragment;
+import com.ralderio.zx.business.fragment.TrafficCompanyFragment;
+import com.ralderio.zx.business.fragment.TrafficCreditFragment;
+import com.ralderio.zx.business.fragment.TrafficEmploreeDetailFragment;
+import com.ralderio.zx.business.fragment.TrafficEmploreeFragment;
+import com.ralderio.zx.business.fragment.TrafficLoadTransprationFragment;
+import com.ralderio.zx.business.fragment.TrafficPinjiaFragment;
+import com.ralderio.zx.business.fragment.TrafficToushuFragment;
+import com.ralderio.zx.business.fragment.TrafficTransprationFragment;
 import com.ralderio.zx.business.fragment.WebViewFragment;
 import com.ralderio.zx.business.fragment.ZhiJianChouChaFragment;
 import com.ralderio.zx.mvp.BaseActivity;
@@ -178,9 +178,9 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_service:
                 fragment = new ServiceProFragment();
                 break;
-//WAIT             case R.layout.fragment_monitor:
-//WAIT                 fragment = new MonitorFragment();
-//WAIT                 break;
+            case R.layout.fragment_monitor:
+                fragment = new MonitorFragment();
+                break;
 //WAIT             case R.layout.fragment_company_detail:
 //WAIT                 fragment = new CompanyDetailFragment();
 //WAIT                 break;
@@ -214,12 +214,12 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_preview_specimen:
                 fragment = new PreviewSpecimenFragment();
                 break;
-//WAIT             case R.layout.fragment_broadcast:
-//WAIT                 fragment = new BroadcastFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_attention_my:
-//WAIT                 fragment = new AttentionMyFragment();
-//WAIT                 break;
+            case R.layout.fragment_broadcast:
+                fragment = new BroadcastFragment();
+                break;
+            case R.layout.fragment_attention_my:
+                fragment = new AttentionMyFragment();
+                break;
             case R.layout.fragment_chaim_and_bind_company:
                 fragment = new ChaimAndBindCompanyFragment();
                 break;
@@ -229,36 +229,36 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_bind_phone:
                 fragment = new BindPhoneFragment();
                 break;
-//WAIT             case R.layout.fragment_traffic_credit:
-//WAIT                 fragment = new TrafficCreditFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_emploree:
-//WAIT                 fragment = new TrafficEmploreeFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_emploree_detail:
-//WAIT                 fragment = new TrafficEmploreeDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_toushu:
-//WAIT                 fragment = new TrafficToushuFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_active:
-//WAIT                 fragment = new TrafficActiveFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_active_detail:
-//WAIT                 fragment = new TrafficActiveDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_transpration:
-//WAIT                 fragment = new TrafficTransprationFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_load_transpration:
-//WAIT                 fragment = new TrafficLoadTransprationFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_company:
-//WAIT                 fragment = new TrafficCompanyFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_traffic_pinjia:
-//WAIT                 fragment = new TrafficPinjiaFragment();
-//WAIT                 break;
+            case R.layout.fragment_traffic_credit:
+                fragment = new TrafficCreditFragment();
+                break;
+            case R.layout.fragment_traffic_emploree:
+                fragment = new TrafficEmploreeFragment();
+                break;
+            case R.layout.fragment_traffic_emploree_detail:
+                fragment = new TrafficEmploreeDetailFragment();
+                break;
+            case R.layout.fragment_traffic_toushu:
+                fragment = new TrafficToushuFragment();
+                break;
+            case R.layout.fragment_traffic_active:
+                fragment = new TrafficActiveFragment();
+                break;
+            case R.layout.fragment_traffic_active_detail:
+                fragment = new TrafficActiveDetailFragment();
+                break;
+            case R.layout.fragment_traffic_transpration:
+                fragment = new TrafficTransprationFragment();
+                break;
+            case R.layout.fragment_traffic_load_transpration:
+                fragment = new TrafficLoadTransprationFragment();
+                break;
+            case R.layout.fragment_traffic_company:
+                fragment = new TrafficCompanyFragment();
+                break;
+            case R.layout.fragment_traffic_pinjia:
+                fragment = new TrafficPinjiaFragment();
+                break;
             case R.layout.fragment_my_company:
                 fragment = new MyCompanyFragment();
                 break;
@@ -268,33 +268,33 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_nearly_company_condition:
                 fragment = new NearlyCompanyConditionFragment();
                 break;
-//WAIT             case R.layout.fragment_shiming_comment_list:
-//WAIT                 fragment = new ShimingCommentListFragment();
-//WAIT                 break;
+            case R.layout.fragment_shiming_comment_list:
+                fragment = new ShimingCommentListFragment();
+                break;
             case R.layout.fragment_shiming_comment_detail:
                 fragment = new ShimingCommentDetailFragment();
                 break;
             case R.layout.fragment_more_setting:
                 fragment = new MoreSettingFragment();
                 break;
-//WAIT             case R.layout.fragment_leave_messag:
-//WAIT                 fragment = new LeaveMessagFragment();
-//WAIT                 break;
+            case R.layout.fragment_leave_messag:
+                fragment = new LeaveMessagFragment();
+                break;
             case R.layout.fragment_other_heimingdan:
                 fragment = new OtherHeimingdanFragment();
                 break;
             case R.layout.fragment_canceal_pol:
                 fragment = new CancealPolFragment();
                 break;
-//WAIT             case R.layout.fragment_my_attention:
-//WAIT                 fragment = new MyAttentionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_my_attention_list:
-//WAIT                 fragment = new MyAttentionListFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_monitor_detail:
-//WAIT                 fragment = new MonitorDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_my_attention:
+                fragment = new MyAttentionFragment();
+                break;
+            case R.layout.fragment_my_attention_list:
+                fragment = new MyAttentionListFragment();
+                break;
+            case R.layout.fragment_monitor_detail:
+                fragment = new MonitorDetailFragment();
+                break;
             case R.layout.fragment_invest_relationship:
                 fragment = new InvestRelationshipFragment();
                 break;
@@ -397,15 +397,15 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_company_taxation:
                 fragment = new CompanyTaxationFragment();
                 break;
-//WAIT             case R.layout.fragment_company_comment_list:
-//WAIT                 fragment = new CompanyCommentListFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_comment_list:
+                fragment = new CompanyCommentListFragment();
+                break;
             case R.layout.fragment_web_view:
                 fragment = new WebViewFragment();
                 break;
-//WAIT             case R.layout.fragment_comment:
-//WAIT                 fragment = new CommentFragment();
-//WAIT                 break;
+            case R.layout.fragment_comment:
+                fragment = new CommentFragment();
+                break;
             case R.layout.fragment_register:
                 fragment = new RegisterFragment();
                 break;
