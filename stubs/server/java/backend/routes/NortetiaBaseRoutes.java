@@ -40,6 +40,7 @@ public class NortetiaBaseRoutes {
                 .nortetia("/jiankong/zhixinfenxian_app_2_4_2", NortetiaBaseRoutes::archiveRisk)
                 .nortetia("/appCount/getrenlingandshoucangcount", q -> counts(q))
                 .nortetia("/jiankong/getjiankongcount", q -> mineRows(q, "nt_monitored").size())
+                .nortetia("/user/getshouyeCompanysCount", q -> String.valueOf(mineRows(q, "nt_monitored").size()))
                 .nortetia("/jiankong/findjiankongxingxinhuizongPage", q -> summary(mineRows(q, "nt_monitor_messages"), m -> Store.text(m.get("category"))))
                 .nortetia("/jiankong/findtimePage", q -> summary(mineRows(q, "nt_monitored"), m -> Store.text(m.get("deadline"))))
                 .nortetia("/jiankong/findjiankongpingjihuizongPage", q -> summary(mineRows(q, "nt_monitored"), NortetiaBaseRoutes::gradeBand));
