@@ -30,7 +30,7 @@ import com.ralderio.zx.business.fragment.CompanyDcdyFragment;
 import com.ralderio.zx.business.fragment.CompanyDecisionDetailFragment;
 import com.ralderio.zx.business.fragment.CompanyDecisionFragment;
 import com.ralderio.zx.business.fragment.CompanyDescFragment;
-//WAIT import com.ralderio.zx.business.fragment.CompanyDetailFragment;
+import com.ralderio.zx.business.fragment.CompanyDetailFragment;
 import com.ralderio.zx.business.fragment.CompanyDomainFragment;
 import com.ralderio.zx.business.fragment.CompanyEnterpriseZizhiFragment;
 import com.ralderio.zx.business.fragment.CompanyErrorFragment;
@@ -181,9 +181,9 @@ public class DispatcherActivity extends BaseActivity {
             case R.layout.fragment_monitor:
                 fragment = new MonitorFragment();
                 break;
-//WAIT             case R.layout.fragment_company_detail:
-//WAIT                 fragment = new CompanyDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_detail:
+                fragment = new CompanyDetailFragment();
+                break;
             case R.layout.fragment_person_setting:
                 fragment = new PersonSettingFragment();
                 break;

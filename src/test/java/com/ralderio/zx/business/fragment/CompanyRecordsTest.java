@@ -46,21 +46,25 @@ public class CompanyRecordsTest {
 
     @Test
     public void eachKindListsTheCompanysRecordsAndOpensTheTappedOne() throws Exception {
-        // list screen, its detail screen, a view of the detail and the text it shows for the first record
+        // the row of the company detail that opens the list, a view of the record's screen and its
+        // text for the first record, the number of records
         Object[][] kinds = {
-                {R.layout.fragment_company_chufa, R.id.tv_file_no, "京工商海处字[2017]第1号", 2},
-                {R.layout.fragment_company_gqcz, R.id.tv_zhiqr_name, "王强", 2},
-                {R.layout.fragment_company_decision, R.id.tv_wenshu_no, "(2016)京0108民初567号", 2},
-                {R.layout.fragment_company_report, R.id.tv_congye_renshu, "120", 2},
-                {R.layout.fragment_company_shixbzxr, R.id.tv_anhao, "(2017)京0108执1234号", 1},
-                {R.layout.fragment_company_announcement, R.id.tv_announcement_title, "北京智信科技有限公司买卖合同纠纷第1次开庭", 12},
-                {R.layout.fragment_company_patent, R.id.tv_apply_no, "CN201710000001", 12},
+                {R.id.ll_company_chufa, R.id.tv_file_no, "京工商海处字[2017]第1号", 2},
+                {R.id.ll_company_gqcz, R.id.tv_zhiqr_name, "王强", 2},
+                {R.id.ll_company_decision, R.id.tv_wenshu_no, "(2016)京0108民初567号", 2},
+                {R.id.ll_company_report, R.id.tv_congye_renshu, "120", 2},
+                {R.id.ll_shixin_bzxr, R.id.tv_anhao, "(2017)京0108执1234号", 1},
+                {R.id.ll_company_announcement, R.id.tv_announcement_title, "北京智信科技有限公司买卖合同纠纷第1次开庭", 12},
+                {R.id.ll_company_patent, R.id.tv_apply_no, "CN201710000001", 12},
         };
+        Activity company = openCompany(host, "1001");
+        company.findViewById(R.id.ll_company_chufa).performClick();
+        assertEquals(R.layout.fragment_login, shadowOf(company).getNextStartedActivity().getIntExtra("fragmentId", 0));
+        company.getSharedPreferences("zhixinsp", 0).edit().putBoolean("isLoaded", true).commit();
         for (Object[] kind : kinds) {
-            Bundle args = new Bundle();
-            args.putString("compId", "1001");
-            args.putString("companyname", "北京智信科技有限公司");
-            Activity list = open(host, (int) kind[0], args);
+            shadowOf(Looper.getMainLooper()).idle();
+            company.findViewById((int) kind[0]).performClick();
+            Activity list = next(company);
             RecyclerView rows = list.findViewById(R.id.recycler_view);
             await(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
             BaseQuickAdapter adapter = (BaseQuickAdapter) rows.getAdapter();
@@ -80,6 +84,16 @@ public class CompanyRecordsTest {
             await(() -> shown.getText().length() > 0);
             assertEquals(kind[2], shown.getText().toString());
         }
+    }
+
+    /** The detail of the company, opened as the search opens it, once it shows the company. */
+    static Activity openCompany(Activity from, String compId) throws Exception {
+        Bundle args = new Bundle();
+        args.putSerializable("compId", compId);
+        Activity company = open(from, R.layout.fragment_company_detail, args);
+        TextView name = company.findViewById(R.id.tv_company_name);
+        await(() -> name.getText().length() > 0);
+        return company;
     }
 
     /** Starts the screen as the program does, through DispatcherActivity.start. */
