@@ -43,7 +43,8 @@ public final class ZxScreens {
 
     /** The screen that the last step started. */
     public static DispatcherActivity next() {
-        Application app = RuntimeEnvironment.getApplication();
+        final Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
         return show(intent);
