@@ -121,19 +121,19 @@ public class NortetiaCompanyRoutes {
         return o;
     }
 
-    /** Whether the user logged in on the session has claimed the company (a "claims" row). */
+    /** Whether the user logged in on the session has claimed the company (a row of nt_enterprises). */
     static boolean claimed(Request q, String gsId) {
-        String userId = Store.text(q.user().get("id"));
-        for (JsonObject c : q.store.rows("claims")) {
-            if (gsId.equals(Store.text(c.get("companyId"))) && userId.equals(Store.text(c.get("userId")))) return true;
+        String userName = Store.text(q.user().get("userName"));
+        for (JsonObject e : q.store.rows("nt_enterprises")) {
+            if (gsId.equals(Store.text(e.get("reserved1"))) && userName.equals(Store.text(e.get("userName")))) return true;
         }
         return false;
     }
 
     /** The claim button shows while nobody has claimed the company; else a refusal. */
     static Object claimable(Request q) {
-        for (JsonObject c : q.store.rows("claims")) {
-            if (q.param("gsId").equals(Store.text(c.get("companyId")))) throw new Fail(500, "该企业已被认领");
+        for (JsonObject e : q.store.rows("nt_enterprises")) {
+            if (q.param("gsId").equals(Store.text(e.get("reserved1")))) throw new Fail(500, "该企业已被认领");
         }
         return "";
     }

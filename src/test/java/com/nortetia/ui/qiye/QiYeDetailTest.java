@@ -1,0 +1,184 @@
+package com.nortetia.ui.qiye;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.widget.CheckBox;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.nortetia.comm.OpenHelper;
+import com.nortetia.config.AppConfig;
+import com.nortetia.data.UserInfoManagement;
+import com.nortetia.model.CompanyInfo;
+import com.nortetia.model.UserInfo;
+import com.nortetia.ui.main.DispatcherActivity;
+import com.ralderio.zx.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The com.nortetia enterprise detail against the backend stand-in: a company opened as a search
+ * result does, and its information groups, each from its tile to a row's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QiYeDetailTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        app = RuntimeEnvironment.getApplication();
+        UserInfoManagement.getInstance().clear();
+        UserInfoManagement.getInstance().setSessionId(Backend.store().newSession());
+    }
+
+    /** Runs the app's clock and its requests until the condition holds (at most 10 s). */
+    static void until(Callable<Boolean> condition) throws Exception {
+        boolean holds = condition.call();
+        for (int i = 0; i < 200 && !holds; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            holds = condition.call();
+        }
+        assertTrue("timed out", holds);
+    }
+
+    /** The shown text view holding the text, or null. */
+    static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static boolean shows(Activity activity, String... texts) {
+        for (String text : texts) {
+            if (find(activity.getWindow().getDecorView(), text) == null) return false;
+        }
+        return true;
+    }
+
+    /** The screen started last. */
+    private Activity open() {
+        Intent last = null;
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+            last = i;
+        }
+        return Robolectric.buildActivity(DispatcherActivity.class, last).setup().get();
+    }
+
+    /** Clicks a tile of company 2001's grid, then the given view of the list's row showing rowText. */
+    private Activity openFromList(int tile, String rowText, int rowView) throws Exception {
+        CompanyInfo company = new CompanyInfo();
+        company.reserved1 = "2001";
+        OpenHelper.gotoQiyeDetail(app, company);
+        Activity detail = open();
+        View tileView = detail.findViewById(tile);
+        until(tileView::isEnabled);
+        tileView.performClick();
+        Activity list = open();
+        until(() -> shows(list, rowText));
+        View row = find(list.getWindow().getDecorView(), rowText);
+        while (row.findViewById(rowView) == null) row = (View) row.getParent();
+        row.findViewById(rowView).performClick();
+        return open();
+    }
+
+    @Test
+    public void searchResultOpensTheDetailWithTheStandInsValues() throws Exception {
+        CompanyInfo result = new CompanyInfo();
+        result.reserved1 = "2001";
+        result.gs_name = "杭州云信数据科技有限公司";
+        OpenHelper.gotoQiyeDetail(app, result);
+        Activity detail = open();
+        until(() -> shows(detail, "杭州云信数据科技有限公司", "1000万人民币", "李明", "0571-88880001"));
+    }
+
+    @Test
+    public void eachGroupOpensItsListAndARowItsDetail() throws Exception {
+        Activity investee = openFromList(R.id.tv_invest, "宁波远帆贸易有限公司", R.id.dwtz_ll);
+        until(() -> shows(investee, "宁波远帆贸易有限公司", "200万人民币", "周强"));
+        Activity shareholder = openFromList(R.id.tv_shareholder_contribut, "宁波远帆贸易有限公司", R.id.la_gudong);
+        until(() -> shows(shareholder, "宁波远帆贸易有限公司", "200万人民币"));
+        Activity patent = openFromList(R.id.tv_patent_info, "一种企业信用数据的检索方法", R.id.iv_select_details);
+        until(() -> shows(patent, "G06F16/33", "CN108100001A", "有效"));
+        Activity copyright = openFromList(R.id.tv_soft_copyright, "云信企业信用查询系统", R.id.iv_select_details);
+        until(() -> shows(copyright, "2019SR0100001", "V1.0", "中国版权保护中心"));
+    }
+
+    @Test
+    public void anErrorCorrectionIsSubmittedAndOneWithoutATypeIsRefused() throws Exception {
+        // the test user, who has claimed company 2001, logged in on the session
+        JsonObject user = Backend.store().find("users", Collections.singletonMap("userName", "13800000000")).get(0);
+        Backend.store().sessions.put(UserInfoManagement.getInstance().getSessionId(), user);
+        UserInfoManagement.getInstance().setUserInfo(new Gson().fromJson(user, UserInfo.class));
+        Activity patent = openFromList(R.id.tv_patent_info, "一种企业信用数据的检索方法", R.id.iv_select_details);
+        View correct = patent.findViewById(R.id.zlxx_jiucuo);
+        until(() -> shows(patent, "G06F16/33") && correct.isShown());
+        correct.performClick();
+        Activity form = open();
+        ((TextView) form.findViewById(R.id.jiucuo_zl_mingchen)).setText("一种企业信用数据的快速检索方法");
+        form.findViewById(R.id.tv_right).performClick();
+        Activity submit = open();
+        CheckBox type = submit.findViewById(R.id.gengzhengcuowu);
+
+        type.setChecked(false);
+        submit.findViewById(R.id.jiucuo_btn).performClick();
+        assertTrue(ShadowToast.showedToast("请输入纠错类型"));
+        assertEquals(0, Backend.store().rows("jiucuo").size());
+        shadowOf(Looper.getMainLooper()).idle();
+        type.setChecked(true);
+        submit.findViewById(R.id.jiucuo_btn).performClick();
+        until(() -> ShadowToast.showedToast("提交成功，等待审核"));
+        assertEquals(1, Backend.store().rows("jiucuo").size());
+        JsonObject sent = Backend.store().rows("jiucuo").get(0);
+        assertEquals("2001", sent.get("gs_id").getAsString());
+        assertEquals("更正错误", sent.get("jiucuo_type").getAsString());
+        assertEquals("13800000000", sent.get("jiucuo_tel").getAsString());
+        assertTrue(sent.get("entPatentInfoWithBLOBs").getAsString().contains("一种企业信用数据的快速检索方法"));
+    }
+
+    @Test
+    public void theReportDownloadWritesTheFileTheStandInServed() throws Exception {
+        OpenHelper.gotoQiyeDetail(app, "2001");
+        FragmentActivity detail = (FragmentActivity) open();
+        QiYeDetailFragment fragment = (QiYeDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.base);
+        File report = AppConfig.getSaveReportFile("2001.pdf");
+        report.delete();
+        fragment.mPresenter.downloadCompanyReport("2001");
+        Intent[] viewer = new Intent[1];
+        until(() -> (viewer[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, viewer[0].getAction());
+        assertEquals(report.getPath(), viewer[0].getData().getPath());
+        String served = new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8);
+        assertTrue(served.startsWith("%PDF") && served.contains("杭州云信数据科技有限公司 信用报告"));
+    }
+}
