@@ -20,6 +20,8 @@ import backend.Backend;
 import com.google.gson.JsonObject;
 import com.ralderio.zx.R;
 
+import java.util.Collections;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,7 @@ public class CompanyClaimTest {
     @Before
     public void setUp() {
         Backend.start();
-        JsonObject owner = Backend.store().rows("users").get(0);
+        JsonObject owner = owner();
         owner.addProperty("name", "王强");
         owner.addProperty("email", "wq@zhixin.example");
     }
@@ -45,9 +47,9 @@ public class CompanyClaimTest {
         Activity mine = open(R.layout.fragment_my_company, new Bundle());
         waitFor(() -> text(mine, R.id.tv_mine_company_name).equals("北京智信科技有限公司"));
 
-        JsonObject member = Backend.store().rows("users").get(0).deepCopy();
-        member.addProperty("id", 2);
-        member.addProperty("userId", 2);
+        JsonObject member = owner().deepCopy();
+        member.addProperty("id", 99);
+        member.addProperty("userId", 99);
         member.addProperty("userName", "13900000002");
         member.addProperty("telephone", "13900000002");
         member.addProperty("qq", "12345");
@@ -60,6 +62,10 @@ public class CompanyClaimTest {
         RecyclerView applies = (RecyclerView) company.findViewById(R.id.recycler_view_applybind);
         waitFor(() -> applies.getAdapter().getItemCount() == 1);
         assertEquals("0", Backend.store().rows("zx_bindApplies").get(0).get("status").getAsString());
+    }
+
+    private static JsonObject owner() {
+        return Backend.store().find("users", Collections.singletonMap("userName", "13800000000")).get(0);
     }
 
     /** Claims (or applies to be bound to) company 1001 with a cropped picture, as CompanyDetail opens it. */
