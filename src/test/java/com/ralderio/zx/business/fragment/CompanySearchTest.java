@@ -1,0 +1,91 @@
+package com.ralderio.zx.business.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralderio.zx.R;
+import com.ralderio.zx.app.AppContext;
+import com.ralderio.zx.business.bean.SearchResult;
+import com.ralderio.zx.business.constant.SearchConstants;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class CompanySearchTest {
+
+    @Before
+    public void setUp() {
+        SearchScreens.startBackend();
+    }
+
+    @Test
+    public void keywordListsMatchingCompaniesAndPickersAndOrderNarrowAndSort() throws Exception {
+        FragmentActivity a = SearchScreens.open(R.layout.fragment_search_condition, SearchScreens.search(SearchConstants.TYPE_COMPANY, "华信"));
+        final SearchResultFragment result = SearchScreens.find(a, SearchResultFragment.class);
+        SearchScreens.assertSoon("[上海华信电子科技股份有限公司, 上海华信软件有限公司, 北京华信科技集团股份有限公司, 深圳华信通讯设备有限公司]", () -> names(result.recycler_view));
+
+        click(a, R.id.ct_conditin_category);
+        RecyclerView industries = SearchScreens.find(a, CategoryFragment.class).recycler_view;
+        SearchScreens.tap(industries, 0); // 制造业
+        SearchScreens.tap(SearchScreens.find(a, CategorySubFragment.class).recycler_view, 1); // 计算机、通信和其他电子设备制造业
+        SearchScreens.assertSoon("[上海华信电子科技股份有限公司, 深圳华信通讯设备有限公司]", () -> names(result.recycler_view));
+
+        click(a, R.id.iv_more_choose);
+        SearchScreens.tap((RecyclerView) SearchScreens.find(a, SearchOrderFragment.class).getView().findViewById(R.id.recycler_view), 3); // 注册资本升序
+        SearchScreens.assertSoon("[深圳华信通讯设备有限公司, 上海华信电子科技股份有限公司]", () -> names(result.recycler_view));
+
+        click(a, R.id.ct_conditin_city);
+        SearchScreens.tap(SearchScreens.find(a, LocationFragment.class).recycler_view, 1); // 上海市
+        SearchScreens.tap(SearchScreens.find(a, LocationSubFragment.class).recycler_view, 2); // 浦东新区
+        SearchScreens.assertSoon("[上海华信电子科技股份有限公司]", () -> names(result.recycler_view));
+    }
+
+    @Test
+    public void emptyKeywordIsRefusedAndTheHistoryKeepsAndClearsKeywords() throws Exception {
+        FragmentActivity hub = SearchScreens.open(R.layout.fragment_search_history_and_hot, SearchScreens.search(SearchConstants.TYPE_COMPANY, null));
+        click(hub, R.id.iv_search);
+        assertEquals("请输入搜索的关键字", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(View.GONE, hub.findViewById(R.id.ll_search_history).getVisibility());
+
+        ((TextView) hub.findViewById(R.id.et_key)).setText("物流");
+        click(hub, R.id.iv_search);
+        FragmentActivity search = SearchScreens.openNext();
+        final SearchResultFragment result = SearchScreens.find(search, SearchResultFragment.class);
+        SearchScreens.assertSoon("[上海申通物流有限公司, 广州安达物流股份有限公司]", () -> names(result.recycler_view));
+
+        hub = SearchScreens.open(R.layout.fragment_search_history_and_hot, SearchScreens.search(SearchConstants.TYPE_COMPANY, null));
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.ll_search_history).getVisibility());
+        assertEquals("物流", ((TextView) hub.findViewById(R.id.tv_label_item)).getText().toString());
+        click(hub, R.id.iv_delete);
+        assertEquals(View.GONE, hub.findViewById(R.id.ll_search_history).getVisibility());
+    }
+
+    static void click(FragmentActivity a, int id) {
+        a.findViewById(id).performClick();
+        SearchScreens.settle();
+    }
+
+    static String names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter) list.getAdapter()).getData()) out.add(((SearchResult) o).compName);
+        return out.toString();
+    }
+}
