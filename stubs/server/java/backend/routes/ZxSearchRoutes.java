@@ -97,13 +97,17 @@ public class ZxSearchRoutes {
         return Ops.page(q, out);
     }
 
-    /** The companies that pass the condition params: industry, province, city, compTag, scale, compType, ziben, regTime. */
+    /**
+     * The zx companies (those with a name; the collection also holds com.nortetia's) that pass the
+     * condition params: industry, province, city, compTag, scale, compType, ziben, regTime.
+     */
     static List<JsonObject> conditions(Request q) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : q.store.find("zx_companies", where("industry", q.param("industry"), "province", q.param("province"),
                 "city", q.param("city"), "compTag", q.param("compTag"), "scale", q.param("scale"), "compType", q.param("compType")))) {
-            if (inRange(number(c, "zczbStr"), q.param("ziben"))
-                    && inRange(Double.parseDouble(Store.text(c.get("regTime")).substring(0, 4)), q.param("regTime"))) {
+            String founded = text(c, "regTime");
+            if (c.has("name") && inRange(number(c, "zczbStr"), q.param("ziben"))
+                    && (q.param("regTime").isEmpty() || founded.length() >= 4 && inRange(Double.parseDouble(founded.substring(0, 4)), q.param("regTime")))) {
                 out.add(c);
             }
         }
@@ -189,7 +193,7 @@ public class ZxSearchRoutes {
         final String by = style.equals("3") ? "shareholderCount" : style.equals("4") ? "investCount"
                 : style.equals("8") ? "zhuanliCount" : "zczbStr";
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : q.store.rows("zx_companies")) {
+        for (JsonObject c : conditions(q)) {
             JsonObject r = result(c);
             r.addProperty("count", (long) number(c, by));
             out.add(r);

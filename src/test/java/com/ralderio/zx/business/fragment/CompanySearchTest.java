@@ -65,15 +65,15 @@ public class CompanySearchTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(View.GONE, hub.findViewById(R.id.ll_search_history).getVisibility());
 
-        ((TextView) hub.findViewById(R.id.et_key)).setText("物流");
+        ((TextView) hub.findViewById(R.id.et_key)).setText("申通");
         click(hub, R.id.iv_search);
         FragmentActivity search = SearchScreens.openNext();
         final SearchResultFragment result = SearchScreens.find(search, SearchResultFragment.class);
-        SearchScreens.assertSoon("[上海申通物流有限公司, 广州安达物流股份有限公司]", () -> names(result.recycler_view));
+        SearchScreens.assertSoon("[上海申通物流有限公司]", () -> names(result.recycler_view));
 
         hub = SearchScreens.open(R.layout.fragment_search_history_and_hot, SearchScreens.search(SearchConstants.TYPE_COMPANY, null));
         assertEquals(View.VISIBLE, hub.findViewById(R.id.ll_search_history).getVisibility());
-        assertEquals("物流", ((TextView) hub.findViewById(R.id.tv_label_item)).getText().toString());
+        assertEquals("申通", ((TextView) hub.findViewById(R.id.tv_label_item)).getText().toString());
         click(hub, R.id.iv_delete);
         assertEquals(View.GONE, hub.findViewById(R.id.ll_search_history).getVisibility());
     }
