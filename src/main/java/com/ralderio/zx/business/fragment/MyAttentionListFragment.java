@@ -49,11 +49,10 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
     private AttentionListAdapter listAdapter;
     private LinearLayoutManager layoutManager;
     /**
-     * Both values are fixed at 1 and passed unchanged to every loadList call, so only one page
-     * with those settings is ever requested.
+     * Passed unchanged to every loadList call: the first page of ten follows is the one requested.
      */
     private int pageNo = 1;
-    private int pageSize16 = 1;
+    private int pageSize16 = 10;
     private int groupId;
     private int selectedGroupIndex;
     private String groupName;

@@ -10,7 +10,6 @@ import static com.ralderio.zx.ZxScreens.shows;
 import static com.ralderio.zx.ZxScreens.tap;
 import static com.ralderio.zx.ZxScreens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +19,9 @@ import backend.Backend;
 
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,12 +58,17 @@ public class ConcernDialogTest {
         click(dialog.findViewById(R.id.btn_sure));
         waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
 
+        Map<String, String> other = new HashMap<>();
+        other.put("gs_id", "1002");
+        other.put("gzgroup_id", "4");
+        other.put("userId", "1");
+        Backend.store().add("zx_attentions", other);
         DispatcherActivity myGroups = open(R.layout.fragment_my_attention, new Bundle());
         tap(myGroups, "合作伙伴");
         final DispatcherActivity list = next();
-        waitFor(() -> shows(list, "北京智信科技有限公司"));
+        waitFor(() -> shows(list, "北京智信科技有限公司") && shows(list, "上海远航贸易有限公司"));
         tap(list, "取消关注");
         waitFor(() -> !shows(list, "北京智信科技有限公司"));
-        assertTrue(Backend.store().rows("zx_attentions").isEmpty());
+        assertEquals("1002", Backend.store().rows("zx_attentions").get(0).get("gs_id").getAsString());
     }
 }
