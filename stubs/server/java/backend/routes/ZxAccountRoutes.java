@@ -1,3 +1,4 @@
+// Backend stand-in (not the product's server, which can't be had): the zx account, settings, company claim, order and payment routes.
 package backend.routes;
 
 import backend.Fail;
@@ -436,10 +437,13 @@ public class ZxAccountRoutes {
         return phone.isEmpty() || found.isEmpty() ? null : found.get(0);
     }
 
-    /** The user's zx fields that a record made elsewhere lacks: phone, id and the empty profile lists. */
+    /** The user's zx fields that a record made elsewhere lacks: phone, id, nothing made public, empty profile lists. */
     static JsonObject zx(JsonObject u) {
         if (!u.has("telephone")) u.add("telephone", u.get("userName"));
         if (!u.has("userId")) u.add("userId", u.get("id"));
+        for (String open : new String[]{"tel_gongbu", "qq_gongbu", "email_gongbu"}) {
+            if (!u.has(open)) u.addProperty(open, "0");
+        }
         for (String list : new String[]{"eduExps", "workExps", "profLabels"}) {
             if (!u.has(list)) u.add(list, new JsonArray());
         }
