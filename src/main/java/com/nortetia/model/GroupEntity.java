@@ -39,4 +39,12 @@ public class GroupEntity implements Serializable {
     public String getApi() {
         return api;
     }
+
+    /**
+     * 下拉列表显示分组名称
+     */
+    @Override
+    public String toString() {
+        return gsgroupname;
+    }
 }

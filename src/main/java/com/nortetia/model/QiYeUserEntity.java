@@ -1,12 +1,14 @@
 package com.nortetia.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
 /**
  * An enterprise account as the server sends it: the enterprise (gs_id, gs_name, reserved1 = the
  * company's id) and the user behind it.
  */
-public class QiYeUserEntity implements Serializable {
+public class QiYeUserEntity implements Serializable, MultiItemEntity {
 
     private int gs_id;
     private String gs_name;
@@ -83,5 +85,13 @@ public class QiYeUserEntity implements Serializable {
 
     public UserInfo getUserEntity() {
         return userEntity;
+    }
+
+    /**
+     * 关联企业列表只有一种条目（类型 1）
+     */
+    @Override
+    public int getItemType() {
+        return 1;
     }
 }

@@ -14,6 +14,7 @@ public class UserInfo implements Serializable {
     private String true_idcard;
     private double money;
     private String reserved1;
+    private String createTime;
     private QiYeUserEntity qiYeUserEntity;
 
     public UserInfo() {
@@ -32,6 +33,10 @@ public class UserInfo implements Serializable {
         return userName;
     }
 
+    public String getCreateTime() {
+        return createTime;
+    }
+
     public String getUserPassword() {
         return userPassword;
     }
@@ -46,6 +51,10 @@ public class UserInfo implements Serializable {
 
     public double getMoney() {
         return money;
+    }
+
+    public void setMoney(double money) {
+        this.money = money;
     }
 
     public String getReserved1() {

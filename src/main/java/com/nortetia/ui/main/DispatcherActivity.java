@@ -100,19 +100,19 @@ import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment
 //WAIT import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
 //WAIT import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
 //WAIT import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
-//WAIT import com.nortetia.ui.login.LoginFragment;
-//WAIT import com.nortetia.ui.login.RegisterFragment;
-//WAIT import com.nortetia.ui.login.UserInfoFragment;
+import com.nortetia.ui.login.LoginFragment;
+import com.nortetia.ui.login.RegisterFragment;
+import com.nortetia.ui.login.UserInfoFragment;
 import com.nortetia.ui.main.error.ChanPinErrorCorrectionFragment;
 import com.nortetia.ui.main.error.InformationErrorCorrectionFragment;
 import com.nortetia.ui.main.error.RJZZQerrorCorrectionFragment;
 import com.nortetia.ui.main.error.ShangBiaoErrorCorrectionFragment;
 import com.nortetia.ui.main.error.ZhuanliErrorConrrectionFragment;
-//WAIT import com.nortetia.ui.pay.PayForVipFragment;
-//WAIT import com.nortetia.ui.pay.ReChargeFragment;
-//WAIT import com.nortetia.ui.pay.RecordsConsumptionFragment;
-//WAIT import com.nortetia.ui.pay.TopUpResultsFragment;
-//WAIT import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
+import com.nortetia.ui.pay.PayForVipFragment;
+import com.nortetia.ui.pay.ReChargeFragment;
+import com.nortetia.ui.pay.RecordsConsumptionFragment;
+import com.nortetia.ui.pay.TopUpResultsFragment;
+import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
 //WAIT import com.nortetia.ui.qiye.CommentFragment;
 import com.nortetia.ui.qiye.QiYeDetailFragment;
 import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
@@ -132,33 +132,31 @@ import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
 import com.nortetia.ui.riskcontroll.RiskManagementFragment;
 //WAIT import com.nortetia.ui.search.SearchHistoryAndHotFragment;
 //WAIT import com.nortetia.ui.search.SearchNewFragment;
-//WAIT import com.nortetia.ui.setting.AboutFragment;
-//WAIT import com.nortetia.ui.setting.AboutNortetiaFragment;
-//WAIT import com.nortetia.ui.setting.AccountConfigurationFragment;
-//WAIT import com.nortetia.ui.setting.AddEnterpriseFragment;
-//WAIT import com.nortetia.ui.setting.AddGroupFragment;
-//WAIT import com.nortetia.ui.setting.AffiliatedEnterpriseFragment;
-//WAIT import com.nortetia.ui.setting.ApplyRecordFragment;
-//WAIT import com.nortetia.ui.setting.ChangePasswordFragment;
-//WAIT import com.nortetia.ui.setting.EditGroupFragment;
-//WAIT import com.nortetia.ui.setting.IdentityAddEnterpriseFragment;
-//WAIT import com.nortetia.ui.setting.MyCollectionFragment;
-//WAIT import com.nortetia.ui.setting.MyMessageDetailFragment;
-//WAIT import com.nortetia.ui.setting.MyMessageFragment;
-//WAIT import com.nortetia.ui.setting.PerfectEnterpriseFragment;
-//WAIT import com.nortetia.ui.setting.RealNameAuthenticationFragment;
-//WAIT import com.nortetia.ui.setting.RecordsFragment;
+import com.nortetia.ui.setting.AboutFragment;
+import com.nortetia.ui.setting.AboutNortetiaFragment;
+import com.nortetia.ui.setting.AccountConfigurationFragment;
+import com.nortetia.ui.setting.AddEnterpriseFragment;
+import com.nortetia.ui.setting.AddGroupFragment;
+import com.nortetia.ui.setting.AffiliatedEnterpriseFragment;
+import com.nortetia.ui.setting.ApplyRecordFragment;
+import com.nortetia.ui.setting.ChangePasswordFragment;
+import com.nortetia.ui.setting.EditGroupFragment;
+import com.nortetia.ui.setting.IdentityAddEnterpriseFragment;
+import com.nortetia.ui.setting.MyCollectionFragment;
+import com.nortetia.ui.setting.MyMessageDetailFragment;
+import com.nortetia.ui.setting.MyMessageFragment;
+import com.nortetia.ui.setting.PerfectEnterpriseFragment;
+import com.nortetia.ui.setting.RealNameAuthenticationFragment;
+import com.nortetia.ui.setting.RecordsFragment;
 import com.nortetia.ui.setting.SettingFragment;
-//WAIT import com.nortetia.ui.setting.SettingInfoFragment;
-//WAIT import com.nortetia.ui.setting.UserAgreementFragment;
-//WAIT import com.nortetia.ui.setting.VersionUpdateFragment;
+import com.nortetia.ui.setting.SettingInfoFragment;
+import com.nortetia.ui.setting.UserAgreementFragment;
+import com.nortetia.ui.setting.VersionUpdateFragment;
 //WAIT import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
-//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
-//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
-//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
-//WAIT import com.nortetia.ui.setting.editcompany.EditEnterpriseProfileFragment;
-//WAIT import com.nortetia.ui.setting.newset.SettingNewFragment;
-//WAIT import com.nortetia.ui.setting.wodeliuyan.WoDeLiuYanFragment;
+import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
+import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
+import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
+import com.nortetia.ui.setting.editcompany.EditEnterpriseProfileFragment;
 import com.nortetia.utils.StatusBarUtil;
 
 //Fragment容器
@@ -273,9 +271,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             // The class created does not have to use the layout named by its key. The key is only
             // a lookup value, so renaming or deleting that layout file changes which constant
             // launchers must pass.
-//WAIT             case R.layout.fragment_login:
-//WAIT                 fragment = new LoginFragment();
-//WAIT                 break;
+            case R.layout.fragment_login:
+                fragment = new LoginFragment();
+                break;
 //WAIT             case R.layout.zizhuxx_fragment:
 //WAIT                 fragment = new ZiZhuXXFragment();
 //WAIT                 break;
@@ -313,12 +311,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_advertisement_monitor:
 //WAIT                 fragment = new MonitorGroupFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_add_group:
-//WAIT                 fragment = new AddGroupFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_edit_group:
-//WAIT                 fragment = new EditGroupFragment();
-//WAIT                 break;
+            case R.layout.fragment_add_group:
+                fragment = new AddGroupFragment();
+                break;
+            case R.layout.fragment_edit_group:
+                fragment = new EditGroupFragment();
+                break;
 //WAIT             case R.layout.fragment_push_setting:
 //WAIT                 fragment = new PushSettingFragment();
 //WAIT                 break;
@@ -328,12 +326,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_jiankong_list:
 //WAIT                 fragment = new JianKongListFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_new_account_configuration:
-//WAIT                 fragment = new AccountConfigurationFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_new_setting:
-//WAIT                 fragment = new SettingNewFragment();
-//WAIT                 break;
+            case R.layout.fragment_new_account_configuration:
+                fragment = new AccountConfigurationFragment();
+                break;
+            case R.layout.fragment_new_setting:
+                fragment = new SettingFragment();
+                break;
             case R.layout.fragment_home:
                 fragment = new HomeFragment();
                 break;
@@ -343,15 +341,15 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_wancheng:
 //WAIT                 fragment = new WanChengFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_identity_add_enterprise:
-//WAIT                 fragment = new IdentityAddEnterpriseFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_realname_authentication:
-//WAIT                 fragment = new RealNameAuthenticationFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_perfect_enterprise:
-//WAIT                 fragment = new PerfectEnterpriseFragment();
-//WAIT                 break;
+            case R.layout.fragment_identity_add_enterprise:
+                fragment = new IdentityAddEnterpriseFragment();
+                break;
+            case R.layout.fragment_realname_authentication:
+                fragment = new RealNameAuthenticationFragment();
+                break;
+            case R.layout.fragment_perfect_enterprise:
+                fragment = new PerfectEnterpriseFragment();
+                break;
 //WAIT             case R.layout.fragment_company_risk:
 //WAIT                 fragment = new CompanyRiskFragment();
 //WAIT                 break;
@@ -369,45 +367,45 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_search_history_and_hot:
 //WAIT                 fragment = new SearchHistoryAndHotFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_setting_info:
-//WAIT                 fragment = new SettingInfoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_edit_company_logo:
-//WAIT                 fragment = new EditCompanyLogoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_edit_company_user:
-//WAIT                 fragment = new EditCompanyUserFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_my_message:
-//WAIT                 fragment = new MyMessageFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_mymessage_detail:
-//WAIT                 fragment = new MyMessageDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_setting_info:
+                fragment = new SettingInfoFragment();
+                break;
+            case R.layout.fragment_edit_company_logo:
+                fragment = new EditCompanyLogoFragment();
+                break;
+            case R.layout.fragment_edit_company_user:
+                fragment = new EditCompanyUserFragment();
+                break;
+            case R.layout.fragment_my_message:
+                fragment = new MyMessageFragment();
+                break;
+            case R.layout.fragment_mymessage_detail:
+                fragment = new MyMessageDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_edit_company_industry:
 //WAIT                 fragment = new EditCompanyIndustryFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_edit_company_product:
-//WAIT                 fragment = new EditCompanyProductFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_edit_enterprise_profile:
-//WAIT                 fragment = new EditEnterpriseProfileFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_about_nortetia:
-//WAIT                 fragment = new AboutNortetiaFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_update_version:
-//WAIT                 fragment = new VersionUpdateFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_about:
-//WAIT                 fragment = new AboutFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_change_pwd:
-//WAIT                 fragment = new ChangePasswordFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_records:
-//WAIT                 fragment = new RecordsFragment();
-//WAIT                 break;
+            case R.layout.fragment_edit_company_product:
+                fragment = new EditCompanyProductFragment();
+                break;
+            case R.layout.fragment_edit_enterprise_profile:
+                fragment = new EditEnterpriseProfileFragment();
+                break;
+            case R.layout.fragment_about_nortetia:
+                fragment = new AboutNortetiaFragment();
+                break;
+            case R.layout.fragment_update_version:
+                fragment = new VersionUpdateFragment();
+                break;
+            case R.layout.fragment_about:
+                fragment = new AboutFragment();
+                break;
+            case R.layout.fragment_change_pwd:
+                fragment = new ChangePasswordFragment();
+                break;
+            case R.layout.fragment_records:
+                fragment = new RecordsFragment();
+                break;
             case R.layout.fragment_setting:
                 fragment = new SettingFragment();
                 break;
@@ -426,13 +424,13 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_company_dcdy_detail:
                 fragment = new DcDiYaDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_records_consumption:
-//WAIT                 fragment = new RecordsConsumptionFragment();
-//WAIT                 break;
+            case R.layout.fragment_records_consumption:
+                fragment = new RecordsConsumptionFragment();
+                break;
 
-//WAIT             case R.layout.fragment_top_up_results:
-//WAIT                 fragment = new TopUpResultsFragment();
-//WAIT                 break;
+            case R.layout.fragment_top_up_results:
+                fragment = new TopUpResultsFragment();
+                break;
 
 
 //WAIT             case R.layout.fragment_company_announcement_detail:
@@ -506,7 +504,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT                 fragment = new HJFengXianFragment();
 //WAIT                 break;
 //WAIT             case R.layout.wodeliuyan_fragment:
-//WAIT                 fragment = new WoDeLiuYanFragment();
+//WAIT                 // 我的留言：合作商机页的留言模式
+//WAIT                 getIntent().putExtra("shangjiguanlitype_key", "shangjiguanlitype_wodeliuyan");
+//WAIT                 fragment = new ShangJiGuanLiFragment();
 //WAIT                 break;
 //WAIT             case R.layout.fragment_xf_fangan:
 //WAIT                 fragment = new XFFangAnFragment();
@@ -701,16 +701,16 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_financing:
 //WAIT                 fragment = new FinancingFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_applyn_record:
-//WAIT                 fragment = new ApplyRecordFragment();
-//WAIT                 break;
+            case R.layout.fragment_applyn_record:
+                fragment = new ApplyRecordFragment();
+                break;
 
             case R.layout.fragment_business_change_details:
                 fragment = new BusinessChangeDetailsFragment();
                 break;
-//WAIT             case R.layout.fragment_add_enterprise:
-//WAIT                 fragment = new AddEnterpriseFragment();
-//WAIT                 break;
+            case R.layout.fragment_add_enterprise:
+                fragment = new AddEnterpriseFragment();
+                break;
 
             case R.layout.fragment_wzbei_an_details:
                 fragment = new WZBeiAnDetailsFragment();
@@ -731,9 +731,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_jingyingyichang_detail:
 //WAIT                 fragment = new JingYingYiChangDetailFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_affiliated_enterprise:
-//WAIT                 fragment = new AffiliatedEnterpriseFragment();
-//WAIT                 break;
+            case R.layout.fragment_affiliated_enterprise:
+                fragment = new AffiliatedEnterpriseFragment();
+                break;
 //WAIT             case R.layout.fragment_chengyuanguanli:
 
 //WAIT                 fragment = new ChengYuanGuanLiFragment();
@@ -753,12 +753,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.zl_details:
                 fragment = new ZLXinXiDetailsFragment();
                 break;
-//WAIT             case R.layout.fragment_user_agreement:
-//WAIT                 fragment = new UserAgreementFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_register:
-//WAIT                 fragment = new RegisterFragment();
-//WAIT                 break;
+            case R.layout.fragment_user_agreement:
+                fragment = new UserAgreementFragment();
+                break;
+            case R.layout.fragment_register:
+                fragment = new RegisterFragment();
+                break;
 //WAIT             case R.layout.fragment_info_correction:
 //WAIT                 fragment = new InfoCorrectionFragment();
 //WAIT                 break;
@@ -768,9 +768,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_fenzhijigou:
 //WAIT                 fragment = new FenZhiJiGouFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_pay_for_vip:
-//WAIT                 fragment = new PayForVipFragment();
-//WAIT                 break;
+            case R.layout.fragment_pay_for_vip:
+                fragment = new PayForVipFragment();
+                break;
 //WAIT             case R.layout.fragment_yanzhongweifa:
 //WAIT                 fragment = new YZWeiFaFragment();
 //WAIT                 break;
@@ -780,9 +780,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.zhongdianguanzhu:
 //WAIT                 fragment = new ZDGuanZhuFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_userinfo:
-//WAIT                 fragment = new UserInfoFragment();
-//WAIT                 break;
+            case R.layout.fragment_userinfo:
+                fragment = new UserInfoFragment();
+                break;
             case R.layout.fragment_gudongchuzi_new:
                 fragment = new GuDongChuZiListNewFragment();
                 break;
@@ -795,15 +795,15 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.news_fragment_details:
                 fragment = new QiYeNewsDetailsFragment();
                 break;
-//WAIT             case R.layout.fragment_my_collection:
-//WAIT                 fragment = new MyCollectionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_re_charge:
-//WAIT                 fragment = new ReChargeFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_recharge_record:
-//WAIT                 fragment = new RechargeRecordFragment();
-//WAIT                 break;
+            case R.layout.fragment_my_collection:
+                fragment = new MyCollectionFragment();
+                break;
+            case R.layout.fragment_re_charge:
+                fragment = new ReChargeFragment();
+                break;
+            case R.layout.fragment_recharge_record:
+                fragment = new RechargeRecordFragment();
+                break;
 //WAIT             case R.layout.fragment_meitiyulun:
 //WAIT                 fragment = new MTYuQingFragment();
 //WAIT                 break;

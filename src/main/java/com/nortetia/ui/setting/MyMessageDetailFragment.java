@@ -103,6 +103,8 @@ public class MyMessageDetailFragment extends BaseMvpFragment<MyMessageDetailFrag
     TextView tvApplyNumber;
     @BindView(R.id.tv_publicity_num)
     TextView tvPublicityNum;
+    @BindView(R.id.tv_patent_type)
+    TextView tvPatentType;
     @BindView(R.id.tv_patent_state)
     TextView tvPatentState;
     @BindView(R.id.tv_publicity_date)
