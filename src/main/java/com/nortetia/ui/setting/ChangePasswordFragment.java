@@ -12,7 +12,7 @@ import com.ralderio.zx.R;
 import com.nortetia.comm.mvp.BaseMvpFragment;
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.data.api.LoginApi;
-import com.nortetia.model.QiYeUserEntity;
+import com.nortetia.model.UserInfo;
 import com.nortetia.presenter.ChangePasswordPresenter;
 import com.nortetia.ui.main.DispatcherActivity;
 import com.nortetia.utils.CommUtils;
@@ -39,8 +39,8 @@ public class ChangePasswordFragment extends BaseMvpFragment<ChangePasswordFragme
     private boolean hasMima;
 
     private void initView() {
-        QiYeUserEntity qiYeUserEntity = UserInfoManagement.getInstance().getQiYeUserEntity();
-        if (qiYeUserEntity.getUserEntity() != null && TextUtils.isEmpty(qiYeUserEntity.getUserEntity().getUserPassword())) {
+        UserInfo userInfo = UserInfoManagement.getInstance().getUserInfo();
+        if (userInfo != null && TextUtils.isEmpty(userInfo.getUserPassword())) {
             hasMima = false;
             evOldPwd.setVisibility(View.GONE);
             btn_pwd_change.setText("添加密码");

@@ -1,0 +1,297 @@
+// Backend stand-in (not the product's server, which can't be had): com.nortetia account, settings, messages and payment.
+package backend.routes;
+
+import backend.Fail;
+import backend.Ops;
+import backend.Request;
+import backend.Routes;
+import backend.Store;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The com.nortetia account (register, forgotten and changed password, real name), my messages
+ * ("nt_monitor_messages", their details "nt_message_details"), my collections ("nt_collections" joined
+ * with the companies of "zx_companies"), the enterprise profile ("nt_rootplus": rows of the logged-in
+ * enterprise by type: 1 introduction, 2 industries, 3 situation, 4 products, 5/6 labels, 7 logo),
+ * monitoring groups and push ways ("nt_groups", "nt_tuisong"), and payment: plans ("nt_pricing"),
+ * orders ("nt_orders"), recharges ("nt_recharges") and consumption ("nt_consumptions"). An order paid
+ * through WeChat pay or Alipay stays unpaid here: those are billing services, and their stand-ins
+ * answer unpaid; an order paid from the balance takes the money from the user's balance.
+ */
+public class NortetiaAccountRoutes {
+
+    /** The rootplus types kept as one record (the others are lists). */
+    static final List<String> SINGLE_TYPES = Arrays.asList("1", "2", "3", "7");
+
+    public static void add(Routes r) {
+        r.nortetia("/user/register", q -> register(q, false))
+                .nortetia("/user/wangjimima", q -> register(q, true))
+                .nortetia("/user/changePass", NortetiaAccountRoutes::changePassword)
+                .nortetia("/user/addPass", q -> {
+                    q.user().addProperty("userPassword", q.param("password"));
+                    return "添加密码成功";
+                })
+                .nortetia("/user/renzheng", NortetiaAccountRoutes::realName)
+                .nortetia("/user/closeActivationLog", q -> q.store.add("nt_activations", q.fields()).get("id").getAsInt())
+                .nortetia("/jiankong/findinformationPage", q -> Ops.page(q, messages(q)))
+                .nortetia("/jiankong/editInformationIsread", NortetiaAccountRoutes::read)
+                .nortetia("/jiankong/findObject", q -> q.store.find("nt_message_details", where("informationtype", q.param("informationtype"),
+                        "id", q.param("infoid"))).stream().findFirst().orElseThrow(() -> new Fail(404, "数据不存在")))
+                .nortetia("/jiankong/findjiankongcompany", q -> mine(q, "nt_monitored"))
+                .nortetia("/collect/getshoucang", q -> Ops.page(q, collections(q)))
+                .nortetia("/collect/shoucang", NortetiaAccountRoutes::collect)
+                .nortetia("/collect/quxiaoshoucang", q -> {
+                    q.store.rows("nt_collections").removeAll(q.store.find("nt_collections", where("userName", name(q), "reserved1", q.param("gs_id"))));
+                    return "取消收藏成功";
+                })
+                .nortetia("/rootplus/getByType", NortetiaAccountRoutes::profile)
+                .nortetia("/rootplus/addByType", q -> saveProfile(q, q.param("type"), q.fields()))
+                .nortetia("/rootplus/handleHangye", q -> saveProfile(q, "2", Collections.singletonMap("hangye", q.param("hangye"))))
+                .nortetia("/rootplus/addProduct", q -> saveProfile(q, "4", q.fields()))
+                .nortetia("/rootplus/updateProduct", q -> saveProfile(q, "4", q.fields()))
+                .nortetia("/rootplus/deleteProduct", q -> {
+                    q.store.rows("nt_rootplus").removeAll(q.store.find("nt_rootplus", where("reserved1", enterprise(q), "id", q.param("tag_id"))));
+                    return "删除成功";
+                })
+                .nortetia("/group/findgroupList", q -> mine(q, "nt_groups"))
+                .nortetia("/tuisong/findList", q -> q.store.rows("nt_tuisong"))
+                .nortetia("/zxSaasPricingManager/findPricingList", NortetiaAccountRoutes::pricing)
+                .nortetia("/jiankong/payadd", q -> pay(q, q.param("gs_id")))
+                .nortetia("/jiankong/piliangpayxufei", q -> pay(q, q.param("gs_ids")))
+                .nortetia("/chongzhi/page", q -> Ops.page(q, mine(q, "nt_recharges")))
+                .nortetia("/xiaofei/page", q -> Ops.page(q, mine(q, "nt_consumptions")));
+    }
+
+    static Map<String, String> where(String... pairs) {
+        Map<String, String> w = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) w.put(pairs[i], pairs[i + 1]);
+        return w;
+    }
+
+    /** The logged-in user's name; a Fail (401) without login. */
+    static String name(Request q) {
+        return Store.text(q.user().get("userName"));
+    }
+
+    /** The rows of the logged-in user. */
+    static List<JsonObject> mine(Request q, String collection) {
+        return q.store.find(collection, where("userName", name(q)));
+    }
+
+    /** The enterprise of the logged-in user (its reserved1); a Fail (400) for a personal account. */
+    static String enterprise(Request q) {
+        String reserved1 = Store.text(q.user().get("reserved1"));
+        if (reserved1 == null || reserved1.isEmpty()) throw new Fail(400, "您还没有认领企业");
+        return reserved1;
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, d));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A new user (or, forgotten, a new password) with the text-message code last sent to the number.
+     * The client sends the password itself here; it is kept as its MD5, the hash a login sends.
+     */
+    static String register(Request q, boolean forgotten) {
+        String number = q.param("userName");
+        List<JsonObject> codes = q.store.find("smsCodes", where("userName", number));
+        if (codes.isEmpty() || !q.param("smsCode").equals(Store.text(codes.get(codes.size() - 1).get("code")))) {
+            throw new Fail(400, "验证码错误");
+        }
+        List<JsonObject> users = q.store.find("users", where("userName", number));
+        if (forgotten) {
+            if (users.isEmpty()) throw new Fail(400, "该手机号未注册");
+            users.get(0).addProperty("userPassword", md5(q.param("userPassword")));
+            return "密码已重置";
+        }
+        if (!users.isEmpty()) throw new Fail(400, "该手机号已注册");
+        q.store.add("users", where("usertype", "2", "userName", number, "userPassword", md5(q.param("userPassword")),
+                "true_name", "", "true_idcard", "", "money", "0"));
+        return "注册成功";
+    }
+
+    static String changePassword(Request q) {
+        JsonObject user = q.user();
+        if (!q.param("userPassword").equalsIgnoreCase(Store.text(user.get("userPassword")))) {
+            throw new Fail(400, "原密码错误");
+        }
+        user.addProperty("userPassword", q.param("newPassword"));
+        return "修改密码成功";
+    }
+
+    /** The real name and ID number on the logged-in user; answers the user. */
+    static JsonObject realName(Request q) {
+        if (q.param("true_name").isEmpty() || !q.param("true_idcard").matches("\\d{17}[\\dXx]")) {
+            throw new Fail(400, "姓名或身份证号码有误");
+        }
+        JsonObject user = q.user();
+        user.addProperty("true_name", q.param("true_name"));
+        user.addProperty("true_idcard", q.param("true_idcard"));
+        return user;
+    }
+
+    /**
+     * The user's messages about monitored companies, filtered by the params naming their fields
+     * (xinxitype, informationtype, isread; gs_id is the company's reserved1). A message of the risk
+     * tab's data that has no read state yet is unread.
+     */
+    static List<JsonObject> messages(Request q) {
+        Map<String, String> w = Ops.where(q, "nt_monitor_messages", "gs_id=reserved1");
+        w.put("userName", name(q));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : q.store.find("nt_monitor_messages", w)) {
+            JsonObject copy = m.deepCopy();
+            if (!copy.has("isread")) copy.addProperty("isread", "0");
+            if (!copy.has("type")) copy.add("type", m.get("category"));
+            if (!copy.has("gsName")) copy.add("gsName", m.get("gs_name"));
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** Marks the user's messages read (informationid: ids joined by commas). */
+    static String read(Request q) {
+        List<String> ids = Arrays.asList(q.param("informationid").split(","));
+        for (JsonObject m : mine(q, "nt_monitor_messages")) {
+            if (ids.contains(Store.text(m.get("informationid")))) m.addProperty("isread", "1");
+        }
+        return "标记成功";
+    }
+
+    /**
+     * The companies the user collected whose name holds gs_name: the company's row with its score
+     * (grade) and whether the user monitors it (isjiankou "0": monitored, "1": not).
+     */
+    static List<JsonObject> collections(Request q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : mine(q, "nt_collections")) {
+            String id = Store.text(c.get("reserved1"));
+            List<JsonObject> company = q.store.find("zx_companies", where("reserved1", id));
+            JsonObject row = company.isEmpty() ? c.deepCopy() : company.get(0).deepCopy();
+            if (!Store.text(row.get("gs_name")).contains(q.param("gs_name"))) continue;
+            row.addProperty("grade", row.has("zx_score") ? row.get("zx_score").getAsDouble() : 0);
+            row.addProperty("isjiankou", q.store.find("nt_monitored", where("userName", name(q), "reserved1", id)).isEmpty() ? "1" : "0");
+            out.add(row);
+        }
+        return out;
+    }
+
+    static String collect(Request q) {
+        String id = q.param("gs_id");
+        if (q.store.find("nt_collections", where("userName", name(q), "reserved1", id)).isEmpty()) {
+            List<JsonObject> company = q.store.find("zx_companies", where("reserved1", id));
+            q.store.add("nt_collections", where("userName", name(q), "reserved1", id,
+                    "gs_name", company.isEmpty() ? "" : Store.text(company.get(0).get("gs_name"))));
+        }
+        return "收藏成功";
+    }
+
+    /** The enterprise's records of the type: {"list": [...], "content": the last one's content}. */
+    static JsonObject profile(Request q) {
+        List<JsonObject> rows = q.store.find("nt_rootplus", where("reserved1", enterprise(q), "type", q.param("type")));
+        JsonObject page = Ops.page(q, rows);
+        page.addProperty("content", rows.isEmpty() ? "" : Store.text(rows.get(rows.size() - 1).get("content")));
+        return page;
+    }
+
+    /**
+     * Saves a record of the enterprise's profile; its content is the fields sent (hangye: the JSON
+     * list of industries). A single record replaces the type's old one; a product with an id is
+     * updated in place.
+     */
+    static String saveProfile(Request q, String type, Map<String, String> fields) {
+        String reserved1 = enterprise(q);
+        JsonObject content = new JsonObject();
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            if (Arrays.asList("type", "version", "id").contains(f.getKey())) continue;
+            content.add(f.getKey(), f.getKey().equals("hangye") ? new JsonParser().parse(f.getValue().isEmpty() ? "[]" : f.getValue())
+                    : new JsonPrimitive(f.getValue()));
+        }
+        List<JsonObject> old = q.store.find("nt_rootplus", where("reserved1", reserved1, "type", type));
+        JsonObject row = null;
+        if (SINGLE_TYPES.contains(type)) {
+            q.store.rows("nt_rootplus").removeAll(old);
+        } else if (type.equals("4") && !q.param("id").isEmpty()) {
+            for (JsonObject o : old) if (q.param("id").equals(Store.text(o.get("id")))) row = o;
+        }
+        if (row == null) row = q.store.add("nt_rootplus", where("reserved1", reserved1, "type", type));
+        row.add("content", content);
+        return "保存成功";
+    }
+
+    /** The plans by kind: {biaozhuList, zenqiangList, yuqingList}, each by term. */
+    static Map<String, List<JsonObject>> pricing(Request q) {
+        Map<String, List<JsonObject>> plans = new LinkedHashMap<>();
+        for (String kind : new String[]{"biaozhuList", "zenqiangList", "yuqingList"}) {
+            plans.put(kind, q.store.find("nt_pricing", where("kind", kind)));
+        }
+        return plans;
+    }
+
+    /**
+     * An order: a recharge (zhifutype 充值, amount chongzhimoney) or a plan (pricing_id) for each of
+     * the companies. Paid from the balance (paytype 0 or 1) it is paid at once when the balance
+     * holds its amount; through WeChat pay (3) or Alipay (4) it stays unpaid and the answer is what
+     * that service's client takes to pay it.
+     */
+    static Object pay(Request q, String companies) {
+        JsonObject user = q.user();
+        double amount;
+        if (q.param("zhifutype").equals("充值")) {
+            amount = Double.parseDouble(q.param("chongzhimoney"));
+        } else {
+            JsonObject plan = q.store.get("nt_pricing", q.param("pricing_id"));
+            amount = plan.get("amount").getAsDouble() * companies.split(",").length;
+        }
+        String way = q.param("paytype");
+        Map<String, String> order = new LinkedHashMap<>(q.fields());
+        order.put("userName", name(q));
+        order.put("amount", String.valueOf(amount));
+        order.put("status", "0");
+        JsonObject row = q.store.add("nt_orders", order);
+        String number = "NT" + (100000 + row.get("id").getAsInt());
+        row.addProperty("number", number);
+        if (way.equals("0") || way.equals("1")) {
+            String field = user.has("gsmoney") ? "gsmoney" : "money";
+            double balance = user.get(field).getAsDouble();
+            if (balance < amount) throw new Fail(400, "余额不足");
+            user.addProperty(field, balance - amount);
+            row.addProperty("status", "1");
+            q.store.add("nt_consumptions", where("userName", name(q), "number", number, "money", String.valueOf(amount),
+                    "type", "2", "status", "1", "gsId", companies, "xiaofeishixiang", q.param("zhifutype")));
+            return "支付成功";
+        }
+        if (way.equals("3")) {
+            JsonObject wx = new JsonObject();
+            wx.addProperty("appid", "wx-stand-in");
+            wx.addProperty("partnerid", "stand-in");
+            wx.addProperty("prepayid", number);
+            wx.addProperty("noncestr", Long.toHexString(row.get("id").getAsLong()));
+            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.addProperty("package", "Sign=WXPay");
+            wx.addProperty("sign", md5(number + amount));
+            return wx.toString();
+        }
+        return "out_trade_no=" + number + "&total_amount=" + String.format("%.2f", amount) + "&subject=" + q.param("zhifutype");
+    }
+}
