@@ -1,6 +1,9 @@
 package com.nortetia.ui.setting;
 
+import static com.nortetia.Screens.inRow;
+import static com.nortetia.Screens.next;
 import static com.nortetia.Screens.open;
+import static com.nortetia.Screens.rows;
 import static com.nortetia.Screens.signIn;
 import static com.nortetia.Screens.text;
 import static com.nortetia.Screens.tap;
@@ -12,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -79,5 +83,26 @@ public class SettingsTest {
         Activity account = open(R.layout.fragment_userinfo, new Bundle());
         assertEquals("张三", text(account, R.id.tv_user_name));
         assertEquals("切换至企业账号", text(account, R.id.btn_close));
+    }
+
+    @Test
+    public void myMessagesListAndOneOpensReadAndMyCollectionsListACollectedCompany() throws Exception {
+        signIn("13800000000", "123456");
+        Activity messages = open(R.layout.fragment_my_message, new Bundle());
+        RecyclerView list = messages.findViewById(R.id.recycler_my_message);
+        waitFor(() -> list.getAdapter() != null);
+        assertTrue(rows(list, R.id.tv_msg_type).containsAll(java.util.Arrays.asList("工商变更", "行政许可")));
+        tap(inRow(list, R.id.tv_msg_type, "工商变更", R.id.lin_select_message));
+        Activity detail = next();
+        waitFor(() -> text(detail, R.id.tv_bc_shixiang).equals("注册资本变更"));
+        assertEquals("12000万人民币", text(detail, R.id.tv_bc_hou_content));
+        waitFor(() -> Backend.store().find("nt_monitor_messages", java.util.Collections.singletonMap("informationid", "9001"))
+                .get(0).get("isread").getAsString().equals("1"));
+
+        Activity collections = open(R.layout.fragment_my_collection, new Bundle());
+        RecyclerView companies = collections.findViewById(R.id.recycler_my_colleation);
+        waitFor(() -> companies.getAdapter() != null);
+        assertEquals(java.util.Collections.singletonList("杭州云启物流有限公司"), rows(companies, R.id.tv_qiye_name));
+        assertEquals(java.util.Collections.singletonList("未监控"), rows(companies, R.id.tv_monitor));
     }
 }
