@@ -86,6 +86,17 @@ public class CompanyRecordsTest {
         }
     }
 
+    @Test
+    public void aKindWithoutRecordsShowsEmptyAndAnUnknownCompanyAnError() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("compId", "1002");
+        View empty = open(host, R.layout.fragment_company_chufa, args).findViewById(R.id.ll_empty);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+        args.putString("compId", "9999");
+        View error = open(host, R.layout.fragment_company_detail, args).findViewById(R.id.ll_error);
+        await(() -> error.getVisibility() == View.VISIBLE);
+    }
+
     /** The detail of the company, opened as the search opens it, once it shows the company. */
     static Activity openCompany(Activity from, String compId) throws Exception {
         Bundle args = new Bundle();
