@@ -53,7 +53,7 @@ import com.nortetia.comm.mvp.BaseMvpFragment;
 //WAIT import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
 //WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
 //WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
-//WAIT import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
+import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
 //WAIT import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
 //WAIT import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
 //WAIT import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
@@ -81,9 +81,9 @@ import com.nortetia.comm.mvp.BaseMvpFragment;
 //WAIT import com.nortetia.ui.archives.managementinfofragment.ZLXinXiDetailsFragment;
 //WAIT import com.nortetia.ui.archives.managementinfofragment.ZLXinXiFragment;
 //WAIT import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment;
-//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
-//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
-//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
+import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
+import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
+import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
 //WAIT import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
 //WAIT import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
 //WAIT import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
@@ -106,10 +106,10 @@ import com.nortetia.comm.mvp.BaseMvpFragment;
 //WAIT import com.nortetia.ui.pay.RecordsConsumptionFragment;
 //WAIT import com.nortetia.ui.pay.TopUpResultsFragment;
 //WAIT import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
-//WAIT import com.nortetia.ui.qiye.CommentFragment;
+import com.nortetia.ui.qiye.CommentFragment;
 //WAIT import com.nortetia.ui.qiye.QiYeDetailFragment;
 //WAIT import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
-//WAIT import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
+import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
 //WAIT import com.nortetia.ui.qiye.RenYuanDetailFragment;
 //WAIT import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
 //WAIT import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
@@ -123,8 +123,8 @@ import com.nortetia.comm.mvp.BaseMvpFragment;
 //WAIT import com.nortetia.ui.riskcontroll.PushSettingFragment;
 //WAIT import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
 import com.nortetia.ui.riskcontroll.RiskManagementFragment;
-//WAIT import com.nortetia.ui.search.SearchHistoryAndHotFragment;
-//WAIT import com.nortetia.ui.search.SearchNewFragment;
+import com.nortetia.ui.search.SearchHistoryAndHotFragment;
+import com.nortetia.ui.search.SearchNewFragment;
 //WAIT import com.nortetia.ui.setting.AboutFragment;
 //WAIT import com.nortetia.ui.setting.AboutNortetiaFragment;
 //WAIT import com.nortetia.ui.setting.AccountConfigurationFragment;
@@ -356,12 +356,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT                 break;
             // fragment_search opens SearchNewFragment, not an older search screen. Callers passing
             // R.layout.fragment_search get this class.
-//WAIT             case R.layout.fragment_search:
-//WAIT                 fragment = new SearchNewFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_history_and_hot:
-//WAIT                 fragment = new SearchHistoryAndHotFragment();
-//WAIT                 break;
+            case R.layout.fragment_search:
+                fragment = new SearchNewFragment();
+                break;
+            case R.layout.fragment_search_history_and_hot:
+                fragment = new SearchHistoryAndHotFragment();
+                break;
 //WAIT             case R.layout.fragment_setting_info:
 //WAIT                 fragment = new SettingInfoFragment();
 //WAIT                 break;
@@ -449,25 +449,25 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.rjzzq_jiucuo_fragment_layout:
 //WAIT                 fragment = new RJZZQerrorCorrectionFragment();
 //WAIT                 break;
-//WAIT             case R.layout.new_yuqing_pinglun_fragment:
-//WAIT                 fragment = new NewYuqingPingLunFragment();
-//WAIT                 break;
+            case R.layout.new_yuqing_pinglun_fragment:
+                fragment = new NewYuqingPingLunFragment();
+                break;
 //WAIT             case R.layout.qiiyeshensu_layout:
 //WAIT                 fragment = new QiyeShenSuFragment();
 //WAIT                 break;
 //WAIT             case R.layout.shangxiayou_fragment_layout:
 //WAIT                 fragment = new NewShangxiayouFragment();
 //WAIT                 break;
-//WAIT             case R.layout.laolaimap_fragment_layout:
-//WAIT                 fragment = new NewLaoLaiMapFragment();
-//WAIT                 break;
+            case R.layout.laolaimap_fragment_layout:
+                fragment = new NewLaoLaiMapFragment();
+                break;
 //WAIT             case R.layout.fxxq_fargment:
 //WAIT                 fragment = new FxXqFragment();
 //WAIT                 break;
 
-//WAIT             case R.layout.dingyueweixin_fragment_layout:
-//WAIT                 fragment = new DingyueWeiXinFragment();
-//WAIT                 break;
+            case R.layout.dingyueweixin_fragment_layout:
+                fragment = new DingyueWeiXinFragment();
+                break;
 //WAIT             case R.layout.zhixinfengxian_fragment_layout:
 //WAIT                 fragment = new NewNorteTiaFengXianFragment();
 //WAIT                 break;
@@ -480,18 +480,18 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.info_error_fragment_layout:
 //WAIT                 fragment = new InformationErrorCorrectionFragment();
 //WAIT                 break;
-//WAIT             case R.layout.yuqing_details_layout:
-//WAIT                 fragment = new YuQingDetalisFragment();
-//WAIT                 break;
+            case R.layout.yuqing_details_layout:
+                fragment = new YuQingDetalisFragment();
+                break;
 //WAIT             case R.layout.shensuprogress_fragment_layout:
 //WAIT                 fragment = new ShenSuProgressFragment();
 //WAIT                 break;
 //WAIT             case R.layout.layout_zxindex:
 //WAIT                 fragment = new ZXIndexFragment();
 //WAIT                 break;
-//WAIT             case R.layout.jianbao_fragment_layout:
-//WAIT                 fragment = new JianBaoFragment();
-//WAIT                 break;
+            case R.layout.jianbao_fragment_layout:
+                fragment = new JianBaoFragment();
+                break;
 //WAIT             case R.layout.cp_details_fragment:
 //WAIT                 fragment = new CPDetailsXinXiFragment();
 //WAIT                 break;
@@ -507,9 +507,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_xf_shouce:
 //WAIT                 fragment = new XFShouceFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_zh_yulan:
-//WAIT                 fragment = new ZHYulanFragment();
-//WAIT                 break;
+            case R.layout.fragment_zh_yulan:
+                fragment = new ZHYulanFragment();
+                break;
 //WAIT             case R.layout.fragment_xuqiubiaoqian:
 //WAIT                 fragment = new XQBiaoqianFragment();
 //WAIT                 break;
@@ -571,9 +571,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT                 break;
 
 
-//WAIT             case R.layout.fragment_qy_yuqing:
-//WAIT                 fragment = new QYYuQingFragment();
-//WAIT                 break;
+            case R.layout.fragment_qy_yuqing:
+                fragment = new QYYuQingFragment();
+                break;
 //WAIT             case R.layout.fragment_kaitinggonggao:
 //WAIT                 fragment = new KTGongGaoFragment();
 //WAIT                 break;
@@ -628,9 +628,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_foreign_investment_details:
 //WAIT                 fragment = new ForeignInvestmentDetailsFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_comment:
-//WAIT                 fragment = new CommentFragment();
-//WAIT                 break;
+            case R.layout.fragment_comment:
+                fragment = new CommentFragment();
+                break;
             // These seven ids fall through to a bare break, so fragment stays null. Launching with
             // any of them opens the activity with an empty container and no back handler
             // registered.
@@ -645,12 +645,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 
             // fragment_xinyong_baike_details and fragment_xy_baike are separate keys for the
             // detail and list screens.
-//WAIT             case R.layout.fragment_xinyong_baike_details:
-//WAIT                 fragment = new XYBaiKeDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_xy_baike:
-//WAIT                 fragment = new XYBaiKeFragment();
-//WAIT                 break;
+            case R.layout.fragment_xinyong_baike_details:
+                fragment = new XYBaiKeDetailsFragment();
+                break;
+            case R.layout.fragment_xy_baike:
+                fragment = new XYBaiKeFragment();
+                break;
 //WAIT             case R.layout.view_toview_archives:
 //WAIT                 fragment = new LookArchivesFragement();
 //WAIT                 break;
@@ -671,9 +671,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.new_arichies_all_layout:
                 fragment = new NewArchivesFragment();
                 break;
-//WAIT             case R.layout.new_new_view_fragment:
-//WAIT                 fragment = new New_New_ViewFragment();
-//WAIT                 break;
+            case R.layout.new_new_view_fragment:
+                fragment = new New_New_ViewFragment();
+                break;
 //WAIT             case R.layout.new_liuyan_lyout:
 //WAIT                 fragment = new LeavingMessageFragment();
 //WAIT                 break;
@@ -681,9 +681,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.zzxx_layout:
 //WAIT                 fragment = new ZiZhuXingXiFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_financing:
-//WAIT                 fragment = new FinancingFragment();
-//WAIT                 break;
+            case R.layout.fragment_financing:
+                fragment = new FinancingFragment();
+                break;
 //WAIT             case R.layout.fragment_applyn_record:
 //WAIT                 fragment = new ApplyRecordFragment();
 //WAIT                 break;
@@ -775,9 +775,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_emphasis_details:
 //WAIT                 fragment = new EmphasisDetailsFragment();
 //WAIT                 break;
-//WAIT             case R.layout.news_fragment_details:
-//WAIT                 fragment = new QiYeNewsDetailsFragment();
-//WAIT                 break;
+            case R.layout.news_fragment_details:
+                fragment = new QiYeNewsDetailsFragment();
+                break;
 //WAIT             case R.layout.fragment_my_collection:
 //WAIT                 fragment = new MyCollectionFragment();
 //WAIT                 break;
@@ -787,15 +787,15 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_recharge_record:
 //WAIT                 fragment = new RechargeRecordFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_meitiyulun:
-//WAIT                 fragment = new MTYuQingFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_meitiyuqing_details:
-//WAIT                 fragment = new MTYuQingDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_meitiyuqing_list:
-//WAIT                 fragment = new MTYuQingListFragment();
-//WAIT                 break;
+            case R.layout.fragment_meitiyulun:
+                fragment = new MTYuQingFragment();
+                break;
+            case R.layout.fragment_meitiyuqing_details:
+                fragment = new MTYuQingDetailsFragment();
+                break;
+            case R.layout.fragment_meitiyuqing_list:
+                fragment = new MTYuQingListFragment();
+                break;
 //WAIT             case R.layout.shangjiguanli_fragment:
 //WAIT                 fragment = new ShangJiGuanLiFragment();
 //WAIT                 break;

@@ -1,0 +1,52 @@
+package com.nortetia.ui.main;
+
+import static com.nortetia.Screens.next;
+import static com.nortetia.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import backend.Backend;
+
+import com.nortetia.comm.WebActivity;
+import com.ralderio.zx.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.util.Scanner;
+
+@RunWith(RobolectricTestRunner.class)
+public class H5PageTest {
+
+    @Before
+    public void setUp() {
+        Backend.start();
+    }
+
+    @Test
+    public void homesMapEntryOpensTheMapPageInItsWebView() throws Exception {
+        Activity home = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        tap(home, R.id.management_lin_btn);
+        Activity map = next();
+        assertEquals("https://www.app.example/h5/LaolaiMap/index.html",
+                shadowOf((WebView) map.findViewById(R.id.laolai_mao_webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theWebScreenShowsItsOwnPageWhenGivenNone() throws Exception {
+        Activity web = Robolectric.buildActivity(WebActivity.class).setup().get();
+        String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals("file:////android_asset/html/index.html", url);
+        try (InputStream page = web.getAssets().open("html/index.html")) {
+            assertTrue(new Scanner(page, "UTF-8").useDelimiter("\\A").next().contains("function isBack()"));
+        }
+    }
+}

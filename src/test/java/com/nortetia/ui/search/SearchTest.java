@@ -1,0 +1,167 @@
+package com.nortetia.ui.search;
+
+import static com.nortetia.Screens.next;
+import static com.nortetia.Screens.open;
+import static com.nortetia.Screens.rows;
+import static com.nortetia.Screens.tap;
+import static com.nortetia.Screens.type;
+import static com.nortetia.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import backend.Backend;
+
+import com.nortetia.data.UserInfoManagement;
+import com.nortetia.data.db.SearchHistroyDao;
+import com.nortetia.ui.main.MainTabActivity;
+import com.ralderio.zx.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        UserInfoManagement.getInstance().clear();
+    }
+
+    /** Home's search box -> the history and hot page -> the result list of the matching companies. */
+    private Activity searchFromHome(String keyword) throws Exception {
+        Activity home = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        tap(home, R.id.home_search_img);
+        Activity history = next();
+        type(history, R.id.ed_sousuo, keyword);
+        tap(history, R.id.go_sousuo);
+        return next();
+    }
+
+    private static List<String> companies(Activity results) throws Exception {
+        RecyclerView list = (RecyclerView) results.findViewById(R.id.recy_company);
+        waitFor(() -> list.getAdapter() != null && results.findViewById(R.id.loading).getVisibility() == View.GONE);
+        return rows(list, R.id.txt_company_name);
+    }
+
+    @Test
+    public void aKeywordFromHomeListsTheMatchingCompaniesAndTheFiltersNarrowThem() throws Exception {
+        Activity results = searchFromHome("杭州");
+        assertEquals(named("杭州"), companies(results));
+
+        FilterListView filters = (FilterListView) results.findViewById(R.id.filter_list_view);
+        tap(results, R.id.diqu_ll);
+        pick(filters, R.id.recy_diqu_sheng, "浙江省");
+        pick(filters, R.id.recy_diqu_shi, "杭州市");
+        pick(filters, R.id.recy_diqu_xian, "余杭区");
+        assertEquals("余杭区", ((android.widget.TextView) results.findViewById(R.id.diqu_tv)).getText().toString());
+        assertEquals(Arrays.asList("杭州信和贸易有限公司"), companies(results));
+
+        pick(filters, R.id.recy_diqu_sheng, "不限");
+        tap(results, R.id.hangye_ll);
+        pick(filters, R.id.recy_hangye_one, "信息传输、软件和信息技术服务业");
+        pick(filters, R.id.recy_hangye_two, "不限");
+        assertEquals(Arrays.asList("杭州信达网络科技有限公司"), companies(results));
+    }
+
+    /** Taps the row of this text in one of the filter panel's lists, as a user picks a filter. */
+    private static void pick(FilterListView filters, int listId, String text) throws Exception {
+        RecyclerView list = (RecyclerView) filters.findViewById(listId);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        tap(com.nortetia.Screens.inRow(list, R.id.filter_hangye_name, text, R.id.hangye_ll));
+    }
+
+    @Test
+    public void theMoreFiltersAndTheOrderApplyToo() throws Exception {
+        Activity results = open(R.layout.fragment_search, extras("信", "7"));
+        assertEquals(named("信"), companies(results));
+        FilterListView filters = (FilterListView) results.findViewById(R.id.filter_list_view);
+        tap(results, R.id.gengduo_ll);
+        RecyclerView groups = (RecyclerView) filters.findViewById(R.id.recy_gengduo);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        rows(groups, R.id.gengduo_name);
+        RecyclerView qualifications = (RecyclerView) groups.getChildAt(0).findViewById(R.id.dengduo_item_recy);
+        tap(com.nortetia.Screens.inRow(qualifications, R.id.name, "高新企业", R.id.gengduo_select));
+        tap(results, R.id.gengduo_ok);
+        assertEquals(Arrays.asList("杭州信达网络科技有限公司", "宁波信诚机械制造有限公司", "北京信远医药有限公司"), companies(results));
+
+        ((SearchOrderView) results.findViewById(R.id.serch_order_view)).show();
+        RecyclerView orders = (RecyclerView) results.findViewById(R.id.serch_order_view).findViewById(R.id.recycler_view);
+        tap(com.nortetia.Screens.inRow(orders, R.id.ctv_search_item, "按注册资本从高到低", R.id.paixu_item));
+        assertEquals(Arrays.asList("宁波信诚机械制造有限公司", "杭州信达网络科技有限公司", "北京信远医药有限公司"), companies(results));
+    }
+
+    @Test
+    public void aKeywordUnderTwoCharactersIsRefused() {
+        Bundle extras = new Bundle();
+        extras.putInt("SEARCH_TYPE", 7);
+        Activity history = open(R.layout.fragment_search_history_and_hot, extras);
+        type(history, R.id.ed_sousuo, "杭");
+        tap(history, R.id.go_sousuo);
+        assertEquals("搜索关键字不能少于两个字", ShadowToast.getTextOfLatestToast());
+        assertNull(next());
+    }
+
+    @Test
+    public void theHistoryKeepsTheKeywordsAndClearsOnRequest() throws Exception {
+        searchFromHome("杭州").finish();
+        Bundle extras = new Bundle();
+        extras.putInt("SEARCH_TYPE", 7);
+        Activity history = open(R.layout.fragment_search_history_and_hot, extras);
+        RecyclerView recent = (RecyclerView) history.findViewById(R.id.sousuo_history_recy);
+        assertEquals(Arrays.asList("杭州"), rows(recent, R.id.baike_histroy_tv));
+
+        tap(history, R.id.delete_lishi_img);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.pay_cancel_btn));
+        assertEquals(View.GONE, history.findViewById(R.id.liner_sousuo).getVisibility());
+        assertEquals(0, SearchHistroyDao.getSearchHistroy(SearchHistroyDao.getKey()).size());
+    }
+
+    @Test
+    public void aVisitorIsAskedToLogInAfterTenSearches() throws Exception {
+        Activity results = open(R.layout.fragment_search, extras("信达", "7"));
+        companies(results);
+        for (String session : Backend.store().sessions.keySet()) {
+            for (int i = 0; i < 10; i++) {
+                Backend.store().add("nt_visitor_searches", java.util.Collections.singletonMap("session", session));
+            }
+        }
+        type(results, R.id.sousuo_kuang, "信达网络");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("游客每天只能查询十次", ((android.widget.TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.is_search_titile)).getText().toString());
+    }
+
+    /** The names of the stand-in's companies that hold the keyword, in the store's order. */
+    private static List<String> named(String keyword) {
+        List<String> names = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject c : Backend.store().rows("zx_companies")) {
+            if (c.has("gs_name") && c.get("gs_name").getAsString().contains(keyword)) names.add(c.get("gs_name").getAsString());
+        }
+        return names;
+    }
+
+    private static Bundle extras(String key, String type) {
+        Bundle extras = new Bundle();
+        extras.putString("search_key", key);
+        extras.putString("type", type);
+        return extras;
+    }
+}
