@@ -88,9 +88,9 @@ import com.nortetia.ui.archives.managementinfofragment.XQBiaoqianFragment;
 import com.nortetia.ui.archives.managementinfofragment.ZLXinXiDetailsFragment;
 import com.nortetia.ui.archives.managementinfofragment.ZLXinXiFragment;
 import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment;
-//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
-//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
-//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
+import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
+import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
+import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
 //WAIT import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
 //WAIT import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
 //WAIT import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
@@ -113,7 +113,7 @@ import com.nortetia.ui.pay.ReChargeFragment;
 import com.nortetia.ui.pay.RecordsConsumptionFragment;
 import com.nortetia.ui.pay.TopUpResultsFragment;
 import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
-//WAIT import com.nortetia.ui.qiye.CommentFragment;
+import com.nortetia.ui.qiye.CommentFragment;
 import com.nortetia.ui.qiye.QiYeDetailFragment;
 import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
 import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
@@ -130,8 +130,8 @@ import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
 //WAIT import com.nortetia.ui.riskcontroll.PushSettingFragment;
 //WAIT import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
 import com.nortetia.ui.riskcontroll.RiskManagementFragment;
-//WAIT import com.nortetia.ui.search.SearchHistoryAndHotFragment;
-//WAIT import com.nortetia.ui.search.SearchNewFragment;
+import com.nortetia.ui.search.SearchHistoryAndHotFragment;
+import com.nortetia.ui.search.SearchNewFragment;
 import com.nortetia.ui.setting.AboutFragment;
 import com.nortetia.ui.setting.AboutNortetiaFragment;
 import com.nortetia.ui.setting.AccountConfigurationFragment;
@@ -361,12 +361,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT                 break;
             // fragment_search opens SearchNewFragment, not an older search screen. Callers passing
             // R.layout.fragment_search get this class.
-//WAIT             case R.layout.fragment_search:
-//WAIT                 fragment = new SearchNewFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_history_and_hot:
-//WAIT                 fragment = new SearchHistoryAndHotFragment();
-//WAIT                 break;
+            case R.layout.fragment_search:
+                fragment = new SearchNewFragment();
+                break;
+            case R.layout.fragment_search_history_and_hot:
+                fragment = new SearchHistoryAndHotFragment();
+                break;
             case R.layout.fragment_setting_info:
                 fragment = new SettingInfoFragment();
                 break;
@@ -454,25 +454,25 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.rjzzq_jiucuo_fragment_layout:
                 fragment = new RJZZQerrorCorrectionFragment();
                 break;
-//WAIT             case R.layout.new_yuqing_pinglun_fragment:
-//WAIT                 fragment = new NewYuqingPingLunFragment();
-//WAIT                 break;
+            case R.layout.new_yuqing_pinglun_fragment:
+                fragment = new NewYuqingPingLunFragment();
+                break;
 //WAIT             case R.layout.qiiyeshensu_layout:
 //WAIT                 fragment = new QiyeShenSuFragment();
 //WAIT                 break;
             case R.layout.shangxiayou_fragment_layout:
                 fragment = new NewShangxiayouFragment();
                 break;
-//WAIT             case R.layout.laolaimap_fragment_layout:
-//WAIT                 fragment = new NewLaoLaiMapFragment();
-//WAIT                 break;
+            case R.layout.laolaimap_fragment_layout:
+                fragment = new NewLaoLaiMapFragment();
+                break;
 //WAIT             case R.layout.fxxq_fargment:
 //WAIT                 fragment = new FxXqFragment();
 //WAIT                 break;
 
-//WAIT             case R.layout.dingyueweixin_fragment_layout:
-//WAIT                 fragment = new DingyueWeiXinFragment();
-//WAIT                 break;
+            case R.layout.dingyueweixin_fragment_layout:
+                fragment = new DingyueWeiXinFragment();
+                break;
             case R.layout.zhixinfengxian_fragment_layout:
                 fragment = new NewNorteTiaFengXianFragment();
                 break;
@@ -494,9 +494,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.layout_zxindex:
 //WAIT                 fragment = new ZXIndexFragment();
 //WAIT                 break;
-//WAIT             case R.layout.jianbao_fragment_layout:
-//WAIT                 fragment = new JianBaoFragment();
-//WAIT                 break;
+            case R.layout.jianbao_fragment_layout:
+                fragment = new JianBaoFragment();
+                break;
             case R.layout.cp_details_fragment:
                 fragment = new CPDetailsXinXiFragment();
                 break;
@@ -514,9 +514,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_xf_shouce:
 //WAIT                 fragment = new XFShouceFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_zh_yulan:
-//WAIT                 fragment = new ZHYulanFragment();
-//WAIT                 break;
+            case R.layout.fragment_zh_yulan:
+                fragment = new ZHYulanFragment();
+                break;
             case R.layout.fragment_xuqiubiaoqian:
                 fragment = new XQBiaoqianFragment();
                 break;
@@ -578,9 +578,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT                 break;
 
 
-//WAIT             case R.layout.fragment_qy_yuqing:
-//WAIT                 fragment = new QYYuQingFragment();
-//WAIT                 break;
+            case R.layout.fragment_qy_yuqing:
+                fragment = new QYYuQingFragment();
+                break;
 //WAIT             case R.layout.fragment_kaitinggonggao:
 //WAIT                 fragment = new KTGongGaoFragment();
 //WAIT                 break;
@@ -635,9 +635,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_foreign_investment_details:
                 fragment = new ForeignInvestmentDetailsFragment();
                 break;
-//WAIT             case R.layout.fragment_comment:
-//WAIT                 fragment = new CommentFragment();
-//WAIT                 break;
+            case R.layout.fragment_comment:
+                fragment = new CommentFragment();
+                break;
             case R.layout.fragment_abnormal_operation_details:
                 fragment = new AbnormalOperationDetailsFragment();
                 break;
@@ -662,12 +662,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 
             // fragment_xinyong_baike_details and fragment_xy_baike are separate keys for the
             // detail and list screens.
-//WAIT             case R.layout.fragment_xinyong_baike_details:
-//WAIT                 fragment = new XYBaiKeDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_xy_baike:
-//WAIT                 fragment = new XYBaiKeFragment();
-//WAIT                 break;
+            case R.layout.fragment_xinyong_baike_details:
+                fragment = new XYBaiKeDetailsFragment();
+                break;
+            case R.layout.fragment_xy_baike:
+                fragment = new XYBaiKeFragment();
+                break;
 //WAIT             case R.layout.view_toview_archives:
 //WAIT                 fragment = new LookArchivesFragement();
 //WAIT                 break;
@@ -688,9 +688,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.new_arichies_all_layout:
                 fragment = new NewArchivesFragment();
                 break;
-//WAIT             case R.layout.new_new_view_fragment:
-//WAIT                 fragment = new New_New_ViewFragment();
-//WAIT                 break;
+            case R.layout.new_new_view_fragment:
+                fragment = new New_New_ViewFragment();
+                break;
 //WAIT             case R.layout.new_liuyan_lyout:
 //WAIT                 fragment = new LeavingMessageFragment();
 //WAIT                 break;
@@ -698,9 +698,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.zzxx_layout:
                 fragment = new ZiZhuXingXiFragment();
                 break;
-//WAIT             case R.layout.fragment_financing:
-//WAIT                 fragment = new FinancingFragment();
-//WAIT                 break;
+            case R.layout.fragment_financing:
+                fragment = new FinancingFragment();
+                break;
             case R.layout.fragment_applyn_record:
                 fragment = new ApplyRecordFragment();
                 break;
@@ -804,15 +804,15 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_recharge_record:
                 fragment = new RechargeRecordFragment();
                 break;
-//WAIT             case R.layout.fragment_meitiyulun:
-//WAIT                 fragment = new MTYuQingFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_meitiyuqing_details:
-//WAIT                 fragment = new MTYuQingDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_meitiyuqing_list:
-//WAIT                 fragment = new MTYuQingListFragment();
-//WAIT                 break;
+            case R.layout.fragment_meitiyulun:
+                fragment = new MTYuQingFragment();
+                break;
+            case R.layout.fragment_meitiyuqing_details:
+                fragment = new MTYuQingDetailsFragment();
+                break;
+            case R.layout.fragment_meitiyuqing_list:
+                fragment = new MTYuQingListFragment();
+                break;
 //WAIT             case R.layout.shangjiguanli_fragment:
 //WAIT                 fragment = new ShangJiGuanLiFragment();
 //WAIT                 break;
