@@ -60,6 +60,7 @@ public class NortetiaAccountRoutes {
                 })
                 .nortetia("/rootplus/getByType", NortetiaAccountRoutes::profile)
                 .nortetia("/rootplus/addByType", q -> saveProfile(q, q.param("type"), q.fields()))
+                .nortetia("/hangye/getHangye", NortetiaAccountRoutes::industryTree)
                 .nortetia("/rootplus/handleHangye", q -> saveProfile(q, "2", Collections.singletonMap("hangye", q.param("hangye"))))
                 .nortetia("/rootplus/addProduct", q -> saveProfile(q, "4", q.fields()))
                 .nortetia("/rootplus/updateProduct", q -> saveProfile(q, "4", q.fields()))
@@ -237,6 +238,29 @@ public class NortetiaAccountRoutes {
         if (row == null) row = q.store.add("nt_rootplus", where("reserved1", reserved1, "type", type));
         row.add("content", content);
         return "保存成功";
+    }
+
+    /** The industries ("zx_industries") as the industry picker's tree: hy_id, hy_name, root_id, subHangyes. */
+    static List<Map<String, Object>> industryTree(Request q) {
+        List<Map<String, Object>> roots = new ArrayList<>();
+        for (JsonObject i : q.store.rows("zx_industries")) {
+            List<Map<String, Object>> subs = new ArrayList<>();
+            for (com.google.gson.JsonElement sub : i.getAsJsonArray("subList")) {
+                subs.add(industry(Store.text(sub.getAsJsonObject().get("code")), Store.text(sub.getAsJsonObject().get("text")),
+                        Store.text(i.get("code")), new ArrayList<>()));
+            }
+            roots.add(industry(Store.text(i.get("code")), Store.text(i.get("text")), Store.text(i.get("code")), subs));
+        }
+        return roots;
+    }
+
+    static Map<String, Object> industry(String id, String name, String root, List<Map<String, Object>> subs) {
+        Map<String, Object> node = new LinkedHashMap<>();
+        node.put("hy_id", id);
+        node.put("hy_name", name);
+        node.put("root_id", root);
+        node.put("subHangyes", subs);
+        return node;
     }
 
     /** The plans by kind: {biaozhuList, zenqiangList, yuqingList}, each by term. */

@@ -152,7 +152,7 @@ import com.nortetia.ui.setting.SettingFragment;
 import com.nortetia.ui.setting.SettingInfoFragment;
 import com.nortetia.ui.setting.UserAgreementFragment;
 import com.nortetia.ui.setting.VersionUpdateFragment;
-//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
+import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
 import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
 import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
 import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
@@ -382,9 +382,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_mymessage_detail:
                 fragment = new MyMessageDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_edit_company_industry:
-//WAIT                 fragment = new EditCompanyIndustryFragment();
-//WAIT                 break;
+            case R.layout.fragment_edit_company_industry:
+                fragment = new EditCompanyIndustryFragment();
+                break;
             case R.layout.fragment_edit_company_product:
                 fragment = new EditCompanyProductFragment();
                 break;

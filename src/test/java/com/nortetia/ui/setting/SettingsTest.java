@@ -15,7 +15,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -104,5 +107,59 @@ public class SettingsTest {
         waitFor(() -> companies.getAdapter() != null);
         assertEquals(java.util.Collections.singletonList("杭州云启物流有限公司"), rows(companies, R.id.tv_qiye_name));
         assertEquals(java.util.Collections.singletonList("未监控"), rows(companies, R.id.tv_monitor));
+    }
+
+    /** The texts of the views with this id on the pages the pager holds. */
+    private static java.util.List<String> pages(ViewPager pager, int id) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            texts.add(((TextView) pager.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void enterpriseProfileEditsAreReadBack() throws Exception {
+        signIn("13900000000", "123456");
+        Activity profile = open(R.layout.fragment_perfect_enterprise, new Bundle());
+        waitFor(() -> text(profile, R.id.tv_qiye_introduction).equals("专注工业电子元器件的研发与制造。"));
+
+        tap(profile, R.id.tv_company_jianjie);
+        Activity intro = next();
+        assertEquals("专注工业电子元器件的研发与制造。", text(intro, R.id.et_company_info));
+        type(intro, R.id.et_company_info, "工业电子元器件与工控整机。");
+        tap(intro, R.id.tv_submit);
+        waitFor(intro::isFinishing);
+
+        tap(profile, R.id.tv_company_hangye);
+        Activity industry = next();
+        ViewGroup menu = industry.findViewById(R.id.view_mul_listview);
+        waitFor(() -> menu.getChildCount() > 0 && ((ListView) menu.getChildAt(0)).getAdapter().getCount() > 0);
+        ListView roots = (ListView) menu.getChildAt(0);
+        String picked = roots.getAdapter().getItem(0).toString();
+        roots.performItemClick(null, 0, 0);
+        tap(industry, R.id.tv_add_hangye);
+        tap(industry, R.id.tv_submit);
+        waitFor(industry::isFinishing);
+
+        tap(profile, R.id.tv_company_product);
+        Activity product = next();
+        type(product, R.id.et_company_yuangongshuliang, "华信边缘网关");
+        type(product, R.id.et_company_jiancheng, "边缘网关");
+        type(product, R.id.et_company_lianxiren, "通信设备");
+        type(product, R.id.et_company_guimo, "物联网");
+        type(product, R.id.et_company_biaoqian, "网关");
+        type(product, R.id.et_company_jianjie, "工业物联网接入");
+        tap(product, R.id.tv_submit);
+        waitFor(product::isFinishing);
+
+        Activity again = open(R.layout.fragment_perfect_enterprise, new Bundle());
+        waitFor(() -> text(again, R.id.tv_qiye_introduction).equals("工业电子元器件与工控整机。"));
+        RecyclerView industries = again.findViewById(R.id.recycler_hangye);
+        waitFor(() -> industries.getAdapter() != null && industries.getAdapter().getItemCount() == 2);
+        assertTrue(rows(industries, R.id.tv_item_name).contains(picked));
+        ViewPager products = again.findViewById(R.id.view_new_banner).findViewById(R.id.vp_event);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() == 2);
+        assertEquals(java.util.Arrays.asList("华信工控主板", "华信边缘网关"), pages(products, R.id.tv_cp_name));
     }
 }
