@@ -128,10 +128,10 @@ public class OpenHelper {
                 .navigation();
     }
 
-    public static void gotoCompanyXingxiangView(Context context, String gsId, String xfgsId) {
+    public static void gotoCompanyXingxiangView(Context context, String gsId, int xfgsId) {
         DispatcherActivity.build(context, R.layout.fragment_qiyexingxiang_new)
                 .putString("qyxxgs_id", gsId)
-                .putString("xfgs_id", xfgsId)
+                .putInt("xfgs_id", xfgsId)
                 .navigation();
     }
 }

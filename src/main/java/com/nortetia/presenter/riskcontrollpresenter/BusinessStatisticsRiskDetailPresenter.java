@@ -7,6 +7,7 @@ import com.nortetia.data.api.RiskManagementApi;
 import com.nortetia.log.Lg;
 import com.nortetia.model.MonitorGroupInfo;
 import com.nortetia.model.ReportInfo;
+import com.nortetia.ui.main.ICompanyNumListener;
 import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class BusinessStatisticsRiskDetailPresenter extends BasePresenter<Busines
      * @param message_key 数据Id
      */
     public void loadMonitorStatisticsList(ReportInfo item, String message_key, int pageIndex) {
-        String keywords = null;
+        ICompanyNumListener keywords = null;
         // The page size is fixed at 10. A null item sends an empty group id, and keywords is
         // always null.
         add(RiskManagementApi.requestFindjiankongxingxinfenbuPage(message_key, (item == null ? "" : item.gsgroupId), pageIndex, 10,keywords)

@@ -59,6 +59,11 @@ public class FxXqFragment extends BaseMvpFragment<FxXqFragment, FxXqpresneter> {
 
 
     @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
     public void onChildCreateView(View view) {
         //调用初始化方法
         initView();
