@@ -119,16 +119,16 @@ import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
 import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
 import com.nortetia.ui.qiye.RenYuanDetailFragment;
 import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
-//WAIT import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
-//WAIT import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
-//WAIT import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
-//WAIT import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
+import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
+import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
+import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
+import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
 //WAIT import com.nortetia.ui.riskcontroll.CompanyImageFragment;
-//WAIT import com.nortetia.ui.riskcontroll.FxXqFragment;
-//WAIT import com.nortetia.ui.riskcontroll.JianKongListFragment;
-//WAIT import com.nortetia.ui.riskcontroll.MonitorGroupFragment;
-//WAIT import com.nortetia.ui.riskcontroll.PushSettingFragment;
-//WAIT import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
+import com.nortetia.ui.riskcontroll.FxXqFragment;
+import com.nortetia.ui.riskcontroll.JianKongListFragment;
+import com.nortetia.ui.riskcontroll.MonitorGroupFragment;
+import com.nortetia.ui.riskcontroll.PushSettingFragment;
+import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
 import com.nortetia.ui.riskcontroll.RiskManagementFragment;
 //WAIT import com.nortetia.ui.search.SearchHistoryAndHotFragment;
 //WAIT import com.nortetia.ui.search.SearchNewFragment;
@@ -299,33 +299,33 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_record:
 //WAIT                 fragment = new ArchivesFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_add_new_business:
-//WAIT                 fragment = new AddNewBusinessFragment();
-//WAIT                 break;
+            case R.layout.fragment_add_new_business:
+                fragment = new AddNewBusinessFragment();
+                break;
             case R.layout.fragment_risk_management:
                 fragment = new RiskManagementFragment();
                 break;
-//WAIT             case R.layout.fragment_business_info_riskcontroll:
-//WAIT                 fragment = new BusinessInfoRiskFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_advertisement_monitor:
-//WAIT                 fragment = new MonitorGroupFragment();
-//WAIT                 break;
+            case R.layout.fragment_business_info_riskcontroll:
+                fragment = new BusinessInfoRiskFragment();
+                break;
+            case R.layout.fragment_advertisement_monitor:
+                fragment = new MonitorGroupFragment();
+                break;
             case R.layout.fragment_add_group:
                 fragment = new AddGroupFragment();
                 break;
             case R.layout.fragment_edit_group:
                 fragment = new EditGroupFragment();
                 break;
-//WAIT             case R.layout.fragment_push_setting:
-//WAIT                 fragment = new PushSettingFragment();
-//WAIT                 break;
+            case R.layout.fragment_push_setting:
+                fragment = new PushSettingFragment();
+                break;
 //WAIT             case R.layout.fragment_business_standing_archives:
 //WAIT                 fragment = new BusinessArchivesFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_jiankong_list:
-//WAIT                 fragment = new JianKongListFragment();
-//WAIT                 break;
+            case R.layout.fragment_jiankong_list:
+                fragment = new JianKongListFragment();
+                break;
             case R.layout.fragment_new_account_configuration:
                 fragment = new AccountConfigurationFragment();
                 break;
@@ -350,9 +350,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_perfect_enterprise:
                 fragment = new PerfectEnterpriseFragment();
                 break;
-//WAIT             case R.layout.fragment_company_risk:
-//WAIT                 fragment = new CompanyRiskFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_risk:
+                fragment = new CompanyRiskFragment();
+                break;
 //WAIT             case R.layout.fragment_renling_qy:
 //WAIT                 fragment = new RenLingEnterpriseFragement();
 //WAIT                 break;
@@ -412,12 +412,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_company_report_detail:
                 fragment = new CompanyReportDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_base_msg_detail:
-//WAIT                 fragment = new BaseMsgDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_business_statistics_risk_detail:
-//WAIT                 fragment = new BusinessStatisticsRiskDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_base_msg_detail:
+                fragment = new BaseMsgDetailFragment();
+                break;
+            case R.layout.fragment_business_statistics_risk_detail:
+                fragment = new BusinessStatisticsRiskDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_company_image:
 //WAIT                 fragment = new CompanyImageFragment();
 //WAIT                 break;
@@ -439,9 +439,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_company_gqcz_detail:
                 fragment = new GqChuZhiDetailFragment();
                 break;
-//WAIT             case R.layout.qiyetwo_fragment:
-//WAIT                 fragment = new QiyeTwoFragment();
-//WAIT                 break;
+            case R.layout.qiyetwo_fragment:
+                fragment = new QiyeTwoFragment();
+                break;
             case R.layout.zhuanli_jiucuo_fragment_layout:
                 fragment = new ZhuanliErrorConrrectionFragment();
                 break;
@@ -466,9 +466,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.laolaimap_fragment_layout:
 //WAIT                 fragment = new NewLaoLaiMapFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fxxq_fargment:
-//WAIT                 fragment = new FxXqFragment();
-//WAIT                 break;
+            case R.layout.fxxq_fargment:
+                fragment = new FxXqFragment();
+                break;
 
 //WAIT             case R.layout.dingyueweixin_fragment_layout:
 //WAIT                 fragment = new DingyueWeiXinFragment();
@@ -500,20 +500,20 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.cp_details_fragment:
                 fragment = new CPDetailsXinXiFragment();
                 break;
-//WAIT             case R.layout.fragment_hj_fengxian:
-//WAIT                 fragment = new HJFengXianFragment();
-//WAIT                 break;
+            case R.layout.fragment_hj_fengxian:
+                fragment = new HJFengXianFragment();
+                break;
 //WAIT             case R.layout.wodeliuyan_fragment:
 //WAIT                 // 我的留言：合作商机页的留言模式
 //WAIT                 getIntent().putExtra("shangjiguanlitype_key", "shangjiguanlitype_wodeliuyan");
 //WAIT                 fragment = new ShangJiGuanLiFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_xf_fangan:
-//WAIT                 fragment = new XFFangAnFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_xf_shouce:
-//WAIT                 fragment = new XFShouceFragment();
-//WAIT                 break;
+            case R.layout.fragment_xf_fangan:
+                fragment = new XFFangAnFragment();
+                break;
+            case R.layout.fragment_xf_shouce:
+                fragment = new XFShouceFragment();
+                break;
 //WAIT             case R.layout.fragment_zh_yulan:
 //WAIT                 fragment = new ZHYulanFragment();
 //WAIT                 break;
