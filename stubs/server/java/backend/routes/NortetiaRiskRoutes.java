@@ -34,8 +34,7 @@ public class NortetiaRiskRoutes {
     static final List<String> BANDS = Arrays.asList("100-80", "79-60", "59-40", "39-0");
 
     public static void add(Routes r) {
-        r.nortetia("/group/findgroupList", q -> NortetiaBaseRoutes.mineRows(q, "nt_groups"))
-                .nortetia("/group/getByPageV2", q -> Ops.page(q, NortetiaBaseRoutes.mineRows(q, "nt_groups")))
+        r.nortetia("/group/getByPageV2", q -> Ops.page(q, NortetiaBaseRoutes.mineRows(q, "nt_groups")))
                 .nortetia("/hezuofenhkongkehu/findgroupList_v2", NortetiaRiskRoutes::groupsWithCounts)
                 .nortetia("/group/addGroup", q -> {
                     named(q);
@@ -203,7 +202,7 @@ public class NortetiaRiskRoutes {
     static Map<String, Object> kindsOfCategory(Request q) {
         String category = CATEGORIES.get(code(q, "xinxitype", CATEGORIES.size()) - 1);
         List<Map<String, Object>> kinds = NortetiaBaseRoutes.summary(records(q).stream()
-                .filter(m -> category.equals(Store.text(m.get("category")))).collect(Collectors.toList()), m -> Store.text(m.get("kind")));
+                .filter(m -> category.equals(Store.text(m.get("category")))).collect(Collectors.toList()), m -> Store.text(m.get("type")));
         for (Map<String, Object> kind : kinds) kind.put("xinxitype", q.param("xinxitype"));
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("list1", kinds);
