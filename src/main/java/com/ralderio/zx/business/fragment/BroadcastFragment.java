@@ -70,12 +70,12 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
     }
 
     /**
-     * The list is wired in onResume rather than initView, so the adapter must exist before loadData's
+     * The list is wired in onStart rather than initView, so the adapter must exist before loadData's
      * results reach addData.
      */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         setupRecyclerView();
     }
 

@@ -290,8 +290,8 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
      * show up on return.
      */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
 
         fillUserInfo();
     }

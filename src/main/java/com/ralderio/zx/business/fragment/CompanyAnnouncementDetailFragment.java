@@ -47,8 +47,8 @@ public class CompanyAnnouncementDetailFragment extends BaseFragment<CompanyAnnou
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         showAnnouncement();
     }
 

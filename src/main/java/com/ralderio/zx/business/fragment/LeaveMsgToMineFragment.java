@@ -79,8 +79,8 @@ public class LeaveMsgToMineFragment extends BaseFragment implements LeaveMsgToMi
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
     }
 
     private void initListView() {

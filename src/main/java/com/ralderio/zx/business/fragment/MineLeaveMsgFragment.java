@@ -85,8 +85,8 @@ public class MineLeaveMsgFragment extends BaseFragment implements LeaveMsgView {
      * request.
      */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         initRecyclerView();
     }
 

@@ -70,8 +70,8 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
      * Sets up the list and sends the first page request here; initView only shows the content.
      */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         //初始化RecyclerView
         initRecyclerView();
         ((MonitorPresenter) presenter).loadCompanies(pageSize, currentPage);

@@ -55,7 +55,7 @@ public class MyCompanyFragment extends BaseFragment implements CompanyFragmentVi
         pager2.setAdapter(pagerAdapter);
         pager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int value) {
+            public void onPageSelected(int value) {
 
             }
 
@@ -65,7 +65,7 @@ public class MyCompanyFragment extends BaseFragment implements CompanyFragmentVi
             }
 
             @Override
-            public void onPageSelected(int value) {
+            public void onPageScrollStateChanged(int value) {
 
             }
         });

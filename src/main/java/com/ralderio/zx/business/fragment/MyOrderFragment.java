@@ -52,7 +52,7 @@ public class MyOrderFragment extends BaseFragment implements OrderFragmentView {
         pager2.setAdapter(pagerAdapter);
         pager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int value) {
+            public void onPageSelected(int value) {
 
             }
 
@@ -62,7 +62,7 @@ public class MyOrderFragment extends BaseFragment implements OrderFragmentView {
             }
 
             @Override
-            public void onPageSelected(int value) {
+            public void onPageScrollStateChanged(int value) {
 
             }
         });

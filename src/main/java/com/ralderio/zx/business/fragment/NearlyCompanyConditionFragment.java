@@ -349,8 +349,8 @@ public class NearlyCompanyConditionFragment extends BaseFragment implements Near
 
     // 注册定位监听，按来源选择定位参数后开始定位
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         // Registers on the app-wide service held by AppContext. onStop() unregisters it, so the two
         // overrides must stay paired.
         locationService = AppContext.instance.widgetHelper;

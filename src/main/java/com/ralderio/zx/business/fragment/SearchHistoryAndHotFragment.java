@@ -77,8 +77,8 @@ public class SearchHistoryAndHotFragment extends BaseFragment implements SearchH
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         // History and hot words are requested only when the same login gate as initView passes;
         // otherwise no request is made.
         if (preferences.getBoolean("isLoaded", false) || searchType == SearchConstants.TYPE_COMPANY || searchType == SearchConstants.TYPE_PRODUCT || searchType == SearchConstants.TYPE_INDUSTRY || searchType == SearchConstants.TYPE_PERSON || searchType == SearchConstants.TYPE_ADDRESS) {

@@ -35,10 +35,10 @@ public class TrafficCreditFragment extends BaseFragment implements TrafficCredit
     }
 
     @Override
-    public void onResume() {
+    public void onStart() {
         // Checks the flag again here so a change made while this fragment was away is shown when
         // the screen shows again.
-        super.onResume();
+        super.onStart();
         if (preferences.getBoolean("isLoaded", false))
             showContent();
         else

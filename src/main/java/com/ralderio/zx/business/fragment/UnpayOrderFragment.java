@@ -55,8 +55,8 @@ public class UnpayOrderFragment extends BaseFragment implements UnpayOrderView {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         // The adapter is built here rather than in initView, so each time this runs a new adapter
         // is set up and page 1 is reloaded.
         initAdapter();
