@@ -1,0 +1,108 @@
+package com.nortetia.ui.setting;
+
+import static com.nortetia.Screens.inRow;
+import static com.nortetia.Screens.next;
+import static com.nortetia.Screens.open;
+import static com.nortetia.Screens.rows;
+import static com.nortetia.Screens.signIn;
+import static com.nortetia.Screens.text;
+import static com.nortetia.Screens.tap;
+import static com.nortetia.Screens.type;
+import static com.nortetia.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import com.nortetia.data.UserInfoManagement;
+import com.ralderio.zx.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The settings screens against the backend stand-in: password, real name, messages, collections, profile. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        UserInfoManagement.getInstance().clear();
+    }
+
+    @Test
+    public void changedPasswordLogsInAndTheOldOneNoLonger() throws Exception {
+        signIn("13600000000", "Abcd1234");
+        Activity change = open(R.layout.fragment_change_pwd, new Bundle());
+        type(change, R.id.ev_old_pwd, "Abcd1234");
+        type(change, R.id.ev_new_pwd, "Efgh5678");
+        type(change, R.id.ev_repeat_new_pwd, "Efgh5678");
+        tap(change, R.id.btn_pwd_change);
+        waitFor(() -> ShadowToast.showedToast("修改密码成功"));
+        assertTrue(change.isFinishing());
+
+        Activity login = open(R.layout.fragment_login, new Bundle());
+        tap(login, R.id.tv_pwd_login);
+        type(login, R.id.ev_account_number, "13600000000");
+        type(login, R.id.ev_account_password, "Abcd1234");
+        tap(login, R.id.btn_login);
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("登录失败"));
+        type(login, R.id.ev_account_password, "Efgh5678");
+        tap(login, R.id.btn_login);
+        waitFor(() -> UserInfoManagement.getInstance().isLogin());
+        assertEquals("13600000000", UserInfoManagement.getInstance().getUserInfo().getUserName());
+    }
+
+    @Test
+    public void realNameIsSubmittedAndShowsOnTheAccountPage() throws Exception {
+        signIn("13600000000", "Abcd1234");
+        Activity verify = open(R.layout.fragment_realname_authentication, new Bundle());
+        type(verify, R.id.ev_true_name, "张三");
+        type(verify, R.id.ev_true_identity_card, "1101011990010112");
+        tap(verify, R.id.btn_verify);
+        waitFor(() -> ShadowToast.showedToast("身份证号码格式不对"));
+
+        type(verify, R.id.ev_true_identity_card, "110101199001011234");
+        tap(verify, R.id.btn_verify);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("实名认证成功", ((TextView) done.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("张三", Backend.store().find("users", java.util.Collections.singletonMap("userName", "13600000000"))
+                .get(0).get("true_name").getAsString());
+
+        Activity account = open(R.layout.fragment_userinfo, new Bundle());
+        assertEquals("张三", text(account, R.id.tv_user_name));
+        assertEquals("切换至企业账号", text(account, R.id.btn_close));
+    }
+
+    @Test
+    public void myMessagesListAndOneOpensReadAndMyCollectionsListACollectedCompany() throws Exception {
+        signIn("13800000000", "123456");
+        Activity messages = open(R.layout.fragment_my_message, new Bundle());
+        RecyclerView list = messages.findViewById(R.id.recycler_my_message);
+        waitFor(() -> list.getAdapter() != null);
+        assertTrue(rows(list, R.id.tv_msg_type).containsAll(java.util.Arrays.asList("工商变更", "行政许可")));
+        tap(inRow(list, R.id.tv_msg_type, "工商变更", R.id.lin_select_message));
+        Activity detail = next();
+        waitFor(() -> text(detail, R.id.tv_bc_shixiang).equals("注册资本变更"));
+        assertEquals("12000万人民币", text(detail, R.id.tv_bc_hou_content));
+        waitFor(() -> Backend.store().find("nt_monitor_messages", java.util.Collections.singletonMap("informationid", "9001"))
+                .get(0).get("isread").getAsString().equals("1"));
+
+        Activity collections = open(R.layout.fragment_my_collection, new Bundle());
+        RecyclerView companies = collections.findViewById(R.id.recycler_my_colleation);
+        waitFor(() -> companies.getAdapter() != null);
+        assertEquals(java.util.Collections.singletonList("杭州云启物流有限公司"), rows(companies, R.id.tv_qiye_name));
+        assertEquals(java.util.Collections.singletonList("未监控"), rows(companies, R.id.tv_monitor));
+    }
+}
