@@ -62,7 +62,20 @@ public class NortetiaHomeRoutes {
                     q.store.remove("nt_comments", q.param("id"));
                     return "删除成功";
                 })
-                .nortetia("/biaoqian/getpinglunBiaoqian", q -> q.store.rows("nt_pinglun_labels"));
+                .nortetia("/biaoqian/getpinglunBiaoqian", q -> q.store.rows("nt_pinglun_labels"))
+                .nortetia("/shouye/updateCompanys", NortetiaHomeRoutes::switchCompany);
+    }
+
+    /** The enterprise user's current company becomes its claimed one with this reserved1 (param gs_id). */
+    static JsonObject switchCompany(Request q) {
+        JsonObject user = q.user();
+        Map<String, String> mine = new LinkedHashMap<>();
+        mine.put("userName", Store.text(user.get("userName")));
+        mine.put("reserved1", q.param("gs_id"));
+        List<JsonObject> claimed = q.store.find("nt_enterprises", mine);
+        if (claimed.isEmpty()) throw new Fail(404, "企业不存在");
+        for (String field : Arrays.asList("reserved1", "gs_id", "gs_name")) user.add(field, claimed.get(0).get(field));
+        return user;
     }
 
     /** The hot words of the search type: [{type, searchName}]. */
