@@ -27,6 +27,8 @@ public class NortetiaCompanyRoutes {
 
     /** The types whose list the client reads under another key than "list". */
     static final Map<String, String> LIST_KEYS = new HashMap<>();
+    /** Types another area answers itself, asked before the records of the type (NortetiaCreditRoutes). */
+    static final Map<String, backend.Route> TYPES = new HashMap<>();
     /** The MonitorType code of each record type, for the detail grid's counts. */
     static final Map<String, String> CODES = new HashMap<>();
 
@@ -66,6 +68,7 @@ public class NortetiaCompanyRoutes {
     static Object byType(Request q) {
         String type = q.param("type");
         if (type.equals("basic")) return company(q, q.param("id"));
+        if (TYPES.containsKey(type)) return TYPES.get(type).answer(q);
         List<JsonObject> rows = records(q, type, q.param("id"));
         if (!q.param("zhuanliId").isEmpty()) {
             for (JsonObject row : rows) {
@@ -109,7 +112,14 @@ public class NortetiaCompanyRoutes {
 
     static JsonObject wenshuCount(Request q) {
         JsonObject o = new JsonObject();
-        o.addProperty("maxcount", records(q, "caipanwenshu_list", q.param("gs_id")).size());
+        List<JsonObject> rows = records(q, "caipanwenshu_list", q.param("gs_id"));
+        o.addProperty("maxcount", rows.size());
+        String[] outcomes = {"shengsu", "胜诉", "baisu", "败诉", "chesu", "撤诉", "weizhi", "未知"};
+        for (int i = 0; i < outcomes.length; i += 2) {
+            int n = 0;
+            for (JsonObject row : rows) if (outcomes[i + 1].equals(Store.text(row.get("caipantype")))) n++;
+            o.addProperty(outcomes[i], n);
+        }
         return o;
     }
 

@@ -8,21 +8,21 @@ import cn.davidsu.library.ShadowHelper;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralderio.zx.R;
-import com.nortetia.model.NewWenShuInfo;
+import com.nortetia.model.WenShuInfo;
 import com.nortetia.ui.comm.BaseQuickAdapterExt;
 import com.nortetia.utils.DPSP2PXUtils;
 
 /**
  * Starts with no data; rows are supplied later through the base class.
  */
-public class CaiJueWenShuAdapter extends BaseQuickAdapterExt<NewWenShuInfo.ListBean, BaseViewHolder> {
+public class CaiJueWenShuAdapter extends BaseQuickAdapterExt<WenShuInfo, BaseViewHolder> {
 
     public CaiJueWenShuAdapter() {
         super(R.layout.item_caipan_wenshu, null);
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, NewWenShuInfo.ListBean item) {
+    protected void convert(BaseViewHolder holder, WenShuInfo item) {
 
         // The shadow is reapplied on each bind so recycled views keep the card look.
         ShadowConfig.Builder builder = new ShadowConfig.Builder()

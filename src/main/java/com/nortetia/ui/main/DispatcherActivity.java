@@ -42,32 +42,32 @@ import com.nortetia.ui.archives.basicinfofragment.details.SoftwareCopyrightDetai
 import com.nortetia.ui.archives.basicinfofragment.details.TrademarkInfoDetailsFragment;
 //WAIT import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
 //WAIT import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.HongMDanDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.HongMDanFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.JYYiChangFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.JingYingYiChangDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.QSGongGaoFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.SXXinXiFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.XZChuFaFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.XZXuKeFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.YZWeiFaFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.YanZhongWeiFaDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.ZDGuanZhuFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.ZZRenZhengFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.details.HeiMDanDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
+import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
+import com.nortetia.ui.archives.creditinfofragment.HongMDanDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.HongMDanFragment;
+import com.nortetia.ui.archives.creditinfofragment.JYYiChangFragment;
+import com.nortetia.ui.archives.creditinfofragment.JingYingYiChangDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.QSGongGaoFragment;
+import com.nortetia.ui.archives.creditinfofragment.SXXinXiFragment;
+import com.nortetia.ui.archives.creditinfofragment.XZChuFaFragment;
+import com.nortetia.ui.archives.creditinfofragment.XZXuKeFragment;
+import com.nortetia.ui.archives.creditinfofragment.YZWeiFaFragment;
+import com.nortetia.ui.archives.creditinfofragment.YanZhongWeiFaDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.ZDGuanZhuFragment;
+import com.nortetia.ui.archives.creditinfofragment.ZZRenZhengFragment;
+import com.nortetia.ui.archives.creditinfofragment.details.HeiMDanDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
 import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.FYGongGaoFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.JingYingYiChangDetailFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.KTGongGaoFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.KtGongGaoDetailFragment;
+import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
+import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
+import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
+import com.nortetia.ui.archives.judicialinfofragment.FYGongGaoFragment;
+import com.nortetia.ui.archives.judicialinfofragment.JingYingYiChangDetailFragment;
+import com.nortetia.ui.archives.judicialinfofragment.KTGongGaoFragment;
+import com.nortetia.ui.archives.judicialinfofragment.KtGongGaoDetailFragment;
 import com.nortetia.ui.archives.managementinfofragment.CCJianChaFragment;
 import com.nortetia.ui.archives.managementinfofragment.CPDetailsXinXiFragment;
 import com.nortetia.ui.archives.managementinfofragment.CPXinXiFragment;
@@ -285,9 +285,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_qiyexingxiang:
 //WAIT                 fragment = new QiYeXingXiangFragment();
 //WAIT                 break;
-//WAIT             case R.layout.newcpwenshu_fragment_layout:
-//WAIT                 fragment = new NewCPWenShuFragment();
-//WAIT                 break;
+            case R.layout.newcpwenshu_fragment_layout:
+                fragment = new NewCPWenShuFragment();
+                break;
 //WAIT             case R.layout.fragment_qiyexingxiang_new:
 //WAIT                 fragment = new QiYeXingXiangNewFragment();
 //WAIT                 break;
@@ -435,9 +435,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT                 break;
 
 
-//WAIT             case R.layout.fragment_company_announcement_detail:
-//WAIT                 fragment = new KtGongGaoDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_announcement_detail:
+                fragment = new KtGongGaoDetailFragment();
+                break;
             case R.layout.fragment_company_gqcz_detail:
                 fragment = new GqChuZhiDetailFragment();
                 break;
@@ -542,52 +542,52 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_base_msg:
                 fragment = new BaseMsgFragment();
                 break;
-//WAIT             case R.layout.fragment_heimingdan:
-//WAIT                 fragment = new HeiMDanFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_heimingdan_details:
-//WAIT                 fragment = new HeiMDanDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_hongmingdan:
-//WAIT                 fragment = new HongMDanFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_hongmingdan_details:
-//WAIT                 fragment = new HongMDanDetailsFragment();
-//WAIT                 break;
+            case R.layout.fragment_heimingdan:
+                fragment = new HeiMDanFragment();
+                break;
+            case R.layout.fragment_heimingdan_details:
+                fragment = new HeiMDanDetailsFragment();
+                break;
+            case R.layout.fragment_hongmingdan:
+                fragment = new HongMDanFragment();
+                break;
+            case R.layout.fragment_hongmingdan_details:
+                fragment = new HongMDanDetailsFragment();
+                break;
 
 
-//WAIT             case R.layout.fragment_xingzhengxuke_details:
-//WAIT                 fragment = new XZXuKeDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_xingzhengchufa_details:
-//WAIT                 fragment = new XZChuFaDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_shixin_info:
-//WAIT                 fragment = new SXXinXiFragment();
-//WAIT                 break;
+            case R.layout.fragment_xingzhengxuke_details:
+                fragment = new XZXuKeDetailsFragment();
+                break;
+            case R.layout.fragment_xingzhengchufa_details:
+                fragment = new XZChuFaDetailsFragment();
+                break;
+            case R.layout.fragment_shixin_info:
+                fragment = new SXXinXiFragment();
+                break;
 
 
             case R.layout.fragment_jbxx:
                 fragment = new QiYeJiBenXinXiFragment();
                 break;
-//WAIT             case R.layout.fragment_caipanwenshu:
-//WAIT                 fragment = new CPWenShuFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_fayuangonggao:
-//WAIT                 fragment = new FYGongGaoFragment();
-//WAIT                 break;
+            case R.layout.fragment_caipanwenshu:
+                fragment = new CPWenShuFragment();
+                break;
+            case R.layout.fragment_fayuangonggao:
+                fragment = new FYGongGaoFragment();
+                break;
 
 
 //WAIT             case R.layout.fragment_qy_yuqing:
 //WAIT                 fragment = new QYYuQingFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_kaitinggonggao:
-//WAIT                 fragment = new KTGongGaoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_qianshuigonggao:
+            case R.layout.fragment_kaitinggonggao:
+                fragment = new KTGongGaoFragment();
+                break;
+            case R.layout.fragment_qianshuigonggao:
 
-//WAIT                 fragment = new QSGongGaoFragment();
-//WAIT                 break;
+                fragment = new QSGongGaoFragment();
+                break;
 
 
             case R.layout.fragment_duiwaitouzi:
@@ -614,12 +614,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
                 break;
 
 
-//WAIT             case R.layout.fragment_jingyingyichang_details:
-//WAIT                 fragment = new JingYingYiChangDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_cp_wenshu_detail:
-//WAIT                 fragment = new CpWenShuDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_jingyingyichang_details:
+                fragment = new JingYingYiChangDetailsFragment();
+                break;
+            case R.layout.fragment_cp_wenshu_detail:
+                fragment = new CpWenShuDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_statisticinfo_detail:
 //WAIT                 fragment = new StatisticInfoDetailFragment();
 //WAIT                 break;
@@ -629,9 +629,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_shangbiaoxinxi_details:
                 fragment = new SBXinXiDetailsFragment();
                 break;
-//WAIT             case R.layout.fragment_beizhixingren:
-//WAIT                 fragment = new BZXingRenFragment();
-//WAIT                 break;
+            case R.layout.fragment_beizhixingren:
+                fragment = new BZXingRenFragment();
+                break;
             case R.layout.fragment_foreign_investment_details:
                 fragment = new ForeignInvestmentDetailsFragment();
                 break;
@@ -721,16 +721,16 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             // fragment_jingyingyichang and fragment_jingyingyichang_detail differ by one suffix
             // and open different classes. A typo in the caller silently picks the other screen
             // rather than failing.
-//WAIT             case R.layout.fragment_jingyingyichang:
+            case R.layout.fragment_jingyingyichang:
 
-//WAIT                 fragment = new JYYiChangFragment();
-//WAIT                 break;
+                fragment = new JYYiChangFragment();
+                break;
             // This detail class comes from the judicialinfofragment package, while
             // fragment_jingyingyichang_details above opens a different class from
             // creditinfofragment. The two keys are not interchangeable.
-//WAIT             case R.layout.fragment_jingyingyichang_detail:
-//WAIT                 fragment = new JingYingYiChangDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_jingyingyichang_detail:
+                fragment = new JingYingYiChangDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_affiliated_enterprise:
 //WAIT                 fragment = new AffiliatedEnterpriseFragment();
 //WAIT                 break;
@@ -744,12 +744,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_nashuijiebie:
                 fragment = new NSJiBieFragment();
                 break;
-//WAIT             case R.layout.fragment_xingzhengchufa:
-//WAIT                 fragment = new XZChuFaFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_xingzhengxuke:
-//WAIT                 fragment = new XZXuKeFragment();
-//WAIT                 break;
+            case R.layout.fragment_xingzhengchufa:
+                fragment = new XZChuFaFragment();
+                break;
+            case R.layout.fragment_xingzhengxuke:
+                fragment = new XZXuKeFragment();
+                break;
             case R.layout.zl_details:
                 fragment = new ZLXinXiDetailsFragment();
                 break;
@@ -762,24 +762,24 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_info_correction:
 //WAIT                 fragment = new InfoCorrectionFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_zizhirenzheng:
-//WAIT                 fragment = new ZZRenZhengFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_fenzhijigou:
-//WAIT                 fragment = new FenZhiJiGouFragment();
-//WAIT                 break;
+            case R.layout.fragment_zizhirenzheng:
+                fragment = new ZZRenZhengFragment();
+                break;
+            case R.layout.fragment_fenzhijigou:
+                fragment = new FenZhiJiGouFragment();
+                break;
 //WAIT             case R.layout.fragment_pay_for_vip:
 //WAIT                 fragment = new PayForVipFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_yanzhongweifa:
-//WAIT                 fragment = new YZWeiFaFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_yanzhongweifa_details:
-//WAIT                 fragment = new YanZhongWeiFaDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.zhongdianguanzhu:
-//WAIT                 fragment = new ZDGuanZhuFragment();
-//WAIT                 break;
+            case R.layout.fragment_yanzhongweifa:
+                fragment = new YZWeiFaFragment();
+                break;
+            case R.layout.fragment_yanzhongweifa_details:
+                fragment = new YanZhongWeiFaDetailsFragment();
+                break;
+            case R.layout.zhongdianguanzhu:
+                fragment = new ZDGuanZhuFragment();
+                break;
 //WAIT             case R.layout.fragment_userinfo:
 //WAIT                 fragment = new UserInfoFragment();
 //WAIT                 break;
@@ -819,9 +819,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_chouchajiancha:
                 fragment = new CCJianChaFragment();
                 break;
-//WAIT             case R.layout.fragment_sx_xinxi_details:
-//WAIT                 fragment = new SXXinXiDetailsFragment();
-//WAIT                 break;
+            case R.layout.fragment_sx_xinxi_details:
+                fragment = new SXXinXiDetailsFragment();
+                break;
             case R.layout.zhuzuoquan_fragment:
                 fragment = new ZhuZuoQuanDetailsFragment();
                 break;

@@ -50,9 +50,11 @@ public class CPWenShuFragment extends BaseListFragment<CPWenShuFragment, CPWenSh
         stringExtra = getStringExtra("zhishenfengxian", "");
         if (NullUtils.empty(stringExtra)){
             cpws_id = stringExtra;
+            mPresenter.loadWenShuInfos(cpws_id);
         } else {
             if (companyInfo != null) {
                 cpws_id = companyInfo.reserved1;
+                mPresenter.loadWenShuInfos(cpws_id);
             } else {
                 showToast("暂无消息");
             }

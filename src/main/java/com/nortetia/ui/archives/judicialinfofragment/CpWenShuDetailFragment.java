@@ -15,7 +15,7 @@ import com.nortetia.model.CodeBean;
 import com.nortetia.model.CommtentBean;
 import com.nortetia.model.CompanyInfo;
 import com.nortetia.model.MessageInfo;
-import com.nortetia.model.NewWenShuInfo;
+import com.nortetia.model.WenShuInfo;
 import com.nortetia.presenter.archivespresenter.judicialinfopresenter.CpWenShuDetailPresenter;
 import com.nortetia.ui.widget.MaxLengthEditText;
 import com.nortetia.utils.KeyBoardUtils;
@@ -52,7 +52,7 @@ public class CpWenShuDetailFragment extends BaseMvpFragment<CpWenShuDetailFragme
     @BindView(R.id.cpws_bottom_liner)
     LinearLayout cpws_bottom_liner;
 
-    private NewWenShuInfo.ListBean wenShuInfo;
+    private WenShuInfo wenShuInfo;
     private String key;
     private String NoNull_Gs_id;
     /**
@@ -88,7 +88,7 @@ public class CpWenShuDetailFragment extends BaseMvpFragment<CpWenShuDetailFragme
 
         // Opened from the list, the key comes from the passed item; opened from elsewhere, both
         // key and company id come from the JB_ extras.
-        wenShuInfo = (NewWenShuInfo.ListBean) getSerializableExtra("WenShuInfo");
+        wenShuInfo = (WenShuInfo) getSerializableExtra("WenShuInfo");
         CompanyInfo company_info = (CompanyInfo) getSerializableExtra("company_info");
 
         if (wenShuInfo != null) {

@@ -1,0 +1,80 @@
+package com.nortetia.ui.archives.creditinfofragment;
+
+import static com.nortetia.ui.archives.Screens.clickRow;
+import static com.nortetia.ui.archives.Screens.company;
+import static com.nortetia.ui.archives.Screens.open;
+import static com.nortetia.ui.archives.Screens.session;
+import static com.nortetia.ui.archives.Screens.shows;
+import static com.nortetia.ui.archives.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.nortetia.ui.archives.creditinfofragment.adapter.XZXuKeAdapter;
+import com.nortetia.ui.main.DispatcherActivity;
+import com.ralderio.zx.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The credit lists of a company against the backend stand-in, opened with the extras the detail grid gives. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditInfoTest {
+
+    @Test
+    public void licencesPageAndOpenTheirDetail() throws Exception {
+        session(false);
+        DispatcherActivity list = open(R.layout.fragment_xingzhengxuke, "company_info", company());
+        until(() -> shows(list, "浙杭许字[2018]第0001号"));
+        RecyclerView rows = list.findViewById(R.id.recycler_xzxuke);
+        XZXuKeAdapter adapter = (XZXuKeAdapter) rows.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        rows.scrollToPosition(adapter.getItemCount() - 1);
+        until(() -> adapter.getData().size() == 12);
+        DispatcherActivity detail = clickRow(list, R.id.recycler_xzxuke, 0, R.id.xzxk_yy);
+        until(() -> shows(detail, "增值电信业务经营许可证") && shows(detail, "浙江省通信管理局"));
+    }
+
+    @Test
+    public void eachListShowsTheCompanysRecords() throws Exception {
+        session(false);
+        Object[] lists = {R.layout.fragment_xingzhengchufa, "杭西市监罚[2019]12号", R.layout.fragment_hongmingdan, "浙税A[2019]001号",
+                R.layout.fragment_heimingdan, "杭税稽[2017]88号", R.layout.fragment_jingyingyichang, "通过登记的住所无法联系",
+                R.layout.fragment_yanzhongweifa, "严重违法失信企业", R.layout.fragment_shixin_info, "(2020)浙0106执567号",
+                R.layout.zhongdianguanzhu, "经营异常", R.layout.fragment_qianshuigonggao, "35600.00"};
+        for (int i = 0; i < lists.length; i += 2) {
+            DispatcherActivity list = open((Integer) lists[i], "company_info", company(), "gsid", "2001");
+            String text = (String) lists[i + 1];
+            until(() -> shows(list, text));
+        }
+        DispatcherActivity branches = open(R.layout.fragment_fenzhijigou, "gsid", "2001");
+        until(() -> shows(branches, "杭州云信数据科技有限公司滨江分公司"));
+    }
+
+    @Test
+    public void recordsOpenTheirDetails() throws Exception {
+        session(false);
+        DispatcherActivity black = open(R.layout.fragment_heimingdan, "company_info", company());
+        DispatcherActivity blackDetail = clickRow(black, R.id.recycler_patent, 0, R.id.hmd_ll);
+        until(() -> shows(blackDetail, "虚开增值税专用发票") && shows(blackDetail, "追缴税款并处罚款"));
+        DispatcherActivity dishonest = open(R.layout.fragment_shixin_info, "company_info", company());
+        DispatcherActivity dishonestDetail = clickRow(dishonest, R.id.recycler_sx_xinxi, 1, R.id.sxxx_ll);
+        until(() -> shows(dishonestDetail, "支付租金人民币8万元"));
+        DispatcherActivity abnormal = open(R.layout.fragment_jingyingyichang, "company_info", company());
+        DispatcherActivity abnormalDetail = clickRow(abnormal, R.id.recycler_jy_yichang, 0, R.id.lin_remove_yichang);
+        until(() -> shows(abnormalDetail, "补报未报年份的年度报告并公示"));
+    }
+
+    @Test
+    public void withoutACompanyTheListsSaySo() throws Exception {
+        session(false);
+        open(R.layout.fragment_jingyingyichang);
+        assertTrue(ShadowToast.showedToast("企业信息异常"));
+        ShadowToast.reset();
+        open(R.layout.fragment_xingzhengxuke);
+        until(() -> ShadowToast.showedToast("企业信息异常"));
+    }
+}

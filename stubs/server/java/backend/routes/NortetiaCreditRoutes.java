@@ -1,0 +1,66 @@
+// Backend stand-in (not the product's server, which can't be had): com.nortetia credit and judicial information.
+package backend.routes;
+
+import backend.Fail;
+import backend.Request;
+import backend.Routes;
+import backend.Store;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The credit and judicial lists are records of "company_records" (see NortetiaCompanyRoutes), served
+ * by getCompanyInfosByType under their own type. Here: the judgments' two other types (the list of one
+ * outcome, param caipantype; one judgment by its key) and the explanation notes a company writes on
+ * one of its records (collection "nt_explains": companyId, infoId, type, jieshiData).
+ */
+public class NortetiaCreditRoutes {
+
+    public static void add(Routes r) {
+        NortetiaCompanyRoutes.TYPES.put("caipanwenshu_list_2_4_1", q -> Store.page(outcome(q),
+                q.number("page", 1), q.number("size", 0)));
+        NortetiaCompanyRoutes.TYPES.put("caipanwenshu_info", NortetiaCreditRoutes::judgment);
+        r.nortetia("/explain/getExplainByInfoIdAndCompanyId", q -> explain(q).stream().findFirst().orElse(null))
+                .nortetia("/explain/addOrUpdateExplain", NortetiaCreditRoutes::saveExplain);
+    }
+
+    /** The company's judgments of the outcome the param caipantype names (all for none). */
+    static List<JsonObject> outcome(Request q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : NortetiaCompanyRoutes.records(q, "caipanwenshu_list", q.param("id"))) {
+            if (q.param("caipantype").isEmpty() || q.param("caipantype").equals(Store.text(row.get("caipantype")))) out.add(row);
+        }
+        return out;
+    }
+
+    static JsonObject judgment(Request q) {
+        for (JsonObject row : NortetiaCompanyRoutes.records(q, "caipanwenshu_list", q.param("id"))) {
+            if (q.param("key").equals(Store.text(row.get("key")))) return row;
+        }
+        throw new Fail(404, "数据不存在");
+    }
+
+    static List<JsonObject> explain(Request q) {
+        if (q.param("companyId").isEmpty() || q.param("infoId").isEmpty()) return new ArrayList<>();
+        Map<String, String> where = new LinkedHashMap<>();
+        where.put("companyId", q.param("companyId"));
+        where.put("infoId", q.param("infoId"));
+        return q.store.find("nt_explains", where);
+    }
+
+    /** A logged-in user's note on a record: the one there is changes, else a new one. */
+    static String saveExplain(Request q) {
+        q.user();
+        if (q.param("companyId").isEmpty() || q.param("infoId").isEmpty()) throw new Fail(500, "参数错误");
+        List<JsonObject> notes = explain(q);
+        JsonObject note = notes.isEmpty() ? q.store.add("nt_explains", q.fields()) : notes.get(0);
+        note.addProperty("type", q.param("type"));
+        note.addProperty("jieshiData", q.param("content"));
+        return "保存成功";
+    }
+}
