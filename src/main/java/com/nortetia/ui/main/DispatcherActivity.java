@@ -88,9 +88,9 @@ import com.nortetia.ui.archives.managementinfofragment.XQBiaoqianFragment;
 import com.nortetia.ui.archives.managementinfofragment.ZLXinXiDetailsFragment;
 import com.nortetia.ui.archives.managementinfofragment.ZLXinXiFragment;
 import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment;
-//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
-//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
-//WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
+import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
+import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
+import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
 //WAIT import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
 //WAIT import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
 //WAIT import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
@@ -100,65 +100,63 @@ import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment
 //WAIT import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
 //WAIT import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
 //WAIT import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
-//WAIT import com.nortetia.ui.login.LoginFragment;
-//WAIT import com.nortetia.ui.login.RegisterFragment;
-//WAIT import com.nortetia.ui.login.UserInfoFragment;
+import com.nortetia.ui.login.LoginFragment;
+import com.nortetia.ui.login.RegisterFragment;
+import com.nortetia.ui.login.UserInfoFragment;
 import com.nortetia.ui.main.error.ChanPinErrorCorrectionFragment;
 import com.nortetia.ui.main.error.InformationErrorCorrectionFragment;
 import com.nortetia.ui.main.error.RJZZQerrorCorrectionFragment;
 import com.nortetia.ui.main.error.ShangBiaoErrorCorrectionFragment;
 import com.nortetia.ui.main.error.ZhuanliErrorConrrectionFragment;
-//WAIT import com.nortetia.ui.pay.PayForVipFragment;
-//WAIT import com.nortetia.ui.pay.ReChargeFragment;
-//WAIT import com.nortetia.ui.pay.RecordsConsumptionFragment;
-//WAIT import com.nortetia.ui.pay.TopUpResultsFragment;
-//WAIT import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
-//WAIT import com.nortetia.ui.qiye.CommentFragment;
+import com.nortetia.ui.pay.PayForVipFragment;
+import com.nortetia.ui.pay.ReChargeFragment;
+import com.nortetia.ui.pay.RecordsConsumptionFragment;
+import com.nortetia.ui.pay.TopUpResultsFragment;
+import com.nortetia.ui.pay.alipay.RechargeRecordFragment;
+import com.nortetia.ui.qiye.CommentFragment;
 import com.nortetia.ui.qiye.QiYeDetailFragment;
 import com.nortetia.ui.qiye.QiYeJiBenXinXiFragment;
 import com.nortetia.ui.qiye.QiYeNewsDetailsFragment;
 import com.nortetia.ui.qiye.RenYuanDetailFragment;
 import com.nortetia.ui.qiye.zzxx.ZiZhuXingXiFragment;
-//WAIT import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
-//WAIT import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
-//WAIT import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
-//WAIT import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
+import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
+import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
+import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
+import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
 //WAIT import com.nortetia.ui.riskcontroll.CompanyImageFragment;
-//WAIT import com.nortetia.ui.riskcontroll.FxXqFragment;
-//WAIT import com.nortetia.ui.riskcontroll.JianKongListFragment;
-//WAIT import com.nortetia.ui.riskcontroll.MonitorGroupFragment;
-//WAIT import com.nortetia.ui.riskcontroll.PushSettingFragment;
-//WAIT import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
+import com.nortetia.ui.riskcontroll.FxXqFragment;
+import com.nortetia.ui.riskcontroll.JianKongListFragment;
+import com.nortetia.ui.riskcontroll.MonitorGroupFragment;
+import com.nortetia.ui.riskcontroll.PushSettingFragment;
+import com.nortetia.ui.riskcontroll.QiyeTwoFragment;
 import com.nortetia.ui.riskcontroll.RiskManagementFragment;
-//WAIT import com.nortetia.ui.search.SearchHistoryAndHotFragment;
-//WAIT import com.nortetia.ui.search.SearchNewFragment;
-//WAIT import com.nortetia.ui.setting.AboutFragment;
-//WAIT import com.nortetia.ui.setting.AboutNortetiaFragment;
-//WAIT import com.nortetia.ui.setting.AccountConfigurationFragment;
-//WAIT import com.nortetia.ui.setting.AddEnterpriseFragment;
-//WAIT import com.nortetia.ui.setting.AddGroupFragment;
-//WAIT import com.nortetia.ui.setting.AffiliatedEnterpriseFragment;
-//WAIT import com.nortetia.ui.setting.ApplyRecordFragment;
-//WAIT import com.nortetia.ui.setting.ChangePasswordFragment;
-//WAIT import com.nortetia.ui.setting.EditGroupFragment;
-//WAIT import com.nortetia.ui.setting.IdentityAddEnterpriseFragment;
-//WAIT import com.nortetia.ui.setting.MyCollectionFragment;
-//WAIT import com.nortetia.ui.setting.MyMessageDetailFragment;
-//WAIT import com.nortetia.ui.setting.MyMessageFragment;
-//WAIT import com.nortetia.ui.setting.PerfectEnterpriseFragment;
-//WAIT import com.nortetia.ui.setting.RealNameAuthenticationFragment;
-//WAIT import com.nortetia.ui.setting.RecordsFragment;
+import com.nortetia.ui.search.SearchHistoryAndHotFragment;
+import com.nortetia.ui.search.SearchNewFragment;
+import com.nortetia.ui.setting.AboutFragment;
+import com.nortetia.ui.setting.AboutNortetiaFragment;
+import com.nortetia.ui.setting.AccountConfigurationFragment;
+import com.nortetia.ui.setting.AddEnterpriseFragment;
+import com.nortetia.ui.setting.AddGroupFragment;
+import com.nortetia.ui.setting.AffiliatedEnterpriseFragment;
+import com.nortetia.ui.setting.ApplyRecordFragment;
+import com.nortetia.ui.setting.ChangePasswordFragment;
+import com.nortetia.ui.setting.EditGroupFragment;
+import com.nortetia.ui.setting.IdentityAddEnterpriseFragment;
+import com.nortetia.ui.setting.MyCollectionFragment;
+import com.nortetia.ui.setting.MyMessageDetailFragment;
+import com.nortetia.ui.setting.MyMessageFragment;
+import com.nortetia.ui.setting.PerfectEnterpriseFragment;
+import com.nortetia.ui.setting.RealNameAuthenticationFragment;
+import com.nortetia.ui.setting.RecordsFragment;
 import com.nortetia.ui.setting.SettingFragment;
-//WAIT import com.nortetia.ui.setting.SettingInfoFragment;
-//WAIT import com.nortetia.ui.setting.UserAgreementFragment;
-//WAIT import com.nortetia.ui.setting.VersionUpdateFragment;
+import com.nortetia.ui.setting.SettingInfoFragment;
+import com.nortetia.ui.setting.UserAgreementFragment;
+import com.nortetia.ui.setting.VersionUpdateFragment;
 //WAIT import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
-//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
-//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
-//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
-//WAIT import com.nortetia.ui.setting.editcompany.EditEnterpriseProfileFragment;
-//WAIT import com.nortetia.ui.setting.newset.SettingNewFragment;
-//WAIT import com.nortetia.ui.setting.wodeliuyan.WoDeLiuYanFragment;
+import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
+import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
+import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
+import com.nortetia.ui.setting.editcompany.EditEnterpriseProfileFragment;
 import com.nortetia.utils.StatusBarUtil;
 
 //Fragment容器
@@ -273,9 +271,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             // The class created does not have to use the layout named by its key. The key is only
             // a lookup value, so renaming or deleting that layout file changes which constant
             // launchers must pass.
-//WAIT             case R.layout.fragment_login:
-//WAIT                 fragment = new LoginFragment();
-//WAIT                 break;
+            case R.layout.fragment_login:
+                fragment = new LoginFragment();
+                break;
 //WAIT             case R.layout.zizhuxx_fragment:
 //WAIT                 fragment = new ZiZhuXXFragment();
 //WAIT                 break;
@@ -301,39 +299,39 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_record:
 //WAIT                 fragment = new ArchivesFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_add_new_business:
-//WAIT                 fragment = new AddNewBusinessFragment();
-//WAIT                 break;
+            case R.layout.fragment_add_new_business:
+                fragment = new AddNewBusinessFragment();
+                break;
             case R.layout.fragment_risk_management:
                 fragment = new RiskManagementFragment();
                 break;
-//WAIT             case R.layout.fragment_business_info_riskcontroll:
-//WAIT                 fragment = new BusinessInfoRiskFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_advertisement_monitor:
-//WAIT                 fragment = new MonitorGroupFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_add_group:
-//WAIT                 fragment = new AddGroupFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_edit_group:
-//WAIT                 fragment = new EditGroupFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_push_setting:
-//WAIT                 fragment = new PushSettingFragment();
-//WAIT                 break;
+            case R.layout.fragment_business_info_riskcontroll:
+                fragment = new BusinessInfoRiskFragment();
+                break;
+            case R.layout.fragment_advertisement_monitor:
+                fragment = new MonitorGroupFragment();
+                break;
+            case R.layout.fragment_add_group:
+                fragment = new AddGroupFragment();
+                break;
+            case R.layout.fragment_edit_group:
+                fragment = new EditGroupFragment();
+                break;
+            case R.layout.fragment_push_setting:
+                fragment = new PushSettingFragment();
+                break;
 //WAIT             case R.layout.fragment_business_standing_archives:
 //WAIT                 fragment = new BusinessArchivesFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_jiankong_list:
-//WAIT                 fragment = new JianKongListFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_new_account_configuration:
-//WAIT                 fragment = new AccountConfigurationFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_new_setting:
-//WAIT                 fragment = new SettingNewFragment();
-//WAIT                 break;
+            case R.layout.fragment_jiankong_list:
+                fragment = new JianKongListFragment();
+                break;
+            case R.layout.fragment_new_account_configuration:
+                fragment = new AccountConfigurationFragment();
+                break;
+            case R.layout.fragment_new_setting:
+                fragment = new SettingFragment();
+                break;
             case R.layout.fragment_home:
                 fragment = new HomeFragment();
                 break;
@@ -343,18 +341,18 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_wancheng:
 //WAIT                 fragment = new WanChengFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_identity_add_enterprise:
-//WAIT                 fragment = new IdentityAddEnterpriseFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_realname_authentication:
-//WAIT                 fragment = new RealNameAuthenticationFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_perfect_enterprise:
-//WAIT                 fragment = new PerfectEnterpriseFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_company_risk:
-//WAIT                 fragment = new CompanyRiskFragment();
-//WAIT                 break;
+            case R.layout.fragment_identity_add_enterprise:
+                fragment = new IdentityAddEnterpriseFragment();
+                break;
+            case R.layout.fragment_realname_authentication:
+                fragment = new RealNameAuthenticationFragment();
+                break;
+            case R.layout.fragment_perfect_enterprise:
+                fragment = new PerfectEnterpriseFragment();
+                break;
+            case R.layout.fragment_company_risk:
+                fragment = new CompanyRiskFragment();
+                break;
 //WAIT             case R.layout.fragment_renling_qy:
 //WAIT                 fragment = new RenLingEnterpriseFragement();
 //WAIT                 break;
@@ -363,76 +361,76 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT                 break;
             // fragment_search opens SearchNewFragment, not an older search screen. Callers passing
             // R.layout.fragment_search get this class.
-//WAIT             case R.layout.fragment_search:
-//WAIT                 fragment = new SearchNewFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_search_history_and_hot:
-//WAIT                 fragment = new SearchHistoryAndHotFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_setting_info:
-//WAIT                 fragment = new SettingInfoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_edit_company_logo:
-//WAIT                 fragment = new EditCompanyLogoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_edit_company_user:
-//WAIT                 fragment = new EditCompanyUserFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_my_message:
-//WAIT                 fragment = new MyMessageFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_mymessage_detail:
-//WAIT                 fragment = new MyMessageDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_search:
+                fragment = new SearchNewFragment();
+                break;
+            case R.layout.fragment_search_history_and_hot:
+                fragment = new SearchHistoryAndHotFragment();
+                break;
+            case R.layout.fragment_setting_info:
+                fragment = new SettingInfoFragment();
+                break;
+            case R.layout.fragment_edit_company_logo:
+                fragment = new EditCompanyLogoFragment();
+                break;
+            case R.layout.fragment_edit_company_user:
+                fragment = new EditCompanyUserFragment();
+                break;
+            case R.layout.fragment_my_message:
+                fragment = new MyMessageFragment();
+                break;
+            case R.layout.fragment_mymessage_detail:
+                fragment = new MyMessageDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_edit_company_industry:
 //WAIT                 fragment = new EditCompanyIndustryFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_edit_company_product:
-//WAIT                 fragment = new EditCompanyProductFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_edit_enterprise_profile:
-//WAIT                 fragment = new EditEnterpriseProfileFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_about_nortetia:
-//WAIT                 fragment = new AboutNortetiaFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_update_version:
-//WAIT                 fragment = new VersionUpdateFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_about:
-//WAIT                 fragment = new AboutFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_change_pwd:
-//WAIT                 fragment = new ChangePasswordFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_records:
-//WAIT                 fragment = new RecordsFragment();
-//WAIT                 break;
+            case R.layout.fragment_edit_company_product:
+                fragment = new EditCompanyProductFragment();
+                break;
+            case R.layout.fragment_edit_enterprise_profile:
+                fragment = new EditEnterpriseProfileFragment();
+                break;
+            case R.layout.fragment_about_nortetia:
+                fragment = new AboutNortetiaFragment();
+                break;
+            case R.layout.fragment_update_version:
+                fragment = new VersionUpdateFragment();
+                break;
+            case R.layout.fragment_about:
+                fragment = new AboutFragment();
+                break;
+            case R.layout.fragment_change_pwd:
+                fragment = new ChangePasswordFragment();
+                break;
+            case R.layout.fragment_records:
+                fragment = new RecordsFragment();
+                break;
             case R.layout.fragment_setting:
                 fragment = new SettingFragment();
                 break;
             case R.layout.fragment_company_report_detail:
                 fragment = new CompanyReportDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_base_msg_detail:
-//WAIT                 fragment = new BaseMsgDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_business_statistics_risk_detail:
-//WAIT                 fragment = new BusinessStatisticsRiskDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_base_msg_detail:
+                fragment = new BaseMsgDetailFragment();
+                break;
+            case R.layout.fragment_business_statistics_risk_detail:
+                fragment = new BusinessStatisticsRiskDetailFragment();
+                break;
 //WAIT             case R.layout.fragment_company_image:
 //WAIT                 fragment = new CompanyImageFragment();
 //WAIT                 break;
             case R.layout.fragment_company_dcdy_detail:
                 fragment = new DcDiYaDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_records_consumption:
-//WAIT                 fragment = new RecordsConsumptionFragment();
-//WAIT                 break;
+            case R.layout.fragment_records_consumption:
+                fragment = new RecordsConsumptionFragment();
+                break;
 
-//WAIT             case R.layout.fragment_top_up_results:
-//WAIT                 fragment = new TopUpResultsFragment();
-//WAIT                 break;
+            case R.layout.fragment_top_up_results:
+                fragment = new TopUpResultsFragment();
+                break;
 
 
             case R.layout.fragment_company_announcement_detail:
@@ -441,9 +439,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_company_gqcz_detail:
                 fragment = new GqChuZhiDetailFragment();
                 break;
-//WAIT             case R.layout.qiyetwo_fragment:
-//WAIT                 fragment = new QiyeTwoFragment();
-//WAIT                 break;
+            case R.layout.qiyetwo_fragment:
+                fragment = new QiyeTwoFragment();
+                break;
             case R.layout.zhuanli_jiucuo_fragment_layout:
                 fragment = new ZhuanliErrorConrrectionFragment();
                 break;
@@ -456,25 +454,25 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.rjzzq_jiucuo_fragment_layout:
                 fragment = new RJZZQerrorCorrectionFragment();
                 break;
-//WAIT             case R.layout.new_yuqing_pinglun_fragment:
-//WAIT                 fragment = new NewYuqingPingLunFragment();
-//WAIT                 break;
+            case R.layout.new_yuqing_pinglun_fragment:
+                fragment = new NewYuqingPingLunFragment();
+                break;
 //WAIT             case R.layout.qiiyeshensu_layout:
 //WAIT                 fragment = new QiyeShenSuFragment();
 //WAIT                 break;
             case R.layout.shangxiayou_fragment_layout:
                 fragment = new NewShangxiayouFragment();
                 break;
-//WAIT             case R.layout.laolaimap_fragment_layout:
-//WAIT                 fragment = new NewLaoLaiMapFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fxxq_fargment:
-//WAIT                 fragment = new FxXqFragment();
-//WAIT                 break;
+            case R.layout.laolaimap_fragment_layout:
+                fragment = new NewLaoLaiMapFragment();
+                break;
+            case R.layout.fxxq_fargment:
+                fragment = new FxXqFragment();
+                break;
 
-//WAIT             case R.layout.dingyueweixin_fragment_layout:
-//WAIT                 fragment = new DingyueWeiXinFragment();
-//WAIT                 break;
+            case R.layout.dingyueweixin_fragment_layout:
+                fragment = new DingyueWeiXinFragment();
+                break;
             case R.layout.zhixinfengxian_fragment_layout:
                 fragment = new NewNorteTiaFengXianFragment();
                 break;
@@ -496,27 +494,29 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.layout_zxindex:
 //WAIT                 fragment = new ZXIndexFragment();
 //WAIT                 break;
-//WAIT             case R.layout.jianbao_fragment_layout:
-//WAIT                 fragment = new JianBaoFragment();
-//WAIT                 break;
+            case R.layout.jianbao_fragment_layout:
+                fragment = new JianBaoFragment();
+                break;
             case R.layout.cp_details_fragment:
                 fragment = new CPDetailsXinXiFragment();
                 break;
-//WAIT             case R.layout.fragment_hj_fengxian:
-//WAIT                 fragment = new HJFengXianFragment();
-//WAIT                 break;
+            case R.layout.fragment_hj_fengxian:
+                fragment = new HJFengXianFragment();
+                break;
 //WAIT             case R.layout.wodeliuyan_fragment:
-//WAIT                 fragment = new WoDeLiuYanFragment();
+//WAIT                 // 我的留言：合作商机页的留言模式
+//WAIT                 getIntent().putExtra("shangjiguanlitype_key", "shangjiguanlitype_wodeliuyan");
+//WAIT                 fragment = new ShangJiGuanLiFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_xf_fangan:
-//WAIT                 fragment = new XFFangAnFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_xf_shouce:
-//WAIT                 fragment = new XFShouceFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_zh_yulan:
-//WAIT                 fragment = new ZHYulanFragment();
-//WAIT                 break;
+            case R.layout.fragment_xf_fangan:
+                fragment = new XFFangAnFragment();
+                break;
+            case R.layout.fragment_xf_shouce:
+                fragment = new XFShouceFragment();
+                break;
+            case R.layout.fragment_zh_yulan:
+                fragment = new ZHYulanFragment();
+                break;
             case R.layout.fragment_xuqiubiaoqian:
                 fragment = new XQBiaoqianFragment();
                 break;
@@ -578,9 +578,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
                 break;
 
 
-//WAIT             case R.layout.fragment_qy_yuqing:
-//WAIT                 fragment = new QYYuQingFragment();
-//WAIT                 break;
+            case R.layout.fragment_qy_yuqing:
+                fragment = new QYYuQingFragment();
+                break;
             case R.layout.fragment_kaitinggonggao:
                 fragment = new KTGongGaoFragment();
                 break;
@@ -635,9 +635,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_foreign_investment_details:
                 fragment = new ForeignInvestmentDetailsFragment();
                 break;
-//WAIT             case R.layout.fragment_comment:
-//WAIT                 fragment = new CommentFragment();
-//WAIT                 break;
+            case R.layout.fragment_comment:
+                fragment = new CommentFragment();
+                break;
             case R.layout.fragment_abnormal_operation_details:
                 fragment = new AbnormalOperationDetailsFragment();
                 break;
@@ -662,12 +662,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 
             // fragment_xinyong_baike_details and fragment_xy_baike are separate keys for the
             // detail and list screens.
-//WAIT             case R.layout.fragment_xinyong_baike_details:
-//WAIT                 fragment = new XYBaiKeDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_xy_baike:
-//WAIT                 fragment = new XYBaiKeFragment();
-//WAIT                 break;
+            case R.layout.fragment_xinyong_baike_details:
+                fragment = new XYBaiKeDetailsFragment();
+                break;
+            case R.layout.fragment_xy_baike:
+                fragment = new XYBaiKeFragment();
+                break;
 //WAIT             case R.layout.view_toview_archives:
 //WAIT                 fragment = new LookArchivesFragement();
 //WAIT                 break;
@@ -688,9 +688,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.new_arichies_all_layout:
                 fragment = new NewArchivesFragment();
                 break;
-//WAIT             case R.layout.new_new_view_fragment:
-//WAIT                 fragment = new New_New_ViewFragment();
-//WAIT                 break;
+            case R.layout.new_new_view_fragment:
+                fragment = new New_New_ViewFragment();
+                break;
 //WAIT             case R.layout.new_liuyan_lyout:
 //WAIT                 fragment = new LeavingMessageFragment();
 //WAIT                 break;
@@ -698,19 +698,19 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.zzxx_layout:
                 fragment = new ZiZhuXingXiFragment();
                 break;
-//WAIT             case R.layout.fragment_financing:
-//WAIT                 fragment = new FinancingFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_applyn_record:
-//WAIT                 fragment = new ApplyRecordFragment();
-//WAIT                 break;
+            case R.layout.fragment_financing:
+                fragment = new FinancingFragment();
+                break;
+            case R.layout.fragment_applyn_record:
+                fragment = new ApplyRecordFragment();
+                break;
 
             case R.layout.fragment_business_change_details:
                 fragment = new BusinessChangeDetailsFragment();
                 break;
-//WAIT             case R.layout.fragment_add_enterprise:
-//WAIT                 fragment = new AddEnterpriseFragment();
-//WAIT                 break;
+            case R.layout.fragment_add_enterprise:
+                fragment = new AddEnterpriseFragment();
+                break;
 
             case R.layout.fragment_wzbei_an_details:
                 fragment = new WZBeiAnDetailsFragment();
@@ -731,9 +731,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_jingyingyichang_detail:
                 fragment = new JingYingYiChangDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_affiliated_enterprise:
-//WAIT                 fragment = new AffiliatedEnterpriseFragment();
-//WAIT                 break;
+            case R.layout.fragment_affiliated_enterprise:
+                fragment = new AffiliatedEnterpriseFragment();
+                break;
 //WAIT             case R.layout.fragment_chengyuanguanli:
 
 //WAIT                 fragment = new ChengYuanGuanLiFragment();
@@ -753,12 +753,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.zl_details:
                 fragment = new ZLXinXiDetailsFragment();
                 break;
-//WAIT             case R.layout.fragment_user_agreement:
-//WAIT                 fragment = new UserAgreementFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_register:
-//WAIT                 fragment = new RegisterFragment();
-//WAIT                 break;
+            case R.layout.fragment_user_agreement:
+                fragment = new UserAgreementFragment();
+                break;
+            case R.layout.fragment_register:
+                fragment = new RegisterFragment();
+                break;
 //WAIT             case R.layout.fragment_info_correction:
 //WAIT                 fragment = new InfoCorrectionFragment();
 //WAIT                 break;
@@ -768,9 +768,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_fenzhijigou:
                 fragment = new FenZhiJiGouFragment();
                 break;
-//WAIT             case R.layout.fragment_pay_for_vip:
-//WAIT                 fragment = new PayForVipFragment();
-//WAIT                 break;
+            case R.layout.fragment_pay_for_vip:
+                fragment = new PayForVipFragment();
+                break;
             case R.layout.fragment_yanzhongweifa:
                 fragment = new YZWeiFaFragment();
                 break;
@@ -780,9 +780,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.zhongdianguanzhu:
                 fragment = new ZDGuanZhuFragment();
                 break;
-//WAIT             case R.layout.fragment_userinfo:
-//WAIT                 fragment = new UserInfoFragment();
-//WAIT                 break;
+            case R.layout.fragment_userinfo:
+                fragment = new UserInfoFragment();
+                break;
             case R.layout.fragment_gudongchuzi_new:
                 fragment = new GuDongChuZiListNewFragment();
                 break;
@@ -795,24 +795,24 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.news_fragment_details:
                 fragment = new QiYeNewsDetailsFragment();
                 break;
-//WAIT             case R.layout.fragment_my_collection:
-//WAIT                 fragment = new MyCollectionFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_re_charge:
-//WAIT                 fragment = new ReChargeFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_recharge_record:
-//WAIT                 fragment = new RechargeRecordFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_meitiyulun:
-//WAIT                 fragment = new MTYuQingFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_meitiyuqing_details:
-//WAIT                 fragment = new MTYuQingDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_meitiyuqing_list:
-//WAIT                 fragment = new MTYuQingListFragment();
-//WAIT                 break;
+            case R.layout.fragment_my_collection:
+                fragment = new MyCollectionFragment();
+                break;
+            case R.layout.fragment_re_charge:
+                fragment = new ReChargeFragment();
+                break;
+            case R.layout.fragment_recharge_record:
+                fragment = new RechargeRecordFragment();
+                break;
+            case R.layout.fragment_meitiyulun:
+                fragment = new MTYuQingFragment();
+                break;
+            case R.layout.fragment_meitiyuqing_details:
+                fragment = new MTYuQingDetailsFragment();
+                break;
+            case R.layout.fragment_meitiyuqing_list:
+                fragment = new MTYuQingListFragment();
+                break;
 //WAIT             case R.layout.shangjiguanli_fragment:
 //WAIT                 fragment = new ShangJiGuanLiFragment();
 //WAIT                 break;
