@@ -12,16 +12,16 @@ import com.nortetia.comm.BackHandledInterface;
 import com.nortetia.comm.BaseActivity;
 import com.nortetia.comm.LaunchBuild;
 import com.nortetia.comm.mvp.BaseMvpFragment;
-//WAIT import com.nortetia.ui.archives.ArchivesFragment;
-//WAIT import com.nortetia.ui.archives.BusinessArchivesFragment;
+import com.nortetia.ui.archives.ArchivesFragment;
+import com.nortetia.ui.archives.BusinessArchivesFragment;
 //WAIT import com.nortetia.ui.archives.InfoCorrectionFragment;
-//WAIT import com.nortetia.ui.archives.LookArchivesFragement;
-//WAIT import com.nortetia.ui.archives.MingCiJieShiFragment;
-//WAIT import com.nortetia.ui.archives.QiYeXingXiangFragment;
-//WAIT import com.nortetia.ui.archives.RenLingEnterpriseFragement;
-//WAIT import com.nortetia.ui.archives.ReportFragment;
-//WAIT import com.nortetia.ui.archives.StatisticInfoDetailFragment;
-//WAIT import com.nortetia.ui.archives.WanChengFragment;
+import com.nortetia.ui.archives.LookArchivesFragement;
+import com.nortetia.ui.archives.MingCiJieShiFragment;
+import com.nortetia.ui.archives.QiYeXingXiangFragment;
+import com.nortetia.ui.archives.RenLingEnterpriseFragement;
+import com.nortetia.ui.archives.ReportFragment;
+import com.nortetia.ui.archives.StatisticInfoDetailFragment;
+import com.nortetia.ui.archives.WanChengFragment;
 import com.nortetia.ui.archives.basicinfofragment.BaseMsgFragment;
 import com.nortetia.ui.archives.basicinfofragment.BasicInfoFragment;
 import com.nortetia.ui.archives.basicinfofragment.BranchFragment;
@@ -40,8 +40,8 @@ import com.nortetia.ui.archives.basicinfofragment.details.EmphasisDetailsFragmen
 import com.nortetia.ui.archives.basicinfofragment.details.ForeignInvestmentDetailsFragment;
 import com.nortetia.ui.archives.basicinfofragment.details.SoftwareCopyrightDetailsFragment;
 import com.nortetia.ui.archives.basicinfofragment.details.TrademarkInfoDetailsFragment;
-//WAIT import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
-//WAIT import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
+import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
+import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
 //WAIT import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
 //WAIT import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
 //WAIT import com.nortetia.ui.archives.creditinfofragment.HongMDanDetailsFragment;
@@ -91,14 +91,14 @@ import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment
 //WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
 //WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
 //WAIT import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
-//WAIT import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
-//WAIT import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
-//WAIT import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
-//WAIT import com.nortetia.ui.archives.xingxiang.XingYongXiuFuFragment;
-//WAIT import com.nortetia.ui.archives.xingxiang.ZXIndexFragment;
-//WAIT import com.nortetia.ui.archives.zzxx.FangWenTongJiFragment;
-//WAIT import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
-//WAIT import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
+import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
+import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
+import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
+import com.nortetia.ui.archives.xingxiang.XingYongXiuFuFragment;
+import com.nortetia.ui.archives.xingxiang.ZXIndexFragment;
+import com.nortetia.ui.archives.zzxx.FangWenTongJiFragment;
+import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
+import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
 //WAIT import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
 //WAIT import com.nortetia.ui.login.LoginFragment;
 //WAIT import com.nortetia.ui.login.RegisterFragment;
@@ -276,31 +276,31 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_login:
 //WAIT                 fragment = new LoginFragment();
 //WAIT                 break;
-//WAIT             case R.layout.zizhuxx_fragment:
-//WAIT                 fragment = new ZiZhuXXFragment();
-//WAIT                 break;
-//WAIT             case R.layout.xingxiang_list_fragment:
-//WAIT                 fragment = new XingXiangListFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_qiyexingxiang:
-//WAIT                 fragment = new QiYeXingXiangFragment();
-//WAIT                 break;
+            case R.layout.zizhuxx_fragment:
+                fragment = new ZiZhuXXFragment();
+                break;
+            case R.layout.xingxiang_list_fragment:
+                fragment = new XingXiangListFragment();
+                break;
+            case R.layout.fragment_qiyexingxiang:
+                fragment = new QiYeXingXiangFragment();
+                break;
 //WAIT             case R.layout.newcpwenshu_fragment_layout:
 //WAIT                 fragment = new NewCPWenShuFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_qiyexingxiang_new:
-//WAIT                 fragment = new QiYeXingXiangNewFragment();
-//WAIT                 break;
-//WAIT             case R.layout.xingyongxiufu_fragment:
-//WAIT                 fragment = new XingYongXiuFuFragment();
-//WAIT                 break;
+            case R.layout.fragment_qiyexingxiang_new:
+                fragment = new QiYeXingXiangNewFragment();
+                break;
+            case R.layout.xingyongxiufu_fragment:
+                fragment = new XingYongXiuFuFragment();
+                break;
 
             // Here the key name and the class name differ (fragment_record opens
             // ArchivesFragment). Launchers must use the layout constant shown here, not one
             // guessed from the class name.
-//WAIT             case R.layout.fragment_record:
-//WAIT                 fragment = new ArchivesFragment();
-//WAIT                 break;
+            case R.layout.fragment_record:
+                fragment = new ArchivesFragment();
+                break;
 //WAIT             case R.layout.fragment_add_new_business:
 //WAIT                 fragment = new AddNewBusinessFragment();
 //WAIT                 break;
@@ -322,9 +322,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_push_setting:
 //WAIT                 fragment = new PushSettingFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_business_standing_archives:
-//WAIT                 fragment = new BusinessArchivesFragment();
-//WAIT                 break;
+            case R.layout.fragment_business_standing_archives:
+                fragment = new BusinessArchivesFragment();
+                break;
 //WAIT             case R.layout.fragment_jiankong_list:
 //WAIT                 fragment = new JianKongListFragment();
 //WAIT                 break;
@@ -337,12 +337,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_home:
                 fragment = new HomeFragment();
                 break;
-//WAIT             case R.layout.fragment_report:
-//WAIT                 fragment = new ReportFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_wancheng:
-//WAIT                 fragment = new WanChengFragment();
-//WAIT                 break;
+            case R.layout.fragment_report:
+                fragment = new ReportFragment();
+                break;
+            case R.layout.fragment_wancheng:
+                fragment = new WanChengFragment();
+                break;
 //WAIT             case R.layout.fragment_identity_add_enterprise:
 //WAIT                 fragment = new IdentityAddEnterpriseFragment();
 //WAIT                 break;
@@ -355,12 +355,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_company_risk:
 //WAIT                 fragment = new CompanyRiskFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_renling_qy:
-//WAIT                 fragment = new RenLingEnterpriseFragement();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_mingcijieshi:
-//WAIT                 fragment = new MingCiJieShiFragment();
-//WAIT                 break;
+            case R.layout.fragment_renling_qy:
+                fragment = new RenLingEnterpriseFragement();
+                break;
+            case R.layout.fragment_mingcijieshi:
+                fragment = new MingCiJieShiFragment();
+                break;
             // fragment_search opens SearchNewFragment, not an older search screen. Callers passing
             // R.layout.fragment_search get this class.
 //WAIT             case R.layout.fragment_search:
@@ -459,9 +459,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.new_yuqing_pinglun_fragment:
 //WAIT                 fragment = new NewYuqingPingLunFragment();
 //WAIT                 break;
-//WAIT             case R.layout.qiiyeshensu_layout:
-//WAIT                 fragment = new QiyeShenSuFragment();
-//WAIT                 break;
+            case R.layout.qiiyeshensu_layout:
+                fragment = new QiyeShenSuFragment();
+                break;
             case R.layout.shangxiayou_fragment_layout:
                 fragment = new NewShangxiayouFragment();
                 break;
@@ -478,24 +478,24 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.zhixinfengxian_fragment_layout:
                 fragment = new NewNorteTiaFengXianFragment();
                 break;
-//WAIT             case R.layout.fangwentongji_fragment:
-//WAIT                 fragment = new FangWenTongJiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.shensunotice_fragment_layout:
-//WAIT                 fragment = new ShenSuNoticeFragment();
-//WAIT                 break;
+            case R.layout.fangwentongji_fragment:
+                fragment = new FangWenTongJiFragment();
+                break;
+            case R.layout.shensunotice_fragment_layout:
+                fragment = new ShenSuNoticeFragment();
+                break;
             case R.layout.info_error_fragment_layout:
                 fragment = new InformationErrorCorrectionFragment();
                 break;
             case R.layout.yuqing_details_layout:
                 fragment = new YuQingDetalisFragment();
                 break;
-//WAIT             case R.layout.shensuprogress_fragment_layout:
-//WAIT                 fragment = new ShenSuProgressFragment();
-//WAIT                 break;
-//WAIT             case R.layout.layout_zxindex:
-//WAIT                 fragment = new ZXIndexFragment();
-//WAIT                 break;
+            case R.layout.shensuprogress_fragment_layout:
+                fragment = new ShenSuProgressFragment();
+                break;
+            case R.layout.layout_zxindex:
+                fragment = new ZXIndexFragment();
+                break;
 //WAIT             case R.layout.jianbao_fragment_layout:
 //WAIT                 fragment = new JianBaoFragment();
 //WAIT                 break;
@@ -620,9 +620,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_cp_wenshu_detail:
 //WAIT                 fragment = new CpWenShuDetailFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_statisticinfo_detail:
-//WAIT                 fragment = new StatisticInfoDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_statisticinfo_detail:
+                fragment = new StatisticInfoDetailFragment();
+                break;
             case R.layout.fragment_renyuan_detail:
                 fragment = new RenYuanDetailFragment();
                 break;
@@ -668,15 +668,15 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_xy_baike:
 //WAIT                 fragment = new XYBaiKeFragment();
 //WAIT                 break;
-//WAIT             case R.layout.view_toview_archives:
-//WAIT                 fragment = new LookArchivesFragement();
-//WAIT                 break;
+            case R.layout.view_toview_archives:
+                fragment = new LookArchivesFragement();
+                break;
             case R.layout.fragment_wodebiaoqian:
                 fragment = new WDBiaoQianFragment();
                 break;
-//WAIT             case R.layout.bianjibiaoqian_fragment:
-//WAIT                 fragment = new BianJIBiaoQianFragment();
-//WAIT                 break;
+            case R.layout.bianjibiaoqian_fragment:
+                fragment = new BianJIBiaoQianFragment();
+                break;
 //WAIT             case R.layout.bianjichanpin_fragment_layout:
 //WAIT                 fragment = new BianJiChanPinFragment();
 //WAIT                 break;
@@ -734,13 +734,13 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_affiliated_enterprise:
 //WAIT                 fragment = new AffiliatedEnterpriseFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_chengyuanguanli:
+            case R.layout.fragment_chengyuanguanli:
 
-//WAIT                 fragment = new ChengYuanGuanLiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.shenqingjilu_fragment:
-//WAIT                 fragment = new ShenQingJiLuFragment();
-//WAIT                 break;
+                fragment = new ChengYuanGuanLiFragment();
+                break;
+            case R.layout.shenqingjilu_fragment:
+                fragment = new ShenQingJiLuFragment();
+                break;
             case R.layout.fragment_nashuijiebie:
                 fragment = new NSJiBieFragment();
                 break;
@@ -813,9 +813,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_meitiyuqing_list:
 //WAIT                 fragment = new MTYuQingListFragment();
 //WAIT                 break;
-//WAIT             case R.layout.shangjiguanli_fragment:
-//WAIT                 fragment = new ShangJiGuanLiFragment();
-//WAIT                 break;
+            case R.layout.shangjiguanli_fragment:
+                fragment = new ShangJiGuanLiFragment();
+                break;
             case R.layout.fragment_chouchajiancha:
                 fragment = new CCJianChaFragment();
                 break;
