@@ -34,7 +34,8 @@ public class NortetiaBaseRoutes {
                 .nortetia("/shixin/getShixinByPage", Ops.list("nt_shixin"))
                 .nortetia("/company/type", q -> q.store.find("zx_companies", Collections.singletonMap("reserved1", q.param("id"))).stream()
                         .findFirst().orElseThrow(() -> new Fail(404, "数据不存在")))
-                .nortetia("/shouye/getqiyeUser", q -> mine(q, "usertype").equals("1") ? q.user() : null)
+                .nortetia("/shouye/getqiyeUser", q -> !q.param("gs_id").isEmpty() ? NortetiaArchivesRoutes.score(q, q.param("gs_id"))
+                        : mine(q, "usertype").equals("1") ? q.user() : null)
                 .nortetia("/jiankong/getshouyeCompanys_app_2_4_2", q -> mineRows(q, "nt_enterprises"))
                 .nortetia("/jiankong/getshouyeCompanys", q -> Collections.singletonMap("qiyelinkmanagerEntityList", mineRows(q, "nt_enterprises")))
                 .nortetia("/jiankong/zhixinfenxian_app_2_4_2", NortetiaBaseRoutes::archiveRisk)
@@ -89,6 +90,7 @@ public class NortetiaBaseRoutes {
         d.put("zizhuList", zizhu);
         d.put("shangxiayouCount", shangxiayou.size());
         d.put("shangxiayouList", shangxiayou);
+        NortetiaArchivesRoutes.archiveCounts(q, q.param("gs_id"), d);
         d.put("iszizhuRead", "1");
         d.put("isshangxiayouRead", 1);
         return d;

@@ -130,12 +130,12 @@ public class NortetiaCompanyRoutes {
         return false;
     }
 
-    /** The claim button shows while nobody has claimed the company; else a refusal. */
+    /** The claim button shows while nobody has claimed the company (its firstManager list empty); else a refusal. */
     static Object claimable(Request q) {
         for (JsonObject c : q.store.rows("claims")) {
             if (q.param("gsId").equals(Store.text(c.get("companyId")))) throw new Fail(500, "该企业已被认领");
         }
-        return "";
+        return java.util.Collections.singletonMap("firstManager", new JsonArray());
     }
 
     /** Collected "0" / not "1", and monitored "1" / not "0", as the company row holds them. */
