@@ -27,7 +27,7 @@ public class NortetiaBaseRoutes {
 
     public static void add(Routes r) {
         r.nortetia("/user/insertActivationLog", q -> q.store.add("nt_activations", q.fields()))
-                .nortetia("/app/getVersion", NortetiaBaseRoutes::version)
+                .nortetia("/app/getVersion", (backend.Route.Open) NortetiaBaseRoutes::version)
                 .nortetia("/hostword/getHotwordTop5", q -> first(q.store.rows("nt_hotwords"), 5))
                 .nortetia("/lunbotu/getLunbotu", q -> first(q.store.rows("nt_banners"), q.number("limit", 0)))
                 .nortetia("/xinwen/getXinwenByPage", Ops.list("nt_news"))

@@ -126,10 +126,12 @@ final class ArchivesScreens {
         return find(a.getWindow().getDecorView(), text) != null;
     }
 
-    /** Waits for the shown view whose text holds this one, and taps it. */
+    /** Waits for the shown view whose text holds this one, and taps it (or the row that listens for it). */
     static void tap(Activity a, String text) {
         waitFor(() -> shows(a, text));
-        find(a.getWindow().getDecorView(), text).performClick();
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
         settle();
     }
 

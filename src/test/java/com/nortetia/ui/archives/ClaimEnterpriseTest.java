@@ -51,7 +51,10 @@ public class ClaimEnterpriseTest {
         assertEquals(1, rows("claims", "companyId", "4001").size());
         assertEquals("4001", UserInfoManagement.getInstance().getQiYeUserEntity().getReserved1());
         Activity done = show(result);
-        waitFor(() -> shows(done, "恭喜，认领成功") && shows(done, "查看档案"));
+        waitFor(() -> shows(done, "恭喜，认领成功"));
+        tap(done, "查看档案");
+        Activity tabs = next();
+        waitFor(() -> shows(tabs, "苏州明远精密机械有限公司") && shows(tabs, "68"));
     }
 
     @Test
