@@ -172,6 +172,7 @@ public class NortetiaArchivesRoutes {
             user.addProperty("gs_id", gsNumber(c));
             user.addProperty("rank", "1");
             user.add("userEntity", person);
+            makeDefault(q, user, gsId);
         }
         return "认领成功";
     }
@@ -218,13 +219,16 @@ public class NortetiaArchivesRoutes {
 
     /** The user's default enterprise becomes gs_id (its archives first); the user is answered. */
     static JsonObject setDefault(Request q) {
-        JsonObject user = q.user();
-        List<JsonObject> mine = q.store.find("nt_enterprises", where("userName", userName(q)));
         if (q.store.find("nt_enterprises", where("userName", userName(q), "reserved1", q.param("gs_id"))).isEmpty()) {
             throw new Fail(500, "未认领该企业");
         }
+        return makeDefault(q, q.user(), q.param("gs_id"));
+    }
+
+    static JsonObject makeDefault(Request q, JsonObject user, String gsId) {
+        List<JsonObject> mine = q.store.find("nt_enterprises", where("userName", userName(q)));
         for (JsonObject e : mine) {
-            boolean chosen = q.param("gs_id").equals(Store.text(e.get("reserved1")));
+            boolean chosen = gsId.equals(Store.text(e.get("reserved1")));
             e.addProperty("ismoren", chosen ? "1" : "0");
             if (chosen) {
                 user.add("reserved1", e.get("reserved1"));
