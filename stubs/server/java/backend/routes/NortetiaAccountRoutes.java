@@ -73,6 +73,18 @@ public class NortetiaAccountRoutes {
                 .nortetia("/zxSaasPricingManager/findPricingList", NortetiaAccountRoutes::pricing)
                 .nortetia("/jiankong/payadd", q -> pay(q, q.param("gs_id")))
                 .nortetia("/jiankong/piliangpayxufei", q -> pay(q, q.param("gs_ids")))
+                .nortetia("/linkmanager/findFirstManager", q -> Ops.page(q, managed(q, "1")))
+                .nortetia("/linkmanager/findSecondManager", q -> Ops.page(q, managed(q, "0")))
+                .nortetia("/linkmanager/findManager", q -> Collections.singletonMap("qiyelinkmanagerEntity",
+                        q.store.find("nt_enterprises", where("userName", name(q), "reserved1", q.param("gs_id"))).stream().findFirst().orElse(null)))
+                .nortetia("/linkmanager/istongguo", q -> member(q, "status", q.param("status")))
+                .nortetia("/linkmanager/ismoney", q -> member(q, "ismoney", q.param("ismoney")))
+                .nortetia("/linkmanager/isupdate", q -> member(q, "isupdate", q.param("isupdate")))
+                .nortetia("/linkmanager/fenpeiyue/", NortetiaAccountRoutes::distribute)
+                .nortetia("/linkmanager/getApplyRecord", q -> Ops.page(q, mine(q, "nt_applications")))
+                .nortetia("/linkmanager/getMyEnterprice", q -> Collections.singletonMap("positions", q.store.find("zx_companies",
+                        where("jingyingzhe", realName(q.user())))))
+                .nortetia("/app/versionList", q -> Ops.page(q, versions(q)))
                 .nortetia("/chongzhi/page", q -> Ops.page(q, mine(q, "nt_recharges")))
                 .nortetia("/xiaofei/page", q -> Ops.page(q, mine(q, "nt_consumptions")));
     }
@@ -261,6 +273,83 @@ public class NortetiaAccountRoutes {
         node.put("root_id", root);
         node.put("subHangyes", subs);
         return node;
+    }
+
+    /**
+     * The enterprises the user manages (rank 1) or operates (rank 0): the membership ("nt_members"),
+     * the company and the balance of the claim ("nt_enterprises").
+     */
+    static List<JsonObject> managed(Request q, String rank) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : q.store.find("nt_members", where("qiyeZhangHao", name(q), "rank", rank))) {
+            String reserved1 = Store.text(e.get("reserved1"));
+            List<JsonObject> claim = q.store.find("nt_enterprises", where("userName", name(q), "reserved1", reserved1));
+            List<JsonObject> company = q.store.find("zx_companies", where("reserved1", reserved1));
+            JsonObject root = new JsonObject();
+            root.add("gsName", e.get("gs_name"));
+            root.add("money", claim.isEmpty() ? e.get("gsmoney") : claim.get(0).get("gsmoney"));
+            JsonObject m = new JsonObject();
+            m.add("qiyelinkmanagerEntity", e);
+            m.add("rootEntity", root);
+            if (!company.isEmpty()) {
+                JsonObject c = company.get(0);
+                JsonObject info = new JsonObject();
+                for (String f : new String[]{"gs_id", "gs_name", "jingyingzhe", "reserved1"}) info.add(f, c.get(f));
+                info.add("zhuceziben2", c.get("zhuceziben"));
+                info.add("bq_chenglishijian", c.get("chengliriqi"));
+                m.add("infoEntity", info);
+            }
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** A member ("nt_members") of an enterprise the user manages. */
+    static JsonObject member(Request q, String qyManId) {
+        List<JsonObject> m = q.store.find("nt_members", where("qy_man_id", qyManId));
+        if (m.isEmpty()) throw new Fail(404, "成员不存在");
+        NortetiaArchivesRoutes.manager(q, Store.text(m.get(0).get("reserved1")));
+        return m.get(0);
+    }
+
+    /** Sets a field of the member qy_man_id; a refusal keeps its reason (decline). */
+    static String member(Request q, String field, String value) {
+        JsonObject member = member(q, q.param("qy_man_id"));
+        member.addProperty(field, value);
+        if (field.equals("status") && value.equals("-1")) member.addProperty("remark_reject", q.param("decline"));
+        return "操作成功";
+    }
+
+    /** Moves fpyemoney from the enterprise's balance (its claim in "nt_enterprises") to its member qy_man_id. */
+    static String distribute(Request q) {
+        double money = Double.parseDouble(q.param("fpyemoney"));
+        JsonObject member = member(q, q.param("qy_man_id"));
+        JsonObject owner = q.store.find("nt_enterprises", where("userName", name(q), "reserved1", Store.text(member.get("reserved1")))).get(0);
+        double balance = owner.get("gsmoney").getAsDouble();
+        if (money <= 0 || money > balance) throw new Fail(400, "余额不足");
+        owner.addProperty("gsmoney", balance - money);
+        member.addProperty("gsmoney", (member.has("gsmoney") ? member.get("gsmoney").getAsDouble() : 0) + money);
+        return "分配成功";
+    }
+
+    /** The real name of a user, or of the person behind an enterprise account. */
+    static String realName(JsonObject user) {
+        JsonObject person = user.has("userEntity") ? user.getAsJsonObject("userEntity") : user;
+        String name = Store.text(person.get("true_name"));
+        if (name == null || name.isEmpty()) throw new Fail(400, "请先完成实名认证");
+        return name;
+    }
+
+    /** The app's versions, newest first, as the version list shows them: content and createtime. */
+    static List<JsonObject> versions(Request q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : q.store.rows("nt_versions")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("content", "V" + Store.text(v.get("version_name")) + " " + Store.text(v.get("upgrade_desc")));
+            o.add("createtime", v.get("createtime"));
+            out.add(0, o);
+        }
+        return out;
     }
 
     /** The plans by kind: {biaozhuList, zenqiangList, yuqingList}, each by term. */
