@@ -8,10 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
 import com.ralderio.zx.R;
 
 /**
@@ -20,14 +16,10 @@ import com.ralderio.zx.R;
  */
 public class CommitLiuYanDialog extends Dialog {
 
-    @BindView(R.id.btn_close)
-    ImageView btnClose;
-    @BindView(R.id.tv_title)
-    TextView tvTitle;
-    @BindView(R.id.tv_content)
-    TextView tvContent;
-    @BindView(R.id.btn_ok)
-    TextView btnOk;
+    private ImageView btnClose;
+    private TextView tvTitle;
+    private TextView tvContent;
+    private TextView btnOk;
     private BaseDialogListener mListener;
 
     public CommitLiuYanDialog(@NonNull Context context) {
@@ -38,7 +30,11 @@ public class CommitLiuYanDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.comm_dialog);
-        ButterKnife.bind(this);
+        btnClose = (ImageView) findViewById(R.id.btn_close);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvContent = (TextView) findViewById(R.id.tv_content);
+        btnOk = (TextView) findViewById(R.id.btn_ok);
+        btnClose.setOnClickListener(v -> onClose());
         tvTitle.setText("提交成功");
     }
 
@@ -59,8 +55,7 @@ public class CommitLiuYanDialog extends Dialog {
         this.mListener = listener;
     }
 
-    @OnClick(R.id.btn_close)
-    public void onClose() {
+    private void onClose() {
         dismiss();
         if (mListener != null) {
             mListener.btnCloseClick();

@@ -11,10 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
 import com.nortetia.ui.archives.chengyuanguanli.IsZhuCeEntity;
 import com.ralderio.zx.R;
 
@@ -25,16 +21,11 @@ import com.ralderio.zx.R;
  */
 public class YaoQingDialog extends Dialog {
 
-    @BindView(R.id.yq_name)
-    EditText yqName;
-    @BindView(R.id.yq_tel)
-    EditText yqTel;
-    @BindView(R.id.yq_ljjr)
-    TextView yqLjjr;
-    @BindView(R.id.yq_wx)
-    TextView yqWx;
-    @BindView(R.id.yq_copy)
-    TextView yqCopy;
+    private EditText yqName;
+    private EditText yqTel;
+    private TextView yqLjjr;
+    private TextView yqWx;
+    private TextView yqCopy;
     private OnClickKey onClickKey;
 
     public YaoQingDialog(@NonNull Context context) {
@@ -49,7 +40,14 @@ public class YaoQingDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.yaoqing_dialog);
-        ButterKnife.bind(this);
+        yqName = (EditText) findViewById(R.id.yq_name);
+        yqTel = (EditText) findViewById(R.id.yq_tel);
+        yqLjjr = (TextView) findViewById(R.id.yq_ljjr);
+        yqWx = (TextView) findViewById(R.id.yq_wx);
+        yqCopy = (TextView) findViewById(R.id.yq_copy);
+        for (int id : new int[]{R.id.yq_ljjr, R.id.yq_wx, R.id.yq_copy, R.id.yq_close}) {
+            findViewById(id).setOnClickListener(this::onViewClicked);
+        }
         yqTel.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -90,8 +88,7 @@ public class YaoQingDialog extends Dialog {
         yqCopy.setVisibility(invite ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick({R.id.yq_ljjr, R.id.yq_wx, R.id.yq_copy, R.id.yq_close})
-    public void onViewClicked(View view) {
+    private void onViewClicked(View view) {
         if (view.getId() == R.id.yq_close) {
             dismiss();
             return;

@@ -46,11 +46,12 @@ final class ArchivesScreens {
         UserInfoManagement.getInstance().setSessionId("");
     }
 
-    /** The user of the stand-in signed in on a new session, as the login keeps it. */
+    /** The user of the stand-in signed in on a new session (in place of the one before), as the login keeps it. */
     static void login(String userName) {
         JsonObject user = rows("users", "userName", userName).get(0);
         String session = Backend.store().newSession();
         Backend.store().sessions.put(session, user);
+        UserInfoManagement.getInstance().clear();
         UserInfoManagement.getInstance().setSessionId(session);
         if (user.get("usertype").getAsInt() == 1) {
             UserInfoManagement.getInstance().setQiYeUserEntity(new Gson().fromJson(user, QiYeUserEntity.class));
