@@ -1,0 +1,49 @@
+package com.nortetia.ui.archives;
+
+import static com.nortetia.ui.archives.ArchivesScreens.*;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ralderio.zx.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The enterprise image: its score and the counts of its credit records, their lists by kind. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class EnterpriseImageTest {
+
+    @Before
+    public void setUp() {
+        start();
+        login("13900000000");
+    }
+
+    @Test
+    public void theImageCountsTheRecordsAndItsListsShowThemByKind() {
+        Activity image = open(R.layout.fragment_qiyexingxiang_new, "qyxxgs_id", "nt101", "company_gsid", "nt101");
+        TextView unreadPenalties = view(image, R.id.xingzhengchufa_notread_num_tv);
+        waitFor(() -> shows(image, "上海华信电子科技股份有限公司") && "86".contentEquals(((TextView) view(image, R.id.nortetia_nums)).getText())
+                && unreadPenalties.isShown() && ((TextView) view(image, R.id.zhongdianguanzhumingdan_already_read_tv)).isShown());
+        assertEquals("1", unreadPenalties.getText().toString());
+        assertEquals("1", ((TextView) view(image, R.id.heimingdan_notread_num_tv)).getText().toString());
+
+        view(image, R.id.archives_xingzhengchufa_relative).performClick();
+        Intent lists = nextIntent();
+        assertEquals("行政处罚", lists.getStringExtra("select"));
+        Activity a = show(lists);
+        waitFor(() -> shows(a, "浦环罚〔2023〕45号") && shows(a, "浦消罚〔2021〕8号") && shows(a, "2023-09-01"));
+
+        tap(a, "黑名单");
+        waitFor(() -> shows(a, "拖欠农民工工资黑名单"));
+        tap(a, "一键已读");
+        waitFor(() -> "1".equals(rows("company_records", "anhao", "沪人社监〔2023〕17号").get(0).get("isread").getAsString()));
+    }
+}
