@@ -20,6 +20,8 @@ import com.nortetia.utils.CommUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -81,11 +83,11 @@ public final class Screens {
     }
 
     /** The texts of the views with this id in the list's rows, laid out. */
-    public static java.util.List<String> rows(RecyclerView list, int id) {
+    public static List<String> rows(RecyclerView list, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        java.util.List<String> texts = new java.util.ArrayList<>();
+        List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View v = list.getChildAt(i).findViewById(id);
             if (v instanceof TextView) texts.add(((TextView) v).getText().toString());

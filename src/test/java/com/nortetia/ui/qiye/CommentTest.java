@@ -18,11 +18,11 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import backend.Backend;
 
-import com.google.gson.JsonObject;
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.ui.archives.newyuqing.NewPingLunFragment;
 import com.nortetia.utils.SPUtils;
@@ -64,12 +64,11 @@ public class CommentTest {
         Bundle company = new Bundle();
         company.putString("company_gsid", "3001");
         Activity sentiment = open(R.layout.new_yuqing_pinglun_fragment, company);
-        Fragment ofCompany = null;
-        for (Fragment f : ((FragmentActivity) sentiment).getSupportFragmentManager().getFragments()) {
-            if (f instanceof NewPingLunFragment) ofCompany = f;
-        }
-        RecyclerView own = (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) ofCompany.getView()
-                .findViewById(R.id.pinglun_recyce)).getChildAt(0)).getChildAt(0);
+        Fragment ofCompany = ((FragmentActivity) sentiment).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewPingLunFragment).findFirst().get();
+        // the list inside the pull-to-load view (its first child holds it)
+        ViewGroup pull = (ViewGroup) ((ViewGroup) ofCompany.getView().findViewById(R.id.pinglun_recyce)).getChildAt(0);
+        RecyclerView own = (RecyclerView) pull.getChildAt(0);
         waitFor(() -> rows(own, R.id.pl_tv_comment_content).contains("交付及时，沟通顺畅"));
         tap(inRow(own, R.id.pl_tv_comment_content, "交付及时，沟通顺畅", R.id.iii));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -81,8 +80,7 @@ public class CommentTest {
         tap(reasons.findViewById(R.id.btn_ok));
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(rows(own, R.id.pl_tv_comment_content).contains("交付及时，沟通顺畅"));
-        for (JsonObject c : Backend.store().rows("nt_comments")) {
-            assertTrue(!"交付及时，沟通顺畅".equals(c.get("description").getAsString()));
-        }
+        assertTrue(Backend.store().rows("nt_comments").stream()
+                .noneMatch(c -> c.get("description").getAsString().equals("交付及时，沟通顺畅")));
     }
 }

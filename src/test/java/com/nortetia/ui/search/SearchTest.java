@@ -1,9 +1,11 @@
 package com.nortetia.ui.search;
 
+import static com.nortetia.Screens.inRow;
 import static com.nortetia.Screens.next;
 import static com.nortetia.Screens.open;
 import static com.nortetia.Screens.rows;
 import static com.nortetia.Screens.tap;
+import static com.nortetia.Screens.text;
 import static com.nortetia.Screens.type;
 import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,11 +15,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import backend.Backend;
 
+import com.google.gson.JsonObject;
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.data.db.SearchHistroyDao;
 import com.nortetia.ui.main.MainTabActivity;
@@ -31,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +77,7 @@ public class SearchTest {
         pick(filters, R.id.recy_diqu_sheng, "浙江省");
         pick(filters, R.id.recy_diqu_shi, "杭州市");
         pick(filters, R.id.recy_diqu_xian, "余杭区");
-        assertEquals("余杭区", ((android.widget.TextView) results.findViewById(R.id.diqu_tv)).getText().toString());
+        assertEquals("余杭区", text(results, R.id.diqu_tv));
         assertEquals(Arrays.asList("杭州信和贸易有限公司"), companies(results));
 
         pick(filters, R.id.recy_diqu_sheng, "不限");
@@ -83,7 +91,7 @@ public class SearchTest {
     private static void pick(FilterListView filters, int listId, String text) throws Exception {
         RecyclerView list = (RecyclerView) filters.findViewById(listId);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        tap(com.nortetia.Screens.inRow(list, R.id.filter_hangye_name, text, R.id.hangye_ll));
+        tap(inRow(list, R.id.filter_hangye_name, text, R.id.hangye_ll));
     }
 
     @Test
@@ -96,13 +104,13 @@ public class SearchTest {
         waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
         rows(groups, R.id.gengduo_name);
         RecyclerView qualifications = (RecyclerView) groups.getChildAt(0).findViewById(R.id.dengduo_item_recy);
-        tap(com.nortetia.Screens.inRow(qualifications, R.id.name, "高新企业", R.id.gengduo_select));
+        tap(inRow(qualifications, R.id.name, "高新企业", R.id.gengduo_select));
         tap(results, R.id.gengduo_ok);
         assertEquals(Arrays.asList("杭州信达网络科技有限公司", "宁波信诚机械制造有限公司", "北京信远医药有限公司"), companies(results));
 
         ((SearchOrderView) results.findViewById(R.id.serch_order_view)).show();
         RecyclerView orders = (RecyclerView) results.findViewById(R.id.serch_order_view).findViewById(R.id.recycler_view);
-        tap(com.nortetia.Screens.inRow(orders, R.id.ctv_search_item, "按注册资本从高到低", R.id.paixu_item));
+        tap(inRow(orders, R.id.ctv_search_item, "按注册资本从高到低", R.id.paixu_item));
         assertEquals(Arrays.asList("宁波信诚机械制造有限公司", "杭州信达网络科技有限公司", "北京信远医药有限公司"), companies(results));
     }
 
@@ -139,20 +147,20 @@ public class SearchTest {
         companies(results);
         for (String session : Backend.store().sessions.keySet()) {
             for (int i = 0; i < 10; i++) {
-                Backend.store().add("nt_visitor_searches", java.util.Collections.singletonMap("session", session));
+                Backend.store().add("nt_visitor_searches", Collections.singletonMap("session", session));
             }
         }
         type(results, R.id.sousuo_kuang, "信达网络");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the typing pause
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("游客每天只能查询十次", ((android.widget.TextView) ShadowDialog.getLatestDialog()
+        assertEquals("游客每天只能查询十次", ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(R.id.is_search_titile)).getText().toString());
     }
 
     /** The names of the stand-in's companies that hold the keyword, in the store's order. */
     private static List<String> named(String keyword) {
-        List<String> names = new java.util.ArrayList<>();
-        for (com.google.gson.JsonObject c : Backend.store().rows("zx_companies")) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject c : Backend.store().rows("zx_companies")) {
             if (c.has("gs_name") && c.get("gs_name").getAsString().contains(keyword)) names.add(c.get("gs_name").getAsString());
         }
         return names;
