@@ -4,6 +4,7 @@ package backend.routes;
 import backend.Fail;
 import backend.Ops;
 import backend.Request;
+import backend.Route;
 import backend.Routes;
 import backend.Store;
 
@@ -27,7 +28,7 @@ public class NortetiaBaseRoutes {
 
     public static void add(Routes r) {
         r.nortetia("/user/insertActivationLog", q -> q.store.add("nt_activations", q.fields()))
-                .nortetia("/app/getVersion", NortetiaBaseRoutes::version)
+                .nortetia("/app/getVersion", (Route.Open) NortetiaBaseRoutes::version) // asked without a session (CommApi.postApk)
                 .nortetia("/hostword/getHotwordTop5", q -> first(q.store.rows("nt_hotwords"), 5))
                 .nortetia("/lunbotu/getLunbotu", q -> first(q.store.rows("nt_banners"), q.number("limit", 0)))
                 .nortetia("/xinwen/getXinwenByPage", Ops.list("nt_news"))

@@ -206,7 +206,7 @@ public class NortetiaRiskRoutes {
         for (Map<String, Object> kind : kinds) kind.put("xinxitype", q.param("xinxitype"));
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("list1", kinds);
-        o.put("list2", Collections.emptyList());
+        o.put("list2", new ArrayList<>());
         return o;
     }
 
