@@ -12,16 +12,16 @@ import com.nortetia.comm.BackHandledInterface;
 import com.nortetia.comm.BaseActivity;
 import com.nortetia.comm.LaunchBuild;
 import com.nortetia.comm.mvp.BaseMvpFragment;
-//WAIT import com.nortetia.ui.archives.ArchivesFragment;
-//WAIT import com.nortetia.ui.archives.BusinessArchivesFragment;
+import com.nortetia.ui.archives.ArchivesFragment;
+import com.nortetia.ui.archives.BusinessArchivesFragment;
 //WAIT import com.nortetia.ui.archives.InfoCorrectionFragment;
-//WAIT import com.nortetia.ui.archives.LookArchivesFragement;
-//WAIT import com.nortetia.ui.archives.MingCiJieShiFragment;
-//WAIT import com.nortetia.ui.archives.QiYeXingXiangFragment;
-//WAIT import com.nortetia.ui.archives.RenLingEnterpriseFragement;
-//WAIT import com.nortetia.ui.archives.ReportFragment;
-//WAIT import com.nortetia.ui.archives.StatisticInfoDetailFragment;
-//WAIT import com.nortetia.ui.archives.WanChengFragment;
+import com.nortetia.ui.archives.LookArchivesFragement;
+import com.nortetia.ui.archives.MingCiJieShiFragment;
+import com.nortetia.ui.archives.QiYeXingXiangFragment;
+import com.nortetia.ui.archives.RenLingEnterpriseFragement;
+import com.nortetia.ui.archives.ReportFragment;
+import com.nortetia.ui.archives.StatisticInfoDetailFragment;
+import com.nortetia.ui.archives.WanChengFragment;
 import com.nortetia.ui.archives.basicinfofragment.BaseMsgFragment;
 import com.nortetia.ui.archives.basicinfofragment.BasicInfoFragment;
 import com.nortetia.ui.archives.basicinfofragment.BranchFragment;
@@ -40,34 +40,34 @@ import com.nortetia.ui.archives.basicinfofragment.details.EmphasisDetailsFragmen
 import com.nortetia.ui.archives.basicinfofragment.details.ForeignInvestmentDetailsFragment;
 import com.nortetia.ui.archives.basicinfofragment.details.SoftwareCopyrightDetailsFragment;
 import com.nortetia.ui.archives.basicinfofragment.details.TrademarkInfoDetailsFragment;
-//WAIT import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
-//WAIT import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.HongMDanDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.HongMDanFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.JYYiChangFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.JingYingYiChangDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.QSGongGaoFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.SXXinXiFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.XZChuFaFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.XZXuKeFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.YZWeiFaFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.YanZhongWeiFaDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.ZDGuanZhuFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.ZZRenZhengFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.details.HeiMDanDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
-//WAIT import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
+import com.nortetia.ui.archives.chengyuanguanli.ChengYuanGuanLiFragment;
+import com.nortetia.ui.archives.chengyuanguanli.ShenQingJiLuFragment;
+import com.nortetia.ui.archives.creditinfofragment.FenZhiJiGouFragment;
+import com.nortetia.ui.archives.creditinfofragment.HeiMDanFragment;
+import com.nortetia.ui.archives.creditinfofragment.HongMDanDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.HongMDanFragment;
+import com.nortetia.ui.archives.creditinfofragment.JYYiChangFragment;
+import com.nortetia.ui.archives.creditinfofragment.JingYingYiChangDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.QSGongGaoFragment;
+import com.nortetia.ui.archives.creditinfofragment.SXXinXiFragment;
+import com.nortetia.ui.archives.creditinfofragment.XZChuFaFragment;
+import com.nortetia.ui.archives.creditinfofragment.XZXuKeFragment;
+import com.nortetia.ui.archives.creditinfofragment.YZWeiFaFragment;
+import com.nortetia.ui.archives.creditinfofragment.YanZhongWeiFaDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.ZDGuanZhuFragment;
+import com.nortetia.ui.archives.creditinfofragment.ZZRenZhengFragment;
+import com.nortetia.ui.archives.creditinfofragment.details.HeiMDanDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.details.SXXinXiDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.details.XZChuFaDetailsFragment;
+import com.nortetia.ui.archives.creditinfofragment.details.XZXuKeDetailsFragment;
 import com.nortetia.ui.archives.detail.YuQingDetalisFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.FYGongGaoFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.JingYingYiChangDetailFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.KTGongGaoFragment;
-//WAIT import com.nortetia.ui.archives.judicialinfofragment.KtGongGaoDetailFragment;
+import com.nortetia.ui.archives.judicialinfofragment.BZXingRenFragment;
+import com.nortetia.ui.archives.judicialinfofragment.CPWenShuFragment;
+import com.nortetia.ui.archives.judicialinfofragment.CpWenShuDetailFragment;
+import com.nortetia.ui.archives.judicialinfofragment.FYGongGaoFragment;
+import com.nortetia.ui.archives.judicialinfofragment.JingYingYiChangDetailFragment;
+import com.nortetia.ui.archives.judicialinfofragment.KTGongGaoFragment;
+import com.nortetia.ui.archives.judicialinfofragment.KtGongGaoDetailFragment;
 import com.nortetia.ui.archives.managementinfofragment.CCJianChaFragment;
 import com.nortetia.ui.archives.managementinfofragment.CPDetailsXinXiFragment;
 import com.nortetia.ui.archives.managementinfofragment.CPXinXiFragment;
@@ -91,14 +91,14 @@ import com.nortetia.ui.archives.managementinfofragment.ZhuZuoQuanDetailsFragment
 import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingDetailsFragment;
 import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingFragment;
 import com.nortetia.ui.archives.publicsentimentinfofragment.MTYuQingListFragment;
-//WAIT import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
-//WAIT import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
-//WAIT import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
-//WAIT import com.nortetia.ui.archives.xingxiang.XingYongXiuFuFragment;
-//WAIT import com.nortetia.ui.archives.xingxiang.ZXIndexFragment;
-//WAIT import com.nortetia.ui.archives.zzxx.FangWenTongJiFragment;
-//WAIT import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
-//WAIT import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
+import com.nortetia.ui.archives.shangji.ShangJiGuanLiFragment;
+import com.nortetia.ui.archives.xingxiang.QiYeXingXiangNewFragment;
+import com.nortetia.ui.archives.xingxiang.XingXiangListFragment;
+import com.nortetia.ui.archives.xingxiang.XingYongXiuFuFragment;
+import com.nortetia.ui.archives.xingxiang.ZXIndexFragment;
+import com.nortetia.ui.archives.zzxx.FangWenTongJiFragment;
+import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
+import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
 //WAIT import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
 import com.nortetia.ui.login.LoginFragment;
 import com.nortetia.ui.login.RegisterFragment;
@@ -152,7 +152,7 @@ import com.nortetia.ui.setting.SettingFragment;
 import com.nortetia.ui.setting.SettingInfoFragment;
 import com.nortetia.ui.setting.UserAgreementFragment;
 import com.nortetia.ui.setting.VersionUpdateFragment;
-//WAIT import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
+import com.nortetia.ui.setting.editcompany.EditCompanyIndustryFragment;
 import com.nortetia.ui.setting.editcompany.EditCompanyLogoFragment;
 import com.nortetia.ui.setting.editcompany.EditCompanyProductFragment;
 import com.nortetia.ui.setting.editcompany.EditCompanyUserFragment;
@@ -274,31 +274,31 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_login:
                 fragment = new LoginFragment();
                 break;
-//WAIT             case R.layout.zizhuxx_fragment:
-//WAIT                 fragment = new ZiZhuXXFragment();
-//WAIT                 break;
-//WAIT             case R.layout.xingxiang_list_fragment:
-//WAIT                 fragment = new XingXiangListFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_qiyexingxiang:
-//WAIT                 fragment = new QiYeXingXiangFragment();
-//WAIT                 break;
-//WAIT             case R.layout.newcpwenshu_fragment_layout:
-//WAIT                 fragment = new NewCPWenShuFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_qiyexingxiang_new:
-//WAIT                 fragment = new QiYeXingXiangNewFragment();
-//WAIT                 break;
-//WAIT             case R.layout.xingyongxiufu_fragment:
-//WAIT                 fragment = new XingYongXiuFuFragment();
-//WAIT                 break;
+            case R.layout.zizhuxx_fragment:
+                fragment = new ZiZhuXXFragment();
+                break;
+            case R.layout.xingxiang_list_fragment:
+                fragment = new XingXiangListFragment();
+                break;
+            case R.layout.fragment_qiyexingxiang:
+                fragment = new QiYeXingXiangFragment();
+                break;
+            case R.layout.newcpwenshu_fragment_layout:
+                fragment = new NewCPWenShuFragment();
+                break;
+            case R.layout.fragment_qiyexingxiang_new:
+                fragment = new QiYeXingXiangNewFragment();
+                break;
+            case R.layout.xingyongxiufu_fragment:
+                fragment = new XingYongXiuFuFragment();
+                break;
 
             // Here the key name and the class name differ (fragment_record opens
             // ArchivesFragment). Launchers must use the layout constant shown here, not one
             // guessed from the class name.
-//WAIT             case R.layout.fragment_record:
-//WAIT                 fragment = new ArchivesFragment();
-//WAIT                 break;
+            case R.layout.fragment_record:
+                fragment = new ArchivesFragment();
+                break;
             case R.layout.fragment_add_new_business:
                 fragment = new AddNewBusinessFragment();
                 break;
@@ -320,9 +320,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_push_setting:
                 fragment = new PushSettingFragment();
                 break;
-//WAIT             case R.layout.fragment_business_standing_archives:
-//WAIT                 fragment = new BusinessArchivesFragment();
-//WAIT                 break;
+            case R.layout.fragment_business_standing_archives:
+                fragment = new BusinessArchivesFragment();
+                break;
             case R.layout.fragment_jiankong_list:
                 fragment = new JianKongListFragment();
                 break;
@@ -335,12 +335,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_home:
                 fragment = new HomeFragment();
                 break;
-//WAIT             case R.layout.fragment_report:
-//WAIT                 fragment = new ReportFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_wancheng:
-//WAIT                 fragment = new WanChengFragment();
-//WAIT                 break;
+            case R.layout.fragment_report:
+                fragment = new ReportFragment();
+                break;
+            case R.layout.fragment_wancheng:
+                fragment = new WanChengFragment();
+                break;
             case R.layout.fragment_identity_add_enterprise:
                 fragment = new IdentityAddEnterpriseFragment();
                 break;
@@ -353,12 +353,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_company_risk:
                 fragment = new CompanyRiskFragment();
                 break;
-//WAIT             case R.layout.fragment_renling_qy:
-//WAIT                 fragment = new RenLingEnterpriseFragement();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_mingcijieshi:
-//WAIT                 fragment = new MingCiJieShiFragment();
-//WAIT                 break;
+            case R.layout.fragment_renling_qy:
+                fragment = new RenLingEnterpriseFragement();
+                break;
+            case R.layout.fragment_mingcijieshi:
+                fragment = new MingCiJieShiFragment();
+                break;
             // fragment_search opens SearchNewFragment, not an older search screen. Callers passing
             // R.layout.fragment_search get this class.
             case R.layout.fragment_search:
@@ -382,9 +382,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_mymessage_detail:
                 fragment = new MyMessageDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_edit_company_industry:
-//WAIT                 fragment = new EditCompanyIndustryFragment();
-//WAIT                 break;
+            case R.layout.fragment_edit_company_industry:
+                fragment = new EditCompanyIndustryFragment();
+                break;
             case R.layout.fragment_edit_company_product:
                 fragment = new EditCompanyProductFragment();
                 break;
@@ -433,9 +433,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
                 break;
 
 
-//WAIT             case R.layout.fragment_company_announcement_detail:
-//WAIT                 fragment = new KtGongGaoDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_announcement_detail:
+                fragment = new KtGongGaoDetailFragment();
+                break;
             case R.layout.fragment_company_gqcz_detail:
                 fragment = new GqChuZhiDetailFragment();
                 break;
@@ -457,9 +457,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.new_yuqing_pinglun_fragment:
                 fragment = new NewYuqingPingLunFragment();
                 break;
-//WAIT             case R.layout.qiiyeshensu_layout:
-//WAIT                 fragment = new QiyeShenSuFragment();
-//WAIT                 break;
+            case R.layout.qiiyeshensu_layout:
+                fragment = new QiyeShenSuFragment();
+                break;
             case R.layout.shangxiayou_fragment_layout:
                 fragment = new NewShangxiayouFragment();
                 break;
@@ -476,24 +476,24 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.zhixinfengxian_fragment_layout:
                 fragment = new NewNorteTiaFengXianFragment();
                 break;
-//WAIT             case R.layout.fangwentongji_fragment:
-//WAIT                 fragment = new FangWenTongJiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.shensunotice_fragment_layout:
-//WAIT                 fragment = new ShenSuNoticeFragment();
-//WAIT                 break;
+            case R.layout.fangwentongji_fragment:
+                fragment = new FangWenTongJiFragment();
+                break;
+            case R.layout.shensunotice_fragment_layout:
+                fragment = new ShenSuNoticeFragment();
+                break;
             case R.layout.info_error_fragment_layout:
                 fragment = new InformationErrorCorrectionFragment();
                 break;
             case R.layout.yuqing_details_layout:
                 fragment = new YuQingDetalisFragment();
                 break;
-//WAIT             case R.layout.shensuprogress_fragment_layout:
-//WAIT                 fragment = new ShenSuProgressFragment();
-//WAIT                 break;
-//WAIT             case R.layout.layout_zxindex:
-//WAIT                 fragment = new ZXIndexFragment();
-//WAIT                 break;
+            case R.layout.shensuprogress_fragment_layout:
+                fragment = new ShenSuProgressFragment();
+                break;
+            case R.layout.layout_zxindex:
+                fragment = new ZXIndexFragment();
+                break;
             case R.layout.jianbao_fragment_layout:
                 fragment = new JianBaoFragment();
                 break;
@@ -542,52 +542,52 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_base_msg:
                 fragment = new BaseMsgFragment();
                 break;
-//WAIT             case R.layout.fragment_heimingdan:
-//WAIT                 fragment = new HeiMDanFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_heimingdan_details:
-//WAIT                 fragment = new HeiMDanDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_hongmingdan:
-//WAIT                 fragment = new HongMDanFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_hongmingdan_details:
-//WAIT                 fragment = new HongMDanDetailsFragment();
-//WAIT                 break;
+            case R.layout.fragment_heimingdan:
+                fragment = new HeiMDanFragment();
+                break;
+            case R.layout.fragment_heimingdan_details:
+                fragment = new HeiMDanDetailsFragment();
+                break;
+            case R.layout.fragment_hongmingdan:
+                fragment = new HongMDanFragment();
+                break;
+            case R.layout.fragment_hongmingdan_details:
+                fragment = new HongMDanDetailsFragment();
+                break;
 
 
-//WAIT             case R.layout.fragment_xingzhengxuke_details:
-//WAIT                 fragment = new XZXuKeDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_xingzhengchufa_details:
-//WAIT                 fragment = new XZChuFaDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_shixin_info:
-//WAIT                 fragment = new SXXinXiFragment();
-//WAIT                 break;
+            case R.layout.fragment_xingzhengxuke_details:
+                fragment = new XZXuKeDetailsFragment();
+                break;
+            case R.layout.fragment_xingzhengchufa_details:
+                fragment = new XZChuFaDetailsFragment();
+                break;
+            case R.layout.fragment_shixin_info:
+                fragment = new SXXinXiFragment();
+                break;
 
 
             case R.layout.fragment_jbxx:
                 fragment = new QiYeJiBenXinXiFragment();
                 break;
-//WAIT             case R.layout.fragment_caipanwenshu:
-//WAIT                 fragment = new CPWenShuFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_fayuangonggao:
-//WAIT                 fragment = new FYGongGaoFragment();
-//WAIT                 break;
+            case R.layout.fragment_caipanwenshu:
+                fragment = new CPWenShuFragment();
+                break;
+            case R.layout.fragment_fayuangonggao:
+                fragment = new FYGongGaoFragment();
+                break;
 
 
             case R.layout.fragment_qy_yuqing:
                 fragment = new QYYuQingFragment();
                 break;
-//WAIT             case R.layout.fragment_kaitinggonggao:
-//WAIT                 fragment = new KTGongGaoFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_qianshuigonggao:
+            case R.layout.fragment_kaitinggonggao:
+                fragment = new KTGongGaoFragment();
+                break;
+            case R.layout.fragment_qianshuigonggao:
 
-//WAIT                 fragment = new QSGongGaoFragment();
-//WAIT                 break;
+                fragment = new QSGongGaoFragment();
+                break;
 
 
             case R.layout.fragment_duiwaitouzi:
@@ -614,24 +614,24 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
                 break;
 
 
-//WAIT             case R.layout.fragment_jingyingyichang_details:
-//WAIT                 fragment = new JingYingYiChangDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_cp_wenshu_detail:
-//WAIT                 fragment = new CpWenShuDetailFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_statisticinfo_detail:
-//WAIT                 fragment = new StatisticInfoDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_jingyingyichang_details:
+                fragment = new JingYingYiChangDetailsFragment();
+                break;
+            case R.layout.fragment_cp_wenshu_detail:
+                fragment = new CpWenShuDetailFragment();
+                break;
+            case R.layout.fragment_statisticinfo_detail:
+                fragment = new StatisticInfoDetailFragment();
+                break;
             case R.layout.fragment_renyuan_detail:
                 fragment = new RenYuanDetailFragment();
                 break;
             case R.layout.fragment_shangbiaoxinxi_details:
                 fragment = new SBXinXiDetailsFragment();
                 break;
-//WAIT             case R.layout.fragment_beizhixingren:
-//WAIT                 fragment = new BZXingRenFragment();
-//WAIT                 break;
+            case R.layout.fragment_beizhixingren:
+                fragment = new BZXingRenFragment();
+                break;
             case R.layout.fragment_foreign_investment_details:
                 fragment = new ForeignInvestmentDetailsFragment();
                 break;
@@ -668,15 +668,15 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_xy_baike:
                 fragment = new XYBaiKeFragment();
                 break;
-//WAIT             case R.layout.view_toview_archives:
-//WAIT                 fragment = new LookArchivesFragement();
-//WAIT                 break;
+            case R.layout.view_toview_archives:
+                fragment = new LookArchivesFragement();
+                break;
             case R.layout.fragment_wodebiaoqian:
                 fragment = new WDBiaoQianFragment();
                 break;
-//WAIT             case R.layout.bianjibiaoqian_fragment:
-//WAIT                 fragment = new BianJIBiaoQianFragment();
-//WAIT                 break;
+            case R.layout.bianjibiaoqian_fragment:
+                fragment = new BianJIBiaoQianFragment();
+                break;
 //WAIT             case R.layout.bianjichanpin_fragment_layout:
 //WAIT                 fragment = new BianJiChanPinFragment();
 //WAIT                 break;
@@ -721,35 +721,35 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             // fragment_jingyingyichang and fragment_jingyingyichang_detail differ by one suffix
             // and open different classes. A typo in the caller silently picks the other screen
             // rather than failing.
-//WAIT             case R.layout.fragment_jingyingyichang:
+            case R.layout.fragment_jingyingyichang:
 
-//WAIT                 fragment = new JYYiChangFragment();
-//WAIT                 break;
+                fragment = new JYYiChangFragment();
+                break;
             // This detail class comes from the judicialinfofragment package, while
             // fragment_jingyingyichang_details above opens a different class from
             // creditinfofragment. The two keys are not interchangeable.
-//WAIT             case R.layout.fragment_jingyingyichang_detail:
-//WAIT                 fragment = new JingYingYiChangDetailFragment();
-//WAIT                 break;
+            case R.layout.fragment_jingyingyichang_detail:
+                fragment = new JingYingYiChangDetailFragment();
+                break;
             case R.layout.fragment_affiliated_enterprise:
                 fragment = new AffiliatedEnterpriseFragment();
                 break;
-//WAIT             case R.layout.fragment_chengyuanguanli:
+            case R.layout.fragment_chengyuanguanli:
 
-//WAIT                 fragment = new ChengYuanGuanLiFragment();
-//WAIT                 break;
-//WAIT             case R.layout.shenqingjilu_fragment:
-//WAIT                 fragment = new ShenQingJiLuFragment();
-//WAIT                 break;
+                fragment = new ChengYuanGuanLiFragment();
+                break;
+            case R.layout.shenqingjilu_fragment:
+                fragment = new ShenQingJiLuFragment();
+                break;
             case R.layout.fragment_nashuijiebie:
                 fragment = new NSJiBieFragment();
                 break;
-//WAIT             case R.layout.fragment_xingzhengchufa:
-//WAIT                 fragment = new XZChuFaFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_xingzhengxuke:
-//WAIT                 fragment = new XZXuKeFragment();
-//WAIT                 break;
+            case R.layout.fragment_xingzhengchufa:
+                fragment = new XZChuFaFragment();
+                break;
+            case R.layout.fragment_xingzhengxuke:
+                fragment = new XZXuKeFragment();
+                break;
             case R.layout.zl_details:
                 fragment = new ZLXinXiDetailsFragment();
                 break;
@@ -762,24 +762,24 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
 //WAIT             case R.layout.fragment_info_correction:
 //WAIT                 fragment = new InfoCorrectionFragment();
 //WAIT                 break;
-//WAIT             case R.layout.fragment_zizhirenzheng:
-//WAIT                 fragment = new ZZRenZhengFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_fenzhijigou:
-//WAIT                 fragment = new FenZhiJiGouFragment();
-//WAIT                 break;
+            case R.layout.fragment_zizhirenzheng:
+                fragment = new ZZRenZhengFragment();
+                break;
+            case R.layout.fragment_fenzhijigou:
+                fragment = new FenZhiJiGouFragment();
+                break;
             case R.layout.fragment_pay_for_vip:
                 fragment = new PayForVipFragment();
                 break;
-//WAIT             case R.layout.fragment_yanzhongweifa:
-//WAIT                 fragment = new YZWeiFaFragment();
-//WAIT                 break;
-//WAIT             case R.layout.fragment_yanzhongweifa_details:
-//WAIT                 fragment = new YanZhongWeiFaDetailsFragment();
-//WAIT                 break;
-//WAIT             case R.layout.zhongdianguanzhu:
-//WAIT                 fragment = new ZDGuanZhuFragment();
-//WAIT                 break;
+            case R.layout.fragment_yanzhongweifa:
+                fragment = new YZWeiFaFragment();
+                break;
+            case R.layout.fragment_yanzhongweifa_details:
+                fragment = new YanZhongWeiFaDetailsFragment();
+                break;
+            case R.layout.zhongdianguanzhu:
+                fragment = new ZDGuanZhuFragment();
+                break;
             case R.layout.fragment_userinfo:
                 fragment = new UserInfoFragment();
                 break;
@@ -813,15 +813,15 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_meitiyuqing_list:
                 fragment = new MTYuQingListFragment();
                 break;
-//WAIT             case R.layout.shangjiguanli_fragment:
-//WAIT                 fragment = new ShangJiGuanLiFragment();
-//WAIT                 break;
+            case R.layout.shangjiguanli_fragment:
+                fragment = new ShangJiGuanLiFragment();
+                break;
             case R.layout.fragment_chouchajiancha:
                 fragment = new CCJianChaFragment();
                 break;
-//WAIT             case R.layout.fragment_sx_xinxi_details:
-//WAIT                 fragment = new SXXinXiDetailsFragment();
-//WAIT                 break;
+            case R.layout.fragment_sx_xinxi_details:
+                fragment = new SXXinXiDetailsFragment();
+                break;
             case R.layout.zhuzuoquan_fragment:
                 fragment = new ZhuZuoQuanDetailsFragment();
                 break;
