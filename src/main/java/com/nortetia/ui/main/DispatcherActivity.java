@@ -123,7 +123,7 @@ import com.nortetia.ui.riskcontroll.AddNewBusinessFragment;
 import com.nortetia.ui.riskcontroll.BaseMsgDetailFragment;
 import com.nortetia.ui.riskcontroll.BusinessInfoRiskFragment;
 import com.nortetia.ui.riskcontroll.BusinessStatisticsRiskDetailFragment;
-//WAIT import com.nortetia.ui.riskcontroll.CompanyImageFragment;
+import com.nortetia.ui.riskcontroll.CompanyImageFragment;
 import com.nortetia.ui.riskcontroll.FxXqFragment;
 import com.nortetia.ui.riskcontroll.JianKongListFragment;
 import com.nortetia.ui.riskcontroll.MonitorGroupFragment;
@@ -418,9 +418,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_business_statistics_risk_detail:
                 fragment = new BusinessStatisticsRiskDetailFragment();
                 break;
-//WAIT             case R.layout.fragment_company_image:
-//WAIT                 fragment = new CompanyImageFragment();
-//WAIT                 break;
+            case R.layout.fragment_company_image:
+                fragment = new CompanyImageFragment();
+                break;
             case R.layout.fragment_company_dcdy_detail:
                 fragment = new DcDiYaDetailFragment();
                 break;
