@@ -503,11 +503,11 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_hj_fengxian:
                 fragment = new HJFengXianFragment();
                 break;
-//WAIT             case R.layout.wodeliuyan_fragment:
-//WAIT                 // 我的留言：合作商机页的留言模式
-//WAIT                 getIntent().putExtra("shangjiguanlitype_key", "shangjiguanlitype_wodeliuyan");
-//WAIT                 fragment = new ShangJiGuanLiFragment();
-//WAIT                 break;
+            case R.layout.wodeliuyan_fragment:
+                // 我的留言：合作商机页的留言模式
+                getIntent().putExtra("shangjiguanlitype_key", "shangjiguanlitype_wodeliuyan");
+                fragment = new ShangJiGuanLiFragment();
+                break;
             case R.layout.fragment_xf_fangan:
                 fragment = new XFFangAnFragment();
                 break;
