@@ -19,6 +19,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -26,10 +28,12 @@ import android.widget.PopupWindow;
 
 import backend.Backend;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.nortetia.Http;
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.model.CompanyInfo;
+import com.nortetia.model.MonitorGroupInfo;
 import com.nortetia.model.ReportInfo;
 import com.nortetia.ui.main.MainTabActivity;
 import com.nortetia.ui.widget.WebViewReport;
@@ -194,6 +198,41 @@ public class RiskMonitoringTest {
         tap(inRow(list, R.id.tv_title, "新增裁判文书", R.id.lin_check_details));
         Activity record = next();
         waitFor(() -> text(record, R.id.tv_wenshu_no).equals("(2019)苏0102民初1234号"));
+    }
+
+    @Test
+    public void aScoreBandListsItsCompaniesByGroupAndOneUnfoldsItsRecordsByDay() throws Exception {
+        signIn("13900000000", "123456");
+        MainTabActivity tabs = riskTab();
+        tap(tabs, R.id.cb_monitor_risk_statistic);
+        RecyclerView bands = tabs.findViewById(R.id.recy_monitor_risk_statistic);
+        waitFor(() -> bands.getAdapter() != null && bands.getAdapter().getItemCount() == 2);
+        tap(inRow(bands, R.id.title_know_tv, "79-60", R.id.line_item));
+        WebViewReport chart = next().findViewById(R.id.business_inforisk_webview);
+        shadowOf(chart).getWebViewClient().onPageFinished(chart, shadowOf(chart).getLastLoadedUrl());
+        waitFor(() -> String.valueOf(shadowOf(chart).getLastEvaluatedJavascript()).contains("合作伙伴"));
+        assertFalse(shadowOf(chart).getLastEvaluatedJavascript().contains("供应商"));
+
+        chart.onWebClick("合作伙伴", "1");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        RecyclerView companies = next().findViewById(R.id.business_statistics_detail);
+        waitFor(() -> companies.getAdapter() != null && companies.getAdapter().getItemCount() > 0);
+        assertEquals(Collections.singletonList("杭州云启物流有限公司"), rows(companies, R.id.business_name));
+        View unfold = inRow(companies, R.id.business_name, "杭州云启物流有限公司", R.id.img_report);
+        int[] at = new int[2];
+        int[] list = new int[2];
+        unfold.getLocationOnScreen(at);
+        companies.getLocationOnScreen(list);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(0, 0, action, at[0] + 1, at[1] + 1, 0);
+            touch.offsetLocation(-list[0], -list[1]);
+            companies.dispatchTouchEvent(touch);
+        }
+        MonitorGroupInfo company = (MonitorGroupInfo) ((BaseQuickAdapter) companies.getAdapter()).getItem(0);
+        waitFor(() -> company.isCheck && company.statistics_data.contains("\"data\":[\"2019-02-18\",\"2019-02-20\"]"));
+        assertTrue(company.statistics_data.contains("{\"name\":\"司法\",\"type\":\"line\",\"stack\":\"总量\",\"data\":[0,1]}"));
+        rows(companies, R.id.business_name);
+        assertTrue(inRow(companies, R.id.business_name, "杭州云启物流有限公司", R.id.wv_line_report).getVisibility() == View.VISIBLE);
     }
 
     @Test
