@@ -141,7 +141,7 @@ public class QiyeShenSuFragment extends BaseMvpFragment<QiyeShenSuFragment, Qiye
 			case R.id.submit_shensu_btn:
 				// Submits whatever upload results are stored, which are null for any image not yet
 				// uploaded.
-				mPresenter.addAppealInfo(ss_gs_id, submit_zhizhao, submit_sfz_fan, submit_sfz_zheng);
+				mPresenter.addAppealInfo(ss_gs_id, submit_zhizhao, submit_sfz_zheng, submit_sfz_fan);
 				break;
 		}
 	}
