@@ -25,7 +25,7 @@ import java.util.Map;
  * messages of the cooperation opportunities and the appeals. Companies are the rows of "zx_companies"
  * (keyed by reserved1), their credit records the rows of "company_records" (_type and gs_id = reserved1);
  * a claim is a row of "claims", the claimant's enterprise a row of "nt_enterprises". Collections of its
- * own: nt_members (rank "1" manager, "0" operator; status "2" approved, "0" waiting, "-1" refused; source
+ * own: nt_objections, nt_members (rank "1" manager, "0" operator; status "2" approved, "0" waiting, "-1" refused; source
  * claim, invite or apply), nt_tags, nt_visits, nt_leave_words, nt_appeals.
  */
 public class NortetiaArchivesRoutes {
@@ -57,6 +57,7 @@ public class NortetiaArchivesRoutes {
                 .nortetia("/jiankong/findxinyongxinxiPageforapp", NortetiaArchivesRoutes::imagePage)
                 .nortetia("/jiankong/editxinyongxinxiPageisreadforapp", NortetiaArchivesRoutes::imageAllRead)
                 .nortetia("/rootplus/judgeCompleteInfomations_2_4_1", NortetiaArchivesRoutes::completion)
+                .nortetia("/xinyongdangan/uploadZizhiNoFile", NortetiaArchivesRoutes::objection)
                 .nortetia("/linkmanager/findOperatorList", q -> Ops.page(q, members(q)))
                 .nortetia("/linkmanager/xiaochuzhanghao", NortetiaArchivesRoutes::removeMember)
                 .nortetia("/linkmanager/inviteNewmeMbers_app_2_4_2", NortetiaArchivesRoutes::invite)
@@ -303,6 +304,17 @@ public class NortetiaArchivesRoutes {
             out.add(m);
         }
         return out;
+    }
+
+    /** An objection to a company's information: its kind, the record, the explanation or the proof. */
+    static String objection(Request q) {
+        if (q.param("url").isEmpty() && q.param("file").isEmpty()) throw new Fail(500, "您还没有提交材料");
+        Map<String, String> o = new LinkedHashMap<>(q.fields());
+        o.put("infoId", q.param("id"));
+        o.put("userName", userName(q));
+        o.put("createtime", now());
+        q.store.add("nt_objections", o);
+        return "提交成功";
     }
 
     /** status "2": the approved members; "3": the applications, whatever their answer. */

@@ -14,7 +14,7 @@ import com.nortetia.comm.LaunchBuild;
 import com.nortetia.comm.mvp.BaseMvpFragment;
 import com.nortetia.ui.archives.ArchivesFragment;
 import com.nortetia.ui.archives.BusinessArchivesFragment;
-//WAIT import com.nortetia.ui.archives.InfoCorrectionFragment;
+import com.nortetia.ui.archives.InfoCorrectionFragment;
 import com.nortetia.ui.archives.LookArchivesFragement;
 import com.nortetia.ui.archives.MingCiJieShiFragment;
 import com.nortetia.ui.archives.QiYeXingXiangFragment;
@@ -99,7 +99,7 @@ import com.nortetia.ui.archives.xingxiang.ZXIndexFragment;
 import com.nortetia.ui.archives.zzxx.FangWenTongJiFragment;
 import com.nortetia.ui.archives.zzxx.ZiZhuXXFragment;
 import com.nortetia.ui.archives.zzxx.biaoqian.BianJIBiaoQianFragment;
-//WAIT import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
+import com.nortetia.ui.archives.zzxx.qiye_chapin.BianJiChanPinFragment;
 import com.nortetia.ui.login.LoginFragment;
 import com.nortetia.ui.login.RegisterFragment;
 import com.nortetia.ui.login.UserInfoFragment;
@@ -677,9 +677,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.bianjibiaoqian_fragment:
                 fragment = new BianJIBiaoQianFragment();
                 break;
-//WAIT             case R.layout.bianjichanpin_fragment_layout:
-//WAIT                 fragment = new BianJiChanPinFragment();
-//WAIT                 break;
+            case R.layout.bianjichanpin_fragment_layout:
+                fragment = new BianJiChanPinFragment();
+                break;
             case R.layout.fragment_chanpinxinxi:
                 fragment = new CPXinXiFragment();
                 break;
@@ -759,9 +759,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.fragment_register:
                 fragment = new RegisterFragment();
                 break;
-//WAIT             case R.layout.fragment_info_correction:
-//WAIT                 fragment = new InfoCorrectionFragment();
-//WAIT                 break;
+            case R.layout.fragment_info_correction:
+                fragment = new InfoCorrectionFragment();
+                break;
             case R.layout.fragment_zizhirenzheng:
                 fragment = new ZZRenZhengFragment();
                 break;
