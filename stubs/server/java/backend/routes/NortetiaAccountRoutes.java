@@ -46,6 +46,7 @@ public class NortetiaAccountRoutes {
                     return "添加密码成功";
                 })
                 .nortetia("/user/renzheng", NortetiaAccountRoutes::realName)
+                .nortetia("/user/qiyerenzheng", NortetiaAccountRoutes::openEnterpriseAccount)
                 .nortetia("/user/closeActivationLog", q -> q.store.add("nt_activations", q.fields()).get("id").getAsInt())
                 .nortetia("/jiankong/findinformationPage", q -> Ops.page(q, messages(q)))
                 .nortetia("/jiankong/editInformationIsread", NortetiaAccountRoutes::read)
@@ -161,6 +162,24 @@ public class NortetiaAccountRoutes {
         user.addProperty("true_name", q.param("true_name"));
         user.addProperty("true_idcard", q.param("true_idcard"));
         return user;
+    }
+
+    /**
+     * Opens the enterprise account of a real-named personal user: account name the number with "Q"
+     * after it, initial password the last 8 characters of the ID number (kept as its MD5). The
+     * personal user keeps it as qiYeUserEntity.
+     */
+    static JsonObject openEnterpriseAccount(Request q) {
+        JsonObject user = q.user();
+        String idcard = Store.text(user.get("true_idcard"));
+        if (idcard == null || idcard.length() < 8) throw new Fail(400, "请先实名认证");
+        if (user.has("qiYeUserEntity")) return user.getAsJsonObject("qiYeUserEntity");
+        String password = idcard.substring(idcard.length() - 8);
+        JsonObject enterprise = q.store.add("users", where("usertype", "1", "userName", name(q) + "Q", "qiyezhanghao", name(q) + "Q",
+                "userPassword", md5(password), "qiyepassword", password, "gsmoney", "0"));
+        enterprise.add("userEntity", user.deepCopy());
+        user.add("qiYeUserEntity", enterprise);
+        return enterprise;
     }
 
     /**
