@@ -68,6 +68,7 @@ public class NortetiaArchivesRoutes {
                 .nortetia("/user/getActivationClick", NortetiaArchivesRoutes::visits)
                 .nortetia("/leaveWord/getWordListByType", q -> words(q, where("toGsId", q.param("companyId"))))
                 .nortetia("/leaveWord/getMyWordList_app", q -> words(q, where("userName", userName(q))))
+                .nortetia("/leaveWord/leaveAWord", NortetiaArchivesRoutes::leaveWord)
                 .nortetia("/leaveWord/reply", NortetiaArchivesRoutes::reply)
                 .nortetia("/leaveWord/updateleaveAWord", NortetiaArchivesRoutes::updateWord)
                 .nortetia("/leaveWord/deletegsliuyan", q -> remove(q, "nt_leave_words", "liuyanId", q.param("id")))
@@ -443,6 +444,18 @@ public class NortetiaArchivesRoutes {
         List<JsonObject> rows = q.store.find("nt_leave_words", where("liuyanId", q.param("id")));
         if (rows.isEmpty()) throw new Fail(404, "留言不存在");
         return rows.get(0);
+    }
+
+    /** A message to a company (toCompanyId) about cooperation or investment, from the user's enterprise if given; unread. */
+    static String leaveWord(Request q) {
+        NortetiaCompanyRoutes.company(q, q.param("toCompanyId"));
+        long id = 0;
+        for (JsonObject w : q.store.rows("nt_leave_words")) id = Math.max(id, w.get("liuyanId").getAsLong());
+        JsonObject w = q.store.add("nt_leave_words", where("toGsId", q.param("toCompanyId"), "fromGsId", q.param("fromCompanyId"),
+                "userName", userName(q), "fromName", Store.text(q.user().get("true_name")), "fromTel", q.param("mobile"),
+                "qingxiang", q.param("type"), "title", q.param("content"), "createtime", now(), "isread", "0"));
+        w.addProperty("liuyanId", id + 1);
+        return "留言成功";
     }
 
     /** The company's reply to a message sent to it. */

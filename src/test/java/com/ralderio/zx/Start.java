@@ -43,13 +43,7 @@ public class Start {
     public void start() throws Exception {
         String name = System.getProperty("launcher", "nortetia");
         String launcher = name.equals("zx") ? "com.ralderio.zx.LauncherActivity" : "com.nortetia.ui.main.LauncherActivity";
-        Class<? extends Activity> type;
-        try {
-            type = Class.forName(launcher).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("The start: " + launcher + " is not in the build yet (pom.xml's excludes).");
-            return;
-        }
+        Class<? extends Activity> type = Class.forName(launcher).asSubclass(Activity.class);
         System.out.println("The start: backend stand-in at " + Backend.start());
         Application app = RuntimeEnvironment.getApplication();
         String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;

@@ -265,8 +265,6 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
         // layout id of the target screen. Two cases with the same constant would not compile, so
         // every layout maps to at most one fragment class. Adding a screen means adding its case
         // here. An unlisted id falls to default and leaves the container empty.
-        // Lines marked //WAIT wait for their fragment to compile (pom.xml's excludes): the area that
-        // takes a fragment off the excludes removes the mark from its import and its case.
         switch (mFragmentId) {
             // The class created does not have to use the layout named by its key. The key is only
             // a lookup value, so renaming or deleting that layout file changes which constant
@@ -691,9 +689,9 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
             case R.layout.new_new_view_fragment:
                 fragment = new New_New_ViewFragment();
                 break;
-//WAIT             case R.layout.new_liuyan_lyout:
-//WAIT                 fragment = new LeavingMessageFragment();
-//WAIT                 break;
+            case R.layout.new_liuyan_lyout:
+                fragment = new LeavingMessageFragment();
+                break;
 
             case R.layout.zzxx_layout:
                 fragment = new ZiZhuXingXiFragment();

@@ -112,6 +112,13 @@ public class QiYeDetailTest {
         return open();
     }
 
+    /** The test user, who has claimed company 2001, logged in on the session. */
+    private static void signIn() {
+        JsonObject user = Backend.store().find("users", Collections.singletonMap("userName", "13800000000")).get(0);
+        Backend.store().sessions.put(UserInfoManagement.getInstance().getSessionId(), user);
+        UserInfoManagement.getInstance().setUserInfo(new Gson().fromJson(user, UserInfo.class));
+    }
+
     @Test
     public void searchResultOpensTheDetailWithTheStandInsValues() throws Exception {
         CompanyInfo result = new CompanyInfo();
@@ -136,10 +143,7 @@ public class QiYeDetailTest {
 
     @Test
     public void anErrorCorrectionIsSubmittedAndOneWithoutATypeIsRefused() throws Exception {
-        // the test user, who has claimed company 2001, logged in on the session
-        JsonObject user = Backend.store().find("users", Collections.singletonMap("userName", "13800000000")).get(0);
-        Backend.store().sessions.put(UserInfoManagement.getInstance().getSessionId(), user);
-        UserInfoManagement.getInstance().setUserInfo(new Gson().fromJson(user, UserInfo.class));
+        signIn();
         Activity patent = openFromList(R.id.tv_patent_info, "一种企业信用数据的检索方法", R.id.iv_select_details);
         View correct = patent.findViewById(R.id.zlxx_jiucuo);
         until(() -> shows(patent, "G06F16/33") && correct.isShown());
@@ -180,5 +184,30 @@ public class QiYeDetailTest {
         assertEquals(report.getPath(), viewer[0].getData().getPath());
         String served = new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8);
         assertTrue(served.startsWith("%PDF") && served.contains("杭州云信数据科技有限公司 信用报告"));
+    }
+
+    @Test
+    public void aMessageIsLeftForAnotherCompanyFromItsDetail() throws Exception {
+        signIn();
+        OpenHelper.gotoQiyeDetail(app, "3001");
+        Activity detail = open();
+        until(() -> shows(detail, "杭州信达网络科技有限公司"));
+        // the button answers once the detail knows the company is not the user's own
+        until(() -> {
+            detail.findViewById(R.id.fll_liuyan).performClick();
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        Activity message = open();
+        until(() -> shows(message, "杭州云信数据科技有限公司"));
+        message.findViewById(R.id.shangtaotouzi).performClick();
+        ((TextView) message.findViewById(R.id.liuyan_tel)).setText("13800000000");
+        ((TextView) message.findViewById(R.id.hezuo_yixiang_edittext)).setText("想与贵司洽谈数据合作");
+        message.findViewById(R.id.tv_right).performClick();
+        until(() -> ShadowToast.showedToast("留言成功"));
+        JsonObject sent = Backend.store().find("nt_leave_words", Collections.singletonMap("toGsId", "3001")).get(0);
+        assertEquals("2001", sent.get("fromGsId").getAsString());
+        assertEquals("商讨投资", sent.get("qingxiang").getAsString());
+        assertEquals("想与贵司洽谈数据合作", sent.get("title").getAsString());
+        assertEquals("13800000000", sent.get("fromTel").getAsString());
     }
 }

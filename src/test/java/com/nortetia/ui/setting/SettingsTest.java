@@ -134,7 +134,10 @@ public class SettingsTest {
         tap(profile, R.id.tv_company_hangye);
         Activity industry = next();
         ViewGroup menu = industry.findViewById(R.id.view_mul_listview);
-        waitFor(() -> menu.getChildCount() > 0 && ((ListView) menu.getChildAt(0)).getAdapter().getCount() > 0);
+        RecyclerView chosen = industry.findViewById(R.id.recycler_industry_list);
+        // the industries the company has must be there before one is added to them
+        waitFor(() -> menu.getChildCount() > 0 && ((ListView) menu.getChildAt(0)).getAdapter().getCount() > 0
+                && chosen.getAdapter() != null && chosen.getAdapter().getItemCount() > 0);
         ListView roots = (ListView) menu.getChildAt(0);
         String picked = roots.getAdapter().getItem(0).toString();
         roots.performItemClick(null, 0, 0);

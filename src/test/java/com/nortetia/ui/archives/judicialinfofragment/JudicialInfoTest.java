@@ -44,8 +44,9 @@ public class JudicialInfoTest {
         SuccessfulFragment won = null;
         for (Fragment f : shown) if (f instanceof SuccessfulFragment) won = (SuccessfulFragment) f;
         RecyclerView list = won.getView().findViewById(R.id.rv_base_list);
+        // the adapter's list is replaced when the page arrives: read it afresh
+        until(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-        until(() -> rows.size() == 1);
         assertEquals("(2019)浙0106民初3321号", ((WenShuInfo) rows.get(0)).wenshuhao);
         DispatcherActivity detail = clickRow(tabs, list, 0, 0);
         until(() -> shows(detail, "本院经审理查明"));
