@@ -49,7 +49,7 @@ public class BackendTest {
     }
 
     private Request request(Map<String, String> params) {
-        return new Request(store, "/", params, "");
+        return new Request(store, params, "");
     }
 
     private static Map<String, String> map(String... pairs) {

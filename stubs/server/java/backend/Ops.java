@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The operations a route is made of. The list and
- * count filters take every param that names a field of the collection (renames "param=field" map
+ * The operations a route is made of. The list
+ * filter takes every param that names a field of the collection (renames "param=field" map
  * another name onto a field); the paging params are page/size (com.nortetia) or pageNumber/pageSize (zx).
  */
 public final class Ops {
@@ -26,10 +26,6 @@ public final class Ops {
         return Store.page(rows, q.number("page", q.number("pageNumber", 1)), q.number("size", q.number("pageSize", 0)));
     }
 
-    public static Route count(String collection, String... renames) {
-        return q -> q.store.find(collection, where(q, collection, renames)).size();
-    }
-
     /** The record whose id is the param "id". */
     public static Route get(String collection) {
         return q -> q.store.get(collection, q.param("id"));
@@ -37,15 +33,6 @@ public final class Ops {
 
     public static Route add(String collection) {
         return q -> q.store.add(collection, q.fields());
-    }
-
-    /** Sets the record's fields to the params; the param "id" names the record. */
-    public static Route update(String collection) {
-        return q -> q.store.update(collection, q.param("id"), q.fields());
-    }
-
-    public static Route remove(String collection) {
-        return q -> q.store.remove(collection, q.param("id"));
     }
 
     /** A new session: {"sessionId": id}. */
@@ -73,7 +60,7 @@ public final class Ops {
         throw new Fail(700, "用户名或密码错误");
     }
 
-    /** The filter of list and count: each param that names a field of the collection, after the renames. */
+    /** The filter of list: each param that names a field of the collection, after the renames. */
     public static Map<String, String> where(Request q, String collection, String... renames) {
         Map<String, String> names = new LinkedHashMap<>();
         for (String r : renames) names.put(r.split("=")[0], r.split("=")[1]);

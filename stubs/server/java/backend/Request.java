@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** One request as the routes see it (path, params, session). */
+/** One request as the routes see it (params, session). */
 public class Request {
 
     /** Params that every client call carries (identity, paging): never stored or filtered on. */
@@ -17,13 +17,11 @@ public class Request {
             "page", "size", "pageNumber", "pageSize"));
 
     public final Store store;
-    public final String path;
     public final Map<String, String> params;
     public String session;
 
-    public Request(Store store, String path, Map<String, String> params, String session) {
+    public Request(Store store, Map<String, String> params, String session) {
         this.store = store;
-        this.path = path;
         this.params = params;
         this.session = session;
     }

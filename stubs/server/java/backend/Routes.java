@@ -11,8 +11,8 @@ import java.util.Map;
  * adds its routes in a file of its own, backend/routes/XxxRoutes.java with a
  * {@code public static void add(Routes r)}: every such class is found and called, no list to edit.
  * Paths are the ones the code appends to its base URL: nortetia("/user/plogin_2", ...) for
- * AppConfig.getBaseUrl(), nortetiaOld for BASE_URL_OLD, news for NEWS_BASE_URL, zx("common/totals", ...)
- * for the zx ApiUrls. A route is mostly one line: {@code r.zx("attention/myGroups", Ops.list("groups"))}.
+ * AppConfig.getBaseUrl(), zx("common/totals", ...) for the zx ApiUrls (BASE_URL_OLD and NEWS_BASE_URL
+ * point here too, under NORTETIA_OLD and NEWS, where no route is). A route is mostly one line: {@code r.zx("attention/myGroups", Ops.list("groups"))}.
  */
 public class Routes {
 
@@ -22,14 +22,6 @@ public class Routes {
 
     public Routes nortetia(String path, Route route) {
         return add(NORTETIA + path, route);
-    }
-
-    public Routes nortetiaOld(String path, Route route) {
-        return add(NORTETIA_OLD + path, route);
-    }
-
-    public Routes news(String path, Route route) {
-        return add(NEWS + path, route);
     }
 
     public Routes zx(String path, Route route) {

@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * The HTTP server, on 127.0.0.1 and a free port, with
  * the JDK's com.sun.net.httpserver. Answers in the com.nortetia envelope {"stateCode":200,"data":...}
  * or, under /zx/, the zx one {"error":0,"errorMessage":"","data":...}. The session is the cookie
- * SESSION: com.nortetia gets 600 "auth error" for an unknown one (but for open routes and news);
+ * SESSION: com.nortetia gets 600 "auth error" for an unknown one (but for open routes);
  * zx is handed a new one in Set-Cookie.
  */
 public class Server {
@@ -59,7 +59,7 @@ public class Server {
     private void handle(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath().replaceAll("/+", "/");
         boolean zx = path.startsWith(Routes.ZX);
-        Request q = new Request(store, path, params(x), cookie(x.getRequestHeaders().getFirst("Cookie")));
+        Request q = new Request(store, params(x), cookie(x.getRequestHeaders().getFirst("Cookie")));
         Route route = routes.table.get(path);
         int status = route == null ? 404 : 200;
         int code = 0;
@@ -71,8 +71,7 @@ public class Server {
                     q.session = store.newSession();
                     x.getResponseHeaders().add("Set-Cookie", "SESSION=" + q.session + "; Path=/");
                 }
-                if (!zx && !path.startsWith(Routes.NEWS + "/") && !(route instanceof Route.Open)
-                        && !store.sessions.containsKey(q.session)) {
+                if (!zx && !(route instanceof Route.Open) && !store.sessions.containsKey(q.session)) {
                     throw new Fail(600, "auth error");
                 }
                 data = route.answer(q);

@@ -184,21 +184,12 @@ public class NortetiaAccountRoutes {
 
     /**
      * The user's messages about monitored companies, filtered by the params naming their fields
-     * (xinxitype, informationtype, isread; gs_id is the company's reserved1). A message of the risk
-     * tab's data that has no read state yet is unread.
+     * (xinxitype, informationtype, isread; gs_id is the company's reserved1).
      */
     static List<JsonObject> messages(Request q) {
         Map<String, String> w = Ops.where(q, "nt_monitor_messages", "gs_id=reserved1");
         w.put("userName", name(q));
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : q.store.find("nt_monitor_messages", w)) {
-            JsonObject copy = m.deepCopy();
-            if (!copy.has("isread")) copy.addProperty("isread", "0");
-            if (!copy.has("type")) copy.add("type", m.get("category"));
-            if (!copy.has("gsName")) copy.add("gsName", m.get("gs_name"));
-            out.add(copy);
-        }
-        return out;
+        return q.store.find("nt_monitor_messages", w);
     }
 
     /** Marks the user's messages read (informationid: ids joined by commas). */
