@@ -26,7 +26,7 @@ import java.util.function.Function;
 public class NortetiaBaseRoutes {
 
     public static void add(Routes r) {
-        r.nortetia("/user/insertActivationLog", q -> q.store.add("nt_activations", q.fields()))
+        r.nortetia("/user/insertActivationLog", Ops.add("nt_activations"))
                 .nortetia("/app/getVersion", (backend.Route.Open) NortetiaBaseRoutes::version)
                 .nortetia("/hostword/getHotwordTop5", q -> first(q.store.rows("nt_hotwords"), 5))
                 .nortetia("/lunbotu/getLunbotu", q -> first(q.store.rows("nt_banners"), q.number("limit", 0)))

@@ -50,7 +50,7 @@ public class NortetiaCompanyRoutes {
                 .nortetia("/jiankong/getCompanyTotal_app_2_4_2", q -> counts(q, q.param("gs_id")))
                 .nortetia("/jiankong/getCompanyTotalforcaipanwenshu_app_2_4_2", q -> counts(q, q.param("gs_id")))
                 .nortetia("/xinyongdangan/getcaipanwenshucount", q -> wenshuCount(q))
-                .nortetia("/yuqing/getSentimentById", q -> Store.page(records(q, "news", q.param("id")), 1, 0).get("list"))
+                .nortetia("/yuqing/getSentimentById", q -> records(q, "news", q.param("id")))
                 .nortetia("/xinyongdangan/getInvoiceInfo", q -> invoice(company(q, q.param("id"))))
                 .nortetia("/linkmanager/checkHasClaim", q -> claimed(q, q.param("companyId")))
                 .nortetia("/linkmanager/checkManager", NortetiaCompanyRoutes::claimable)
@@ -76,7 +76,7 @@ public class NortetiaCompanyRoutes {
             }
             throw new Fail(404, "数据不存在");
         }
-        JsonObject page = Store.page(rows, q.number("page", 1), q.number("size", 0));
+        JsonObject page = Ops.page(q, rows);
         if (LIST_KEYS.containsKey(type)) page.add(LIST_KEYS.get(type), page.get("list"));
         return page;
     }

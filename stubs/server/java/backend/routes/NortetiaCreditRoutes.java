@@ -2,6 +2,7 @@
 package backend.routes;
 
 import backend.Fail;
+import backend.Ops;
 import backend.Request;
 import backend.Routes;
 import backend.Store;
@@ -22,8 +23,7 @@ import java.util.Map;
 public class NortetiaCreditRoutes {
 
     public static void add(Routes r) {
-        NortetiaCompanyRoutes.TYPES.put("caipanwenshu_list_2_4_1", q -> Store.page(outcome(q),
-                q.number("page", 1), q.number("size", 0)));
+        NortetiaCompanyRoutes.TYPES.put("caipanwenshu_list_2_4_1", q -> Ops.page(q, outcome(q)));
         NortetiaCompanyRoutes.TYPES.put("caipanwenshu_info", NortetiaCreditRoutes::judgment);
         r.nortetia("/explain/getExplainByInfoIdAndCompanyId", q -> explain(q).stream().findFirst().orElse(null))
                 .nortetia("/explain/addOrUpdateExplain", NortetiaCreditRoutes::saveExplain);
