@@ -11,7 +11,6 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -39,23 +38,17 @@ public class BackendTest {
 
     @Test
     public void listFiltersByTheParamsNamingFieldsAndPagesFromOne() {
-        for (int i = 1; i <= 5; i++) store.add("groups", map("name", "g" + i, "kind", i == 3 ? "b" : "a"));
-        JsonObject page = (JsonObject) Ops.list("groups").answer(request(map("kind", "a", "page", "2", "size", "3", "mac", "x")));
+        for (int i = 1; i <= 5; i++) store.add("groups", Ops.where("name", "g" + i, "kind", i == 3 ? "b" : "a"));
+        JsonObject page = (JsonObject) Ops.list("groups").answer(request(Ops.where("kind", "a", "page", "2", "size", "3", "mac", "x")));
         assertEquals("[{\"id\":5,\"name\":\"g5\",\"kind\":\"a\"}]", page.get("list").toString());
         assertEquals(4, page.get("total").getAsInt());
         assertEquals(2, page.get("totalPages").getAsInt());
-        JsonObject zx = (JsonObject) Ops.list("groups", "type=kind").answer(request(map("type", "b", "pageNumber", "1", "pageSize", "3")));
+        JsonObject zx = (JsonObject) Ops.list("groups", "type=kind").answer(request(Ops.where("type", "b", "pageNumber", "1", "pageSize", "3")));
         assertEquals("g3", zx.getAsJsonArray("list").get(0).getAsJsonObject().get("name").getAsString());
     }
 
     private Request request(Map<String, String> params) {
         return new Request(store, params, "");
-    }
-
-    private static Map<String, String> map(String... pairs) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) m.put(pairs[i], pairs[i + 1]);
-        return m;
     }
 
     private static JsonObject call(String url, String session) throws Exception {

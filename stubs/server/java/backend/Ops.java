@@ -3,6 +3,12 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -75,5 +81,27 @@ public final class Ops {
             }
         }
         return where;
+    }
+
+    /** The filter of the field and value pairs given, in their order. */
+    public static Map<String, String> where(String... pairs) {
+        Map<String, String> w = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) w.put(pairs[i], pairs[i + 1]);
+        return w;
+    }
+
+    /** The time now as the records keep it: yyyy-MM-dd HH:mm:ss. */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The MD5 hex of the text: the hash the clients send for a password. */
+    public static String md5(String text) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, d));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

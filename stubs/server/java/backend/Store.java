@@ -130,6 +130,12 @@ public class Store {
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    /** A field of the record as text, "" when it has none. */
+    public static String text(JsonObject r, String field) {
+        String v = text(r.get(field));
+        return v == null ? "" : v;
+    }
+
     private static JsonObject set(JsonObject r, Map<String, String> fields) {
         for (Map.Entry<String, String> f : fields.entrySet()) {
             if (!f.getKey().equals("id")) r.addProperty(f.getKey(), f.getValue());

@@ -1,6 +1,11 @@
 // Backend stand-in (not the product's server, which can't be had): com.nortetia account, settings, messages and payment.
 package backend.routes;
 
+import static backend.Ops.md5;
+import static backend.Ops.where;
+import static backend.routes.NortetiaArchivesRoutes.userName;
+import static backend.routes.NortetiaBaseRoutes.mineRows;
+
 import backend.Fail;
 import backend.Ops;
 import backend.Request;
@@ -11,10 +16,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,11 +53,11 @@ public class NortetiaAccountRoutes {
                 .nortetia("/jiankong/editInformationIsread", NortetiaAccountRoutes::read)
                 .nortetia("/jiankong/findObject", q -> q.store.find("nt_message_details", where("informationtype", q.param("informationtype"),
                         "id", q.param("infoid"))).stream().findFirst().orElseThrow(() -> new Fail(404, "数据不存在")))
-                .nortetia("/jiankong/findjiankongcompany", q -> mine(q, "nt_monitored"))
+                .nortetia("/jiankong/findjiankongcompany", q -> mineRows(q, "nt_monitored"))
                 .nortetia("/collect/getshoucang", q -> Ops.page(q, collections(q)))
                 .nortetia("/collect/shoucang", NortetiaAccountRoutes::collect)
                 .nortetia("/collect/quxiaoshoucang", q -> {
-                    q.store.rows("nt_collections").removeAll(q.store.find("nt_collections", where("userName", name(q), "reserved1", q.param("gs_id"))));
+                    q.store.rows("nt_collections").removeAll(q.store.find("nt_collections", where("userName", userName(q), "reserved1", q.param("gs_id"))));
                     return "取消收藏成功";
                 })
                 .nortetia("/rootplus/getByType", NortetiaAccountRoutes::profile)
@@ -69,7 +70,7 @@ public class NortetiaAccountRoutes {
                     q.store.rows("nt_rootplus").removeAll(q.store.find("nt_rootplus", where("reserved1", enterprise(q), "id", q.param("tag_id"))));
                     return "删除成功";
                 })
-                .nortetia("/group/findgroupList", q -> mine(q, "nt_groups"))
+                .nortetia("/group/findgroupList", q -> mineRows(q, "nt_groups"))
                 .nortetia("/tuisong/findList", q -> q.store.rows("nt_tuisong"))
                 .nortetia("/zxSaasPricingManager/findPricingList", NortetiaAccountRoutes::pricing)
                 .nortetia("/jiankong/payadd", q -> pay(q, q.param("gs_id")))
@@ -77,33 +78,17 @@ public class NortetiaAccountRoutes {
                 .nortetia("/linkmanager/findFirstManager", q -> Ops.page(q, managed(q, "1")))
                 .nortetia("/linkmanager/findSecondManager", q -> Ops.page(q, managed(q, "0")))
                 .nortetia("/linkmanager/findManager", q -> Collections.singletonMap("qiyelinkmanagerEntity",
-                        q.store.find("nt_enterprises", where("userName", name(q), "reserved1", q.param("gs_id"))).stream().findFirst().orElse(null)))
+                        q.store.find("nt_enterprises", where("userName", userName(q), "reserved1", q.param("gs_id"))).stream().findFirst().orElse(null)))
                 .nortetia("/linkmanager/istongguo", q -> member(q, "status", q.param("status")))
                 .nortetia("/linkmanager/ismoney", q -> member(q, "ismoney", q.param("ismoney")))
                 .nortetia("/linkmanager/isupdate", q -> member(q, "isupdate", q.param("isupdate")))
                 .nortetia("/linkmanager/fenpeiyue/", NortetiaAccountRoutes::distribute)
-                .nortetia("/linkmanager/getApplyRecord", q -> Ops.page(q, mine(q, "nt_applications")))
+                .nortetia("/linkmanager/getApplyRecord", q -> Ops.page(q, mineRows(q, "nt_applications")))
                 .nortetia("/linkmanager/getMyEnterprice", q -> Collections.singletonMap("positions", q.store.find("zx_companies",
                         where("jingyingzhe", realName(q.user())))))
                 .nortetia("/app/versionList", q -> Ops.page(q, versions(q)))
-                .nortetia("/chongzhi/page", q -> Ops.page(q, mine(q, "nt_recharges")))
-                .nortetia("/xiaofei/page", q -> Ops.page(q, mine(q, "nt_consumptions")));
-    }
-
-    static Map<String, String> where(String... pairs) {
-        Map<String, String> w = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) w.put(pairs[i], pairs[i + 1]);
-        return w;
-    }
-
-    /** The logged-in user's name; a Fail (401) without login. */
-    static String name(Request q) {
-        return Store.text(q.user().get("userName"));
-    }
-
-    /** The rows of the logged-in user. */
-    static List<JsonObject> mine(Request q, String collection) {
-        return q.store.find(collection, where("userName", name(q)));
+                .nortetia("/chongzhi/page", q -> Ops.page(q, mineRows(q, "nt_recharges")))
+                .nortetia("/xiaofei/page", q -> Ops.page(q, mineRows(q, "nt_consumptions")));
     }
 
     /** The enterprise of the logged-in user (its reserved1); a Fail (400) for a personal account. */
@@ -111,15 +96,6 @@ public class NortetiaAccountRoutes {
         String reserved1 = Store.text(q.user().get("reserved1"));
         if (reserved1 == null || reserved1.isEmpty()) throw new Fail(400, "您还没有认领企业");
         return reserved1;
-    }
-
-    static String md5(String text) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, d));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**
@@ -175,7 +151,7 @@ public class NortetiaAccountRoutes {
         if (idcard == null || idcard.length() < 8) throw new Fail(400, "请先实名认证");
         if (user.has("qiYeUserEntity")) return user.getAsJsonObject("qiYeUserEntity");
         String password = idcard.substring(idcard.length() - 8);
-        JsonObject enterprise = q.store.add("users", where("usertype", "1", "userName", name(q) + "Q", "qiyezhanghao", name(q) + "Q",
+        JsonObject enterprise = q.store.add("users", where("usertype", "1", "userName", userName(q) + "Q", "qiyezhanghao", userName(q) + "Q",
                 "userPassword", md5(password), "qiyepassword", password, "gsmoney", "0"));
         enterprise.add("userEntity", user.deepCopy());
         user.add("qiYeUserEntity", enterprise);
@@ -188,14 +164,14 @@ public class NortetiaAccountRoutes {
      */
     static List<JsonObject> messages(Request q) {
         Map<String, String> w = Ops.where(q, "nt_monitor_messages", "gs_id=reserved1");
-        w.put("userName", name(q));
+        w.put("userName", userName(q));
         return q.store.find("nt_monitor_messages", w);
     }
 
     /** Marks the user's messages read (informationid: ids joined by commas). */
     static String read(Request q) {
         List<String> ids = Arrays.asList(q.param("informationid").split(","));
-        for (JsonObject m : mine(q, "nt_monitor_messages")) {
+        for (JsonObject m : mineRows(q, "nt_monitor_messages")) {
             if (ids.contains(Store.text(m.get("informationid")))) m.addProperty("isread", "1");
         }
         return "标记成功";
@@ -207,13 +183,13 @@ public class NortetiaAccountRoutes {
      */
     static List<JsonObject> collections(Request q) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : mine(q, "nt_collections")) {
+        for (JsonObject c : mineRows(q, "nt_collections")) {
             String id = Store.text(c.get("reserved1"));
             List<JsonObject> company = q.store.find("zx_companies", where("reserved1", id));
             JsonObject row = company.isEmpty() ? c.deepCopy() : company.get(0).deepCopy();
             if (!Store.text(row.get("gs_name")).contains(q.param("gs_name"))) continue;
             row.addProperty("grade", row.has("zx_score") ? row.get("zx_score").getAsDouble() : 0);
-            row.addProperty("isjiankou", q.store.find("nt_monitored", where("userName", name(q), "reserved1", id)).isEmpty() ? "1" : "0");
+            row.addProperty("isjiankou", q.store.find("nt_monitored", where("userName", userName(q), "reserved1", id)).isEmpty() ? "1" : "0");
             out.add(row);
         }
         return out;
@@ -221,9 +197,9 @@ public class NortetiaAccountRoutes {
 
     static String collect(Request q) {
         String id = q.param("gs_id");
-        if (q.store.find("nt_collections", where("userName", name(q), "reserved1", id)).isEmpty()) {
+        if (q.store.find("nt_collections", where("userName", userName(q), "reserved1", id)).isEmpty()) {
             List<JsonObject> company = q.store.find("zx_companies", where("reserved1", id));
-            q.store.add("nt_collections", where("userName", name(q), "reserved1", id,
+            q.store.add("nt_collections", where("userName", userName(q), "reserved1", id,
                     "gs_name", company.isEmpty() ? "" : Store.text(company.get(0).get("gs_name"))));
         }
         return "收藏成功";
@@ -291,9 +267,9 @@ public class NortetiaAccountRoutes {
      */
     static List<JsonObject> managed(Request q, String rank) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject e : q.store.find("nt_members", where("qiyeZhangHao", name(q), "rank", rank))) {
+        for (JsonObject e : q.store.find("nt_members", where("qiyeZhangHao", userName(q), "rank", rank))) {
             String reserved1 = Store.text(e.get("reserved1"));
-            List<JsonObject> claim = q.store.find("nt_enterprises", where("userName", name(q), "reserved1", reserved1));
+            List<JsonObject> claim = q.store.find("nt_enterprises", where("userName", userName(q), "reserved1", reserved1));
             List<JsonObject> company = q.store.find("zx_companies", where("reserved1", reserved1));
             JsonObject root = new JsonObject();
             root.add("gsName", e.get("gs_name"));
@@ -334,7 +310,7 @@ public class NortetiaAccountRoutes {
     static String distribute(Request q) {
         double money = Double.parseDouble(q.param("fpyemoney"));
         JsonObject member = member(q, q.param("qy_man_id"));
-        JsonObject owner = q.store.find("nt_enterprises", where("userName", name(q), "reserved1", Store.text(member.get("reserved1")))).get(0);
+        JsonObject owner = q.store.find("nt_enterprises", where("userName", userName(q), "reserved1", Store.text(member.get("reserved1")))).get(0);
         double balance = owner.get("gsmoney").getAsDouble();
         if (money <= 0 || money > balance) throw new Fail(400, "余额不足");
         owner.addProperty("gsmoney", balance - money);
@@ -388,7 +364,7 @@ public class NortetiaAccountRoutes {
         }
         String way = q.param("paytype");
         Map<String, String> order = new LinkedHashMap<>(q.fields());
-        order.put("userName", name(q));
+        order.put("userName", userName(q));
         order.put("amount", String.valueOf(amount));
         order.put("status", "0");
         JsonObject row = q.store.add("nt_orders", order);
@@ -400,7 +376,7 @@ public class NortetiaAccountRoutes {
             if (balance < amount) throw new Fail(400, "余额不足");
             user.addProperty(field, balance - amount);
             row.addProperty("status", "1");
-            q.store.add("nt_consumptions", where("userName", name(q), "number", number, "money", String.valueOf(amount),
+            q.store.add("nt_consumptions", where("userName", userName(q), "number", number, "money", String.valueOf(amount),
                     "type", "2", "status", "1", "gsId", companies, "xiaofeishixiang", q.param("zhifutype")));
             return "支付成功";
         }

@@ -1,6 +1,11 @@
 // Backend stand-in (not the product's server, which can't be had): the com.nortetia own-enterprise archives.
 package backend.routes;
 
+import static backend.Ops.now;
+import static backend.Ops.where;
+import static backend.Store.text;
+import static backend.routes.NortetiaBaseRoutes.mineRows;
+
 import backend.Fail;
 import backend.Ops;
 import backend.Request;
@@ -13,7 +18,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -80,18 +84,8 @@ public class NortetiaArchivesRoutes {
                 .nortetia("/linkmanager/updateisread", NortetiaArchivesRoutes::appealsRead);
     }
 
-    static Map<String, String> where(String... pairs) {
-        Map<String, String> w = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) w.put(pairs[i], pairs[i + 1]);
-        return w;
-    }
-
     static String userName(Request q) {
         return Store.text(q.user().get("userName"));
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** The rows whose field holds the text; none for an empty text. */
@@ -155,7 +149,7 @@ public class NortetiaArchivesRoutes {
         q.store.add("claims", where("userId", Store.text(user.get("id")), "companyId", gsId));
         member(q, c, user, "1", "2", "claim", q.param("remark"));
         String name = Store.text(c.get("gs_name"));
-        List<JsonObject> mine = q.store.find("nt_enterprises", where("userName", userName(q)));
+        List<JsonObject> mine = mineRows(q, "nt_enterprises");
         JsonObject e = q.store.add("nt_enterprises", where("userName", userName(q), "reserved1", gsId, "gs_name", name,
                 "gsnamef4", c.has("gsnamef4") ? Store.text(c.get("gsnamef4")) : name.substring(0, Math.min(4, name.length())),
                 "grade", c.has("zx_score") ? Store.text(c.get("zx_score")) : "60", "logoUrl", "", "ismoren", mine.isEmpty() ? "1" : "0",
@@ -194,10 +188,6 @@ public class NortetiaArchivesRoutes {
         return m;
     }
 
-    static String text(JsonObject o, String field) {
-        String v = Store.text(o.get(field));
-        return v == null ? "" : v;
-    }
 
     /** Asks the manager of a claimed company to take the user on as an operator. */
     static String applyToManager(Request q) {
@@ -228,7 +218,7 @@ public class NortetiaArchivesRoutes {
     }
 
     static JsonObject makeDefault(Request q, JsonObject user, String gsId) {
-        List<JsonObject> mine = q.store.find("nt_enterprises", where("userName", userName(q)));
+        List<JsonObject> mine = mineRows(q, "nt_enterprises");
         for (JsonObject e : mine) {
             boolean chosen = gsId.equals(Store.text(e.get("reserved1")));
             e.addProperty("ismoren", chosen ? "1" : "0");
@@ -281,7 +271,7 @@ public class NortetiaArchivesRoutes {
 
     /** Marks read the records of an information type of every enterprise in the user's archives. */
     static String imageAllRead(Request q) {
-        for (JsonObject e : q.store.find("nt_enterprises", where("userName", userName(q)))) {
+        for (JsonObject e : mineRows(q, "nt_enterprises")) {
             for (JsonObject row : imageRecords(q, q.param("informationtype"), Store.text(e.get("reserved1")))) {
                 row.addProperty("isread", "1");
             }

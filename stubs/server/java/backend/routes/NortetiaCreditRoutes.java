@@ -10,9 +10,7 @@ import backend.Store;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The credit and judicial lists are records of "company_records" (see NortetiaCompanyRoutes), served
@@ -47,10 +45,7 @@ public class NortetiaCreditRoutes {
 
     static List<JsonObject> explain(Request q) {
         if (q.param("companyId").isEmpty() || q.param("infoId").isEmpty()) return new ArrayList<>();
-        Map<String, String> where = new LinkedHashMap<>();
-        where.put("companyId", q.param("companyId"));
-        where.put("infoId", q.param("infoId"));
-        return q.store.find("nt_explains", where);
+        return q.store.find("nt_explains", Ops.where("companyId", q.param("companyId"), "infoId", q.param("infoId")));
     }
 
     /** A logged-in user's note on a record: the one there is changes, else a new one. */

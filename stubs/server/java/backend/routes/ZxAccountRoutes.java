@@ -1,6 +1,10 @@
 // Backend stand-in (not the product's server, which can't be had): the zx account, settings, company claim, order and payment routes.
 package backend.routes;
 
+import static backend.Ops.md5;
+import static backend.Ops.now;
+import static backend.Ops.where;
+
 import backend.Fail;
 import backend.Ops;
 import backend.Request;
@@ -11,14 +15,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -66,7 +65,7 @@ public class ZxAccountRoutes {
                 .zx("company/updateIndustries", ZxAccountRoutes::updateIndustries)
                 .zx("company/addProduct", q -> add(q, "zx_myProducts", "cp_id", fields(q, "name", "describle")))
                 .zx("company/deleteProduct", q -> removeOwn(q, "zx_myProducts", q.param("cp_id")))
-                .zx("company/addQualification", q -> add(q, "zx_qualifications", "id", one("url", upload(q))))
+                .zx("company/addQualification", q -> add(q, "zx_qualifications", "id", where("url", upload(q))))
                 .zx("company/deleteQualification", q -> removeOwn(q, "zx_qualifications", q.param("id")))
                 .zx("company/bindApplies", q -> Ops.page(q, applies(q)))
                 .zx("company/agreeBind", q -> set(apply(q), "status", "1"))
@@ -215,9 +214,7 @@ public class ZxAccountRoutes {
     }
 
     static JsonArray dict(Request q, String dict) {
-        JsonArray a = new JsonArray();
-        for (JsonObject d : q.store.find("zx_dict", where("dict", dict))) a.add(d);
-        return a;
+        return list(q.store.find("zx_dict", where("dict", dict)));
     }
 
     // ---- company claim and bind
@@ -459,21 +456,9 @@ public class ZxAccountRoutes {
         return Store.text(u.get("id"));
     }
 
-    static Map<String, String> where(String... pairs) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) m.put(pairs[i], pairs[i + 1]);
-        return m;
-    }
-
     static Map<String, String> fields(Request q, String... names) {
         Map<String, String> m = new LinkedHashMap<>();
         for (String n : names) m.put(n, q.param(n));
-        return m;
-    }
-
-    static Map<String, String> one(String name, String value) {
-        Map<String, String> m = new LinkedHashMap<>();
-        m.put(name, value);
         return m;
     }
 
@@ -483,16 +468,4 @@ public class ZxAccountRoutes {
         return a;
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
-
-    static String md5(String text) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, d));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

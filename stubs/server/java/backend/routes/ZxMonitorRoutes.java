@@ -1,5 +1,9 @@
 package backend.routes;
 
+import static backend.Ops.now;
+import static backend.Ops.where;
+import static backend.routes.ZxAccountRoutes.set;
+
 import backend.Fail;
 import backend.Ops;
 import backend.Request;
@@ -8,10 +12,8 @@ import backend.Store;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -283,18 +285,5 @@ public class ZxMonitorRoutes {
 
     static String uid(Request q) {
         return Store.text(q.user().get("id"));
-    }
-
-    static JsonObject set(JsonObject r, String field, String value) {
-        r.addProperty(field, value);
-        return r;
-    }
-
-    static Map<String, String> where(String field, String value) {
-        return Collections.singletonMap(field, value);
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

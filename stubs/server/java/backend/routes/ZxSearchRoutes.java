@@ -1,11 +1,14 @@
 package backend.routes;
 
+import static backend.Ops.where;
+import static backend.Store.text;
+import static backend.routes.ZxAccountRoutes.list;
+
 import backend.Ops;
 import backend.Request;
 import backend.Routes;
 import backend.Store;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -182,8 +185,8 @@ public class ZxSearchRoutes {
 
     static Object industryLocation(Request q) {
         JsonObject o = new JsonObject();
-        o.add("industry", array(q.store.rows("zx_industries")));
-        o.add("location", array(q.store.rows("zx_locations")));
+        o.add("industry", list(q.store.rows("zx_industries")));
+        o.add("location", list(q.store.rows("zx_locations")));
         return o;
     }
 
@@ -261,28 +264,11 @@ public class ZxSearchRoutes {
         return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
     }
 
-    static String text(JsonObject r, String field) {
-        String v = Store.text(r.get(field));
-        return v == null ? "" : v;
-    }
-
     /** Great-circle distance in km. */
     static double distance(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
         return 6371 * 2 * Math.asin(Math.sqrt(a));
-    }
-
-    static Map<String, String> where(String... pairs) {
-        Map<String, String> w = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) w.put(pairs[i], pairs[i + 1]);
-        return w;
-    }
-
-    static JsonArray array(List<JsonObject> rows) {
-        JsonArray a = new JsonArray();
-        for (JsonObject r : rows) a.add(r);
-        return a;
     }
 }
