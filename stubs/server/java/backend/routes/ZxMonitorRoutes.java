@@ -3,6 +3,7 @@ package backend.routes;
 import static backend.Ops.now;
 import static backend.Ops.where;
 import static backend.routes.ZxAccountRoutes.set;
+import static backend.routes.ZxSearchRoutes.keyword;
 
 import backend.Fail;
 import backend.Ops;
@@ -49,17 +50,17 @@ public class ZxMonitorRoutes {
                 .zx("comment/reply", ZxMonitorRoutes::reply)
                 .zx("comment/read", q -> set(q.store.get("zx_comments", q.param("id")), "read_status", "1"))
                 .zx("comment/readAnswer", q -> set(q.store.get("zx_comment_answers", q.param("replyId")), "read_status", "1"))
-                .zx("comment/shiming", q -> like(q, "zx_shiming_comments", "gs_name"))
+                .zx("comment/shiming", q -> Ops.page(q, keyword(q, "zx_shiming_comments", "gs_name")))
                 .zx("message/mine", q -> Ops.page(q, mine(q, "zx_leave_messages", "userId")))
                 .zx("message/toMine", q -> Ops.page(q, mine(q, "zx_leave_messages", "targetUserId")))
                 .zx("message/read", ZxMonitorRoutes::readMessage)
                 .zx("message/reply", ZxMonitorRoutes::replyMessage)
                 .zx("traffic/employee", ZxMonitorRoutes::employee)
-                .zx("traffic/active", q -> like(q, "zx_traffic_active", "gs_name"))
-                .zx("traffic/company", q -> like(q, "zx_traffic_companies", "gs_name"))
-                .zx("traffic/transpration", q -> like(q, "zx_traffic_transpration", "gs_name_cn"))
-                .zx("traffic/loadTranspration", q -> like(q, "zx_traffic_load_transpration", "gs_name_cn"))
-                .zx("traffic/pinjia", q -> like(q, "zx_traffic_pinjia", "gs_name"))
+                .zx("traffic/active", q -> Ops.page(q, keyword(q, "zx_traffic_active", "gs_name")))
+                .zx("traffic/company", q -> Ops.page(q, keyword(q, "zx_traffic_companies", "gs_name")))
+                .zx("traffic/transpration", q -> Ops.page(q, keyword(q, "zx_traffic_transpration", "gs_name_cn")))
+                .zx("traffic/loadTranspration", q -> Ops.page(q, keyword(q, "zx_traffic_load_transpration", "gs_name_cn")))
+                .zx("traffic/pinjia", q -> Ops.page(q, keyword(q, "zx_traffic_pinjia", "gs_name")))
                 .zx("traffic/logisticsCompanies", ZxMonitorRoutes::logisticsCompanies)
                 .zx("traffic/complain", ZxMonitorRoutes::complain);
     }
@@ -248,15 +249,6 @@ public class ZxMonitorRoutes {
         Map<String, String> fields = q.fields();
         fields.put("createtime", now());
         return q.store.add("zx_complaints", fields);
-    }
-
-    /** The rows of the collection whose field holds the param keyword (all when there is none), paged. */
-    static Object like(Request q, String collection, String field) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : q.store.rows(collection)) {
-            if (String.valueOf(Store.text(r.get(field))).contains(q.param("keyword"))) out.add(r);
-        }
-        return Ops.page(q, out);
     }
 
     /** The rows of the collection whose field is the logged-in user's id. */
