@@ -75,7 +75,7 @@ public class CommentToMinePresenter extends BasePresenter<CommentToMineView> {
 
             @Override
             public void onFailure(BaseEntryBean<Object> response, int id) {
-                ToastUtil.showOrDefault(context, response.errorMessage, "回复失败");
+                response.showErrorMessage(context, "回复失败");
             }
         });
     }

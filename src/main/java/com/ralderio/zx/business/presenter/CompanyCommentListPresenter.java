@@ -59,7 +59,7 @@ public class CompanyCommentListPresenter extends BasePresenter<CompanyCommentLis
             @Override
             public void onFailure(BaseEntryBean<Object> response, int id) {
                 LoadingDialog.dismiss();
-                ToastUtil.showOrDefault(context, response.errorMessage, "评论失败");
+                response.showErrorMessage(context, "评论失败");
             }
 
             @Override

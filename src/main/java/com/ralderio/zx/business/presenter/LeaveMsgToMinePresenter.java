@@ -7,7 +7,6 @@ import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
 import com.ralderio.zx.net.http.JsonCallback;
-import com.ralderio.zx.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,7 +57,7 @@ public class LeaveMsgToMinePresenter extends BasePresenter<LeaveMsgToMineView> {
 
             @Override
             public void onFailure(BaseEntryBean<Object> response, int id) {
-                ToastUtil.showOrDefault(context, response.errorMessage, failure);
+                response.showErrorMessage(context, failure);
             }
         });
     }

@@ -69,7 +69,7 @@ public class MineCommentPresenter extends BasePresenter<MineCommentView> {
 
             @Override
             public void onFailure(BaseEntryBean<Object> response, int id) {
-                ToastUtil.showOrDefault(context, response.errorMessage, "回复失败");
+                response.showErrorMessage(context, "回复失败");
             }
         });
     }

@@ -55,7 +55,7 @@ public class MonitorPresenter extends BasePresenter<MonitorView> {
 
             @Override
             public void onFailure(BaseEntryBean<Object> response, int id) {
-                ToastUtil.showOrDefault(context, response.errorMessage, "取消监控失败");
+                response.showErrorMessage(context, "取消监控失败");
             }
         });
     }

@@ -32,7 +32,7 @@ public class TrafficEmploreePresenter extends BasePresenter<TrafficEmploreeView>
             @Override
             public void onFailure(BaseEntryBean<TrafficEmploreeInfo> response, int id) {
                 LoadingDialog.dismiss();
-                ToastUtil.showOrDefault(context, response.errorMessage, "查询失败");
+                response.showErrorMessage(context, "查询失败");
             }
 
             @Override

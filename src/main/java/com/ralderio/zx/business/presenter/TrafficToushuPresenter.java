@@ -56,7 +56,7 @@ public class TrafficToushuPresenter extends BasePresenter<TrafficToushuView> {
             @Override
             public void onFailure(BaseEntryBean<Object> response, int id) {
                 LoadingDialog.dismiss();
-                ToastUtil.showOrDefault(context, response.errorMessage, "提交失败");
+                response.showErrorMessage(context, "提交失败");
             }
 
             @Override
