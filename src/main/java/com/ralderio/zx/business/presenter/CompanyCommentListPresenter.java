@@ -48,24 +48,12 @@ public class CompanyCommentListPresenter extends BasePresenter<CompanyCommentLis
         Map<String, String> params = new HashMap<>();
         params.put("compId", compId);
         params.put("content", content);
-        HttpClient.post(ApiUrls.build("comment/add"), params, new JsonCallback<BaseEntryBean<Object>>(context) {
+        HttpClient.post(ApiUrls.build("comment/add"), params, new ToastCallback<BaseEntryBean<Object>>(context, "评论失败") {
             @Override
             public void onSuccess(BaseEntryBean<Object> response, int id) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(context, "评论成功");
                 view.onCommentSubmitted();
-            }
-
-            @Override
-            public void onFailure(BaseEntryBean<Object> response, int id) {
-                LoadingDialog.dismiss();
-                response.showErrorMessage(context, "评论失败");
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                LoadingDialog.dismiss();
-                ToastUtil.show(context, "评论失败");
             }
         });
     }

@@ -16,8 +16,6 @@ import com.ralderio.zx.widgets.LoadingDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.Call;
-
 /**
  * The error report of a company: loads the kinds of error one can report, and sends a report; a
  * report that is taken closes the screen.
@@ -41,24 +39,12 @@ public class CompanyJiucuoPresenter extends BasePresenter<CompanyJiucuoView> {
         params.put("photo", photo);
         params.put("contact", contact);
         LoadingDialog.show(context, "提交中");
-        HttpClient.post(ApiUrls.build("company/jiucuo"), params, new JsonCallback<BaseEntryBean<Object>>(context) {
+        HttpClient.post(ApiUrls.build("company/jiucuo"), params, new ToastCallback<BaseEntryBean<Object>>(context, "提交失败") {
             @Override
             public void onSuccess(BaseEntryBean<Object> response, int id) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(context, "提交成功");
                 ((Activity) context).finish();
-            }
-
-            @Override
-            public void onFailure(BaseEntryBean<Object> response, int id) {
-                LoadingDialog.dismiss();
-                response.showErrorMessage(context, "提交失败");
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                LoadingDialog.dismiss();
-                ToastUtil.show(context, "提交失败");
             }
         });
     }

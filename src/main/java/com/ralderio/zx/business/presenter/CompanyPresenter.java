@@ -7,7 +7,6 @@ import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
 import com.ralderio.zx.net.http.JsonCallback;
-import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.widgets.LoadingDialog;
 
 import java.util.HashMap;
@@ -90,12 +89,12 @@ public class CompanyPresenter extends BasePresenter<CompanyDetailView> {
      * The answer to a follow or monitor change: success runs done, a refusal or failure is told in
      * a toast.
      */
-    private class Result extends JsonCallback<BaseEntryBean<Object>> {
+    private class Result extends ToastCallback<BaseEntryBean<Object>> {
 
         private final Runnable done;
 
         Result(Runnable done) {
-            super(CompanyPresenter.this.context);
+            super(CompanyPresenter.this.context, "操作失败");
             this.done = done;
         }
 
@@ -103,18 +102,6 @@ public class CompanyPresenter extends BasePresenter<CompanyDetailView> {
         public void onSuccess(BaseEntryBean<Object> response, int id) {
             LoadingDialog.dismiss();
             done.run();
-        }
-
-        @Override
-        public void onFailure(BaseEntryBean<Object> response, int id) {
-            LoadingDialog.dismiss();
-            response.showErrorMessage(context, "操作失败");
-        }
-
-        @Override
-        public void onError(Call call, Exception e, int id) {
-            LoadingDialog.dismiss();
-            ToastUtil.show(context, "操作失败");
         }
     }
 }

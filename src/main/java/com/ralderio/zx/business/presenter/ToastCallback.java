@@ -10,7 +10,7 @@ import com.ralderio.zx.widgets.LoadingDialog;
 import okhttp3.Call;
 
 /**
- * A request answer of the account and order screens: a refusal shows the server's message (else
+ * A request answer whose failure is told in a toast: a refusal shows the server's message (else
  * failText) and a network error failText; both close the loading dialog. T is the whole envelope.
  */
 abstract class ToastCallback<T> extends JsonCallback<T> {

@@ -10,13 +10,10 @@ import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
 import com.ralderio.zx.net.http.JsonCallback;
-import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.widgets.LoadingDialog;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * The logistics companies whose name holds the typed text, in the picked province and city if
@@ -46,23 +43,11 @@ public class TrafficToushuPresenter extends BasePresenter<TrafficToushuView> {
         params.put("content", content);
         params.put("wlqy_id", String.valueOf(companyId));
         LoadingDialog.show(context, "提交中...");
-        HttpClient.post(ApiUrls.build("traffic/complain"), params, new JsonCallback<BaseEntryBean<Object>>(context) {
+        HttpClient.post(ApiUrls.build("traffic/complain"), params, new ToastCallback<BaseEntryBean<Object>>(context, "提交失败") {
             @Override
             public void onSuccess(BaseEntryBean<Object> response, int id) {
                 LoadingDialog.dismiss();
                 view.onSubmitSuccess();
-            }
-
-            @Override
-            public void onFailure(BaseEntryBean<Object> response, int id) {
-                LoadingDialog.dismiss();
-                response.showErrorMessage(context, "提交失败");
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                LoadingDialog.dismiss();
-                ToastUtil.show(context, "提交失败");
             }
         });
     }
