@@ -6,12 +6,9 @@ import com.ralderio.zx.business.view.BusinessInfoView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the registration record of a company.
@@ -21,19 +18,14 @@ public class BusinessInfoPresenter extends BasePresenter<BusinessInfoView> {
     public void loadBusinessInfo(int compId) {
         Map<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(compId));
-        HttpClient.request(ApiUrls.build("company/businessInfo"), params, new JsonCallback<BaseEntryBean<BusinessInfo>>(context) {
+        HttpClient.request(ApiUrls.build("company/businessInfo"), params, new FailCallback<BaseEntryBean<BusinessInfo>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BusinessInfo> response, int id) {
                 view.showBusinessInfo(response.data);
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BusinessInfo> response, int id) {
-                view.showContent2();
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.showContent2();
             }
         });

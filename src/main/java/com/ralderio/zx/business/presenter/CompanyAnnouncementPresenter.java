@@ -7,12 +7,9 @@ import com.ralderio.zx.business.contract.CompanyAnnouncementView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the court hearing announcements of a company, one page at a time: the first page replaces
@@ -33,7 +30,7 @@ public class CompanyAnnouncementPresenter extends BasePresenter<CompanyAnnouncem
         params.put("compId", compId);
         params.put("pageNumber", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpClient.request(ApiUrls.build("company/kaiting"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyAnnouncement>>>(context) {
+        HttpClient.request(ApiUrls.build("company/kaiting"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyAnnouncement>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyAnnouncement>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -47,12 +44,7 @@ public class CompanyAnnouncementPresenter extends BasePresenter<CompanyAnnouncem
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyAnnouncement>> response, int id) {
-                if (!more) view.setLoading(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 if (!more) view.setLoading(false);
             }
         });

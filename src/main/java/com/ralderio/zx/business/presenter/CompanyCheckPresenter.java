@@ -7,12 +7,9 @@ import com.ralderio.zx.business.contract.CompanyCheckView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the spot checks of a company.
@@ -22,7 +19,7 @@ public class CompanyCheckPresenter extends BasePresenter<CompanyCheckView> {
     public void loadChecks(String compId) {
         Map<String, String> params = new HashMap<>();
         params.put("compId", compId);
-        HttpClient.request(ApiUrls.build("company/checks"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyCheck>>>(context) {
+        HttpClient.request(ApiUrls.build("company/checks"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyCheck>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyCheck>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -33,12 +30,7 @@ public class CompanyCheckPresenter extends BasePresenter<CompanyCheckView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyCheck>> response, int id) {
-                view.setLoading(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.setLoading(false);
             }
         });

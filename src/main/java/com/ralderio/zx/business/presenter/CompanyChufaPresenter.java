@@ -7,12 +7,9 @@ import com.ralderio.zx.business.contract.CompanyChufaView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the administrative penalties of a company.
@@ -22,7 +19,7 @@ public class CompanyChufaPresenter extends BasePresenter<CompanyChufaView> {
     public void loadChufas(String compId) {
         Map<String, String> params = new HashMap<>();
         params.put("compId", compId);
-        HttpClient.request(ApiUrls.build("company/chufa"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyChufa>>>(context) {
+        HttpClient.request(ApiUrls.build("company/chufa"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyChufa>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyChufa>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -33,12 +30,7 @@ public class CompanyChufaPresenter extends BasePresenter<CompanyChufaView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyChufa>> response, int id) {
-                view.setLoading(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.setLoading(false);
             }
         });

@@ -7,14 +7,11 @@ import com.ralderio.zx.business.contract.CompanyCommentListView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.widgets.LoadingDialog;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * The comments on a company, a page at a time, and a new comment of the user's.
@@ -26,19 +23,14 @@ public class CompanyCommentListPresenter extends BasePresenter<CompanyCommentLis
         params.put("compId", compId);
         params.put("pageNumber", String.valueOf(pageNumber));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpClient.request(ApiUrls.build("comment/company"), params, new JsonCallback<BaseEntryBean<BaseListBean<MineCommentInfo>>>(context) {
+        HttpClient.request(ApiUrls.build("comment/company"), params, new FailCallback<BaseEntryBean<BaseListBean<MineCommentInfo>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<MineCommentInfo>> response, int id) {
                 view.showComments(response.data);
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<MineCommentInfo>> response, int id) {
-                view.setLoading(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.setLoading(false);
             }
         });

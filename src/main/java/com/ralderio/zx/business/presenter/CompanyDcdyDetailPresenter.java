@@ -6,12 +6,9 @@ import com.ralderio.zx.business.view.CompanyDcdyDetailView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads one chattel mortgage.
@@ -21,7 +18,7 @@ public class CompanyDcdyDetailPresenter extends BasePresenter<CompanyDcdyDetailV
     public void loadDcdyDetail(String dcdyId) {
         Map<String, String> params = new HashMap<>();
         params.put("id", dcdyId);
-        HttpClient.request(ApiUrls.build("company/dcdyDetail"), params, new JsonCallback<BaseEntryBean<CompanyDcdyDetail>>(context) {
+        HttpClient.request(ApiUrls.build("company/dcdyDetail"), params, new FailCallback<BaseEntryBean<CompanyDcdyDetail>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<CompanyDcdyDetail> response, int id) {
                 if (response.data == null) {
@@ -32,12 +29,7 @@ public class CompanyDcdyDetailPresenter extends BasePresenter<CompanyDcdyDetailV
             }
 
             @Override
-            public void onFailure(BaseEntryBean<CompanyDcdyDetail> response, int id) {
-                view.showEmptyOrError(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.showEmptyOrError(false);
             }
         });

@@ -7,12 +7,9 @@ import com.ralderio.zx.business.view.CompanyDcdyView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the chattel mortgages of a company.
@@ -22,7 +19,7 @@ public class CompanyDcdyPresenter extends BasePresenter<CompanyDcdyView> {
     public void loadDcdyList(String compId) {
         Map<String, String> params = new HashMap<>();
         params.put("compId", compId);
-        HttpClient.request(ApiUrls.build("company/dcdy"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyDcdy>>>(context) {
+        HttpClient.request(ApiUrls.build("company/dcdy"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyDcdy>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyDcdy>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -33,12 +30,7 @@ public class CompanyDcdyPresenter extends BasePresenter<CompanyDcdyView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyDcdy>> response, int id) {
-                view.showEmptyOrError(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.showEmptyOrError(false);
             }
         });

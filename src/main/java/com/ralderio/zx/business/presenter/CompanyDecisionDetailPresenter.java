@@ -6,12 +6,9 @@ import com.ralderio.zx.business.view.CompanyDecisionDetailView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads one court document.
@@ -21,7 +18,7 @@ public class CompanyDecisionDetailPresenter extends BasePresenter<CompanyDecisio
     public void loadDecisionDetail(String decisionId) {
         Map<String, String> params = new HashMap<>();
         params.put("id", decisionId);
-        HttpClient.request(ApiUrls.build("company/panjueDetail"), params, new JsonCallback<BaseEntryBean<WenShuInfo>>(context) {
+        HttpClient.request(ApiUrls.build("company/panjueDetail"), params, new FailCallback<BaseEntryBean<WenShuInfo>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<WenShuInfo> response, int id) {
                 if (response.data == null) {
@@ -32,12 +29,7 @@ public class CompanyDecisionDetailPresenter extends BasePresenter<CompanyDecisio
             }
 
             @Override
-            public void onFailure(BaseEntryBean<WenShuInfo> response, int id) {
-                view.showEmptyOrError(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.showEmptyOrError(false);
             }
         });

@@ -7,12 +7,9 @@ import com.ralderio.zx.business.view.CompanyDecisionView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the court documents that name a company.
@@ -22,7 +19,7 @@ public class CompanyDecisionPresenter extends BasePresenter<CompanyDecisionView>
     public void loadDecisions(String companyName) {
         Map<String, String> params = new HashMap<>();
         params.put("companyName", companyName);
-        HttpClient.request(ApiUrls.build("company/panjue"), params, new JsonCallback<BaseEntryBean<BaseListBean<WenShuInfo>>>(context) {
+        HttpClient.request(ApiUrls.build("company/panjue"), params, new FailCallback<BaseEntryBean<BaseListBean<WenShuInfo>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<WenShuInfo>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -33,12 +30,7 @@ public class CompanyDecisionPresenter extends BasePresenter<CompanyDecisionView>
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<WenShuInfo>> response, int id) {
-                view.setLoading(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.setLoading(false);
             }
         });

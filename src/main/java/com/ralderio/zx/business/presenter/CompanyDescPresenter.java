@@ -7,12 +7,9 @@ import com.ralderio.zx.business.view.CompanyDescView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the description of a company: showProgress stands for none, hideProgress for a failure.
@@ -22,7 +19,7 @@ public class CompanyDescPresenter extends BasePresenter<CompanyDescView> {
     public void loadDescription(String compId) {
         Map<String, String> params = new HashMap<>();
         params.put("id", compId);
-        HttpClient.request(ApiUrls.build("company/desc"), params, new JsonCallback<BaseEntryBean<String>>(context) {
+        HttpClient.request(ApiUrls.build("company/desc"), params, new FailCallback<BaseEntryBean<String>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<String> response, int id) {
                 if (TextUtils.isEmpty(response.data)) {
@@ -33,12 +30,7 @@ public class CompanyDescPresenter extends BasePresenter<CompanyDescView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<String> response, int id) {
-                view.hideProgress();
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.hideProgress();
             }
         });

@@ -7,12 +7,9 @@ import com.ralderio.zx.business.view.CompanyDomainView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the registered web sites of a company.
@@ -22,7 +19,7 @@ public class CompanyDomainPresenter extends BasePresenter<CompanyDomainView> {
     public void loadDomains(String compId) {
         Map<String, String> params = new HashMap<>();
         params.put("compId", compId);
-        HttpClient.request(ApiUrls.build("company/domains"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyDomain>>>(context) {
+        HttpClient.request(ApiUrls.build("company/domains"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyDomain>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyDomain>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -33,12 +30,7 @@ public class CompanyDomainPresenter extends BasePresenter<CompanyDomainView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyDomain>> response, int id) {
-                view.toggleLoading(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.toggleLoading(false);
             }
         });

@@ -7,12 +7,9 @@ import com.ralderio.zx.business.view.CompanyErrorView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the abnormal operation records of a company.
@@ -22,7 +19,7 @@ public class CompanyErrorPresenter extends BasePresenter<CompanyErrorView> {
     public void loadData(String compId) {
         Map<String, String> params = new HashMap<>();
         params.put("compId", compId);
-        HttpClient.request(ApiUrls.build("company/errors"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyError>>>(context) {
+        HttpClient.request(ApiUrls.build("company/errors"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyError>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyError>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -33,12 +30,7 @@ public class CompanyErrorPresenter extends BasePresenter<CompanyErrorView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyError>> response, int id) {
-                view.onLoadingChanged(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.onLoadingChanged(false);
             }
         });

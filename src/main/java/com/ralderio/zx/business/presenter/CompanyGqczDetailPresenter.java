@@ -6,12 +6,9 @@ import com.ralderio.zx.business.view.CompanyGqczDetailView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads one equity pledge.
@@ -21,7 +18,7 @@ public class CompanyGqczDetailPresenter extends BasePresenter<CompanyGqczDetailV
     public void loadData(String gqczId) {
         Map<String, String> params = new HashMap<>();
         params.put("id", gqczId);
-        HttpClient.request(ApiUrls.build("company/gqczDetail"), params, new JsonCallback<BaseEntryBean<CompanyGqczDetail>>(context) {
+        HttpClient.request(ApiUrls.build("company/gqczDetail"), params, new FailCallback<BaseEntryBean<CompanyGqczDetail>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<CompanyGqczDetail> response, int id) {
                 if (response.data == null) {
@@ -32,12 +29,7 @@ public class CompanyGqczDetailPresenter extends BasePresenter<CompanyGqczDetailV
             }
 
             @Override
-            public void onFailure(BaseEntryBean<CompanyGqczDetail> response, int id) {
-                view.onLoadingChanged(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.onLoadingChanged(false);
             }
         });

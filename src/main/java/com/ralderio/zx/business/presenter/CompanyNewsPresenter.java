@@ -7,12 +7,9 @@ import com.ralderio.zx.business.view.CompanyNewsView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the news about a company, one page at a time.
@@ -24,7 +21,7 @@ public class CompanyNewsPresenter extends BasePresenter<CompanyNewsView> {
         params.put("compId", compId);
         params.put("pageNumber", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpClient.request(ApiUrls.build("company/news"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyNews>>>(context) {
+        HttpClient.request(ApiUrls.build("company/news"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyNews>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyNews>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -35,12 +32,7 @@ public class CompanyNewsPresenter extends BasePresenter<CompanyNewsView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyNews>> response, int id) {
-                view.onVisibilityChange(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.onVisibilityChange(false);
             }
         });

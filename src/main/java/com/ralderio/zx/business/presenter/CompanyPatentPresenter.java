@@ -7,12 +7,9 @@ import com.ralderio.zx.business.view.CompanyPatentView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the patents of a company, one page at a time.
@@ -24,7 +21,7 @@ public class CompanyPatentPresenter extends BasePresenter<CompanyPatentView> {
         params.put("compId", compId);
         params.put("pageNumber", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpClient.request(ApiUrls.build("company/patents"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyPatent>>>(context) {
+        HttpClient.request(ApiUrls.build("company/patents"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyPatent>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyPatent>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -35,12 +32,7 @@ public class CompanyPatentPresenter extends BasePresenter<CompanyPatentView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyPatent>> response, int id) {
-                view.setLoadingState(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.setLoadingState(false);
             }
         });

@@ -12,27 +12,20 @@ import com.ralderio.zx.widgets.LoadingDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.Call;
-
 /**
  * The company detail: loads the company, counts the visit, and follows or monitors it.
  */
 public class CompanyPresenter extends BasePresenter<CompanyDetailView> {
 
     public void loadCompany(String compId) {
-        HttpClient.request(ApiUrls.build("company/detail"), idParams(compId), new JsonCallback<BaseEntryBean<Company>>(context) {
+        HttpClient.request(ApiUrls.build("company/detail"), idParams(compId), new FailCallback<BaseEntryBean<Company>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<Company> response, int id) {
                 view.showCompany(response.data);
             }
 
             @Override
-            public void onFailure(BaseEntryBean<Company> response, int id) {
-                view.hideLoading();
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.hideLoading();
             }
         });

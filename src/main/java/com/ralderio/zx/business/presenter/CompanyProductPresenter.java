@@ -7,12 +7,9 @@ import com.ralderio.zx.business.view.CompanyProductView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the products of a company.
@@ -22,7 +19,7 @@ public class CompanyProductPresenter extends BasePresenter<CompanyProductView> {
     public void loadProducts(String compId) {
         Map<String, String> params = new HashMap<>();
         params.put("compId", compId);
-        HttpClient.request(ApiUrls.build("company/products"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyProduct>>>(context) {
+        HttpClient.request(ApiUrls.build("company/products"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyProduct>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyProduct>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -33,12 +30,7 @@ public class CompanyProductPresenter extends BasePresenter<CompanyProductView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyProduct>> response, int id) {
-                view.setLoadingState(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.setLoadingState(false);
             }
         });

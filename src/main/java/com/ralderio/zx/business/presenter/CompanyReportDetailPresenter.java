@@ -7,12 +7,9 @@ import com.ralderio.zx.business.view.CompanyReportDetailView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads one annual report of a company, named by its year.
@@ -23,7 +20,7 @@ public class CompanyReportDetailPresenter extends BasePresenter<CompanyReportDet
         Map<String, String> params = new HashMap<>();
         params.put("compId", compId);
         params.put("year", year);
-        HttpClient.request(ApiUrls.build("company/reportDetail"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyReportDetail>>>(context) {
+        HttpClient.request(ApiUrls.build("company/reportDetail"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyReportDetail>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyReportDetail>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -34,12 +31,7 @@ public class CompanyReportDetailPresenter extends BasePresenter<CompanyReportDet
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyReportDetail>> response, int id) {
-                view.hideLoading();
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.hideLoading();
             }
         });

@@ -7,12 +7,9 @@ import com.ralderio.zx.business.contract.CompanyReportView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the annual reports of a company.
@@ -22,7 +19,7 @@ public class CompanyReportPresenter extends BasePresenter<CompanyReportView> {
     public void loadReports(String compId) {
         Map<String, String> params = new HashMap<>();
         params.put("compId", compId);
-        HttpClient.request(ApiUrls.build("company/reports"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyReport>>>(context) {
+        HttpClient.request(ApiUrls.build("company/reports"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyReport>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyReport>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -33,12 +30,7 @@ public class CompanyReportPresenter extends BasePresenter<CompanyReportView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyReport>> response, int id) {
-                view.showEmptyState();
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.showEmptyState();
             }
         });

@@ -7,12 +7,9 @@ import com.ralderio.zx.business.contract.CompanyTaxationView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the tax registration contacts of a company; none, or a failed request, shows the empty state.
@@ -22,19 +19,14 @@ public class CompanyTaxationPresenter extends BasePresenter<CompanyTaxationView>
     public void loadContacts(int compId) {
         Map<String, String> params = new HashMap<>();
         params.put("compId", String.valueOf(compId));
-        HttpClient.request(ApiUrls.build("company/taxation"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompContact>>>(context) {
+        HttpClient.request(ApiUrls.build("company/taxation"), params, new FailCallback<BaseEntryBean<BaseListBean<CompContact>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompContact>> response, int id) {
                 view.showContacts(response.data == null ? null : response.data.list);
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompContact>> response, int id) {
-                view.showContacts(null);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.showContacts(null);
             }
         });

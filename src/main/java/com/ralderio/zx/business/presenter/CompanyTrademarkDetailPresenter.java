@@ -7,12 +7,9 @@ import com.ralderio.zx.business.view.CompanyTrademarkDetailView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the trademarks of a company, one page at a time.
@@ -24,7 +21,7 @@ public class CompanyTrademarkDetailPresenter extends BasePresenter<CompanyTradem
         params.put("compId", compId);
         params.put("pageNumber", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpClient.request(ApiUrls.build("company/trademarks"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyTrademark>>>(context) {
+        HttpClient.request(ApiUrls.build("company/trademarks"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyTrademark>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyTrademark>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -35,12 +32,7 @@ public class CompanyTrademarkDetailPresenter extends BasePresenter<CompanyTradem
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyTrademark>> response, int id) {
-                view.setRefreshing(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.setRefreshing(false);
             }
         });

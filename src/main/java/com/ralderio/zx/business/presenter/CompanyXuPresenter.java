@@ -7,16 +7,13 @@ import com.ralderio.zx.business.view.CompanyXuView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.Call;
-
 /**
- * Loads the supply or demand entries (the type) of a company, one page at a time. An empty first
- * page or a failure goes to onLoadingChanged for loadData, to setRefreshing for load.
+ * Loads the supply or demand entries (the type) of a company, one page at a time. An empty page
+ * or a failure goes to onLoadingChanged for loadData, to setRefreshing for load.
  */
 public class CompanyXuPresenter extends BasePresenter<CompanyXuView> {
 
@@ -34,27 +31,22 @@ public class CompanyXuPresenter extends BasePresenter<CompanyXuView> {
         params.put("type", type);
         params.put("pageNumber", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpClient.request(ApiUrls.build("company/gongxu"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyGongxu>>>(context) {
+        HttpClient.request(ApiUrls.build("company/gongxu"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyGongxu>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyGongxu>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    failed(true);
+                    state(true);
                 } else {
                     view.showGongxuList(response.data);
                 }
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyGongxu>> response, int id) {
-                failed(false);
+            void failed() {
+                state(false);
             }
 
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                failed(false);
-            }
-
-            private void failed(boolean isEmpty) {
+            private void state(boolean isEmpty) {
                 if (refreshing) {
                     view.setRefreshing(isEmpty);
                 } else {

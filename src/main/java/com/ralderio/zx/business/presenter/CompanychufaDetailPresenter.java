@@ -6,12 +6,9 @@ import com.ralderio.zx.business.view.CompanychufaDetailView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads one administrative penalty.
@@ -21,7 +18,7 @@ public class CompanychufaDetailPresenter extends BasePresenter<CompanychufaDetai
     public void load(String cfId) {
         Map<String, String> params = new HashMap<>();
         params.put("id", cfId);
-        HttpClient.request(ApiUrls.build("company/chufaDetail"), params, new JsonCallback<BaseEntryBean<CompanyChufaDetail>>(context) {
+        HttpClient.request(ApiUrls.build("company/chufaDetail"), params, new FailCallback<BaseEntryBean<CompanyChufaDetail>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<CompanyChufaDetail> response, int id) {
                 if (response.data == null) {
@@ -32,12 +29,7 @@ public class CompanychufaDetailPresenter extends BasePresenter<CompanychufaDetai
             }
 
             @Override
-            public void onFailure(BaseEntryBean<CompanyChufaDetail> response, int id) {
-                view.setRefreshing(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.setRefreshing(false);
             }
         });

@@ -7,12 +7,9 @@ import com.ralderio.zx.business.view.IInvestRelationshipView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the outward investments of a company.
@@ -22,7 +19,7 @@ public class InvestRelationshipPresenter extends BasePresenter<IInvestRelationsh
     public void loadRelationships(String compId) {
         Map<String, String> params = new HashMap<>();
         params.put("compId", compId);
-        HttpClient.request(ApiUrls.build("company/invests"), params, new JsonCallback<BaseEntryBean<BaseListBean<InvestRelationship>>>(context) {
+        HttpClient.request(ApiUrls.build("company/invests"), params, new FailCallback<BaseEntryBean<BaseListBean<InvestRelationship>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<InvestRelationship>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
@@ -33,12 +30,7 @@ public class InvestRelationshipPresenter extends BasePresenter<IInvestRelationsh
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<InvestRelationship>> response, int id) {
-                view.setLoading(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.setLoading(false);
             }
         });

@@ -21,8 +21,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-
 /**
  * The company the user claimed: its profile and its edits, its products and qualifications, its
  * bound employees. The label dictionaries of its dialogs are kept by LitePal.
@@ -48,7 +46,7 @@ public class MineCompanyPresenter extends BasePresenter<CompanyInfoView> {
                 DataSupport.saveAll(response.data.industries);
             }
         });
-        HttpClient.request(ApiUrls.build("company/mine"), new HashMap<String, String>(), new JsonCallback<BaseEntryBean<MineCompanyInfo>>(context) {
+        HttpClient.request(ApiUrls.build("company/mine"), new HashMap<String, String>(), new FailCallback<BaseEntryBean<MineCompanyInfo>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<MineCompanyInfo> response, int id) {
                 if (view == null) return;
@@ -60,14 +58,7 @@ public class MineCompanyPresenter extends BasePresenter<CompanyInfoView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<MineCompanyInfo> response, int id) {
-                super.onFailure(response, id);
-                if (view != null) view.refreshData();
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null) view.refreshData();
             }
         });

@@ -7,11 +7,8 @@ import com.ralderio.zx.business.contract.NearlyCompanyView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Companies near the position in the params (x longitude, y latitude), nearest first, with the conditions.
@@ -19,7 +16,7 @@ import okhttp3.Call;
 public class NearlyCompanyPresenter extends BasePresenter<NearlyCompanyView> {
 
     public void loadCompanies(final int page, Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("search/nearby"), params, new JsonCallback<BaseEntryBean<BaseListBean<SearchResult>>>(context) {
+        HttpClient.request(ApiUrls.build("search/nearby"), params, new FailCallback<BaseEntryBean<BaseListBean<SearchResult>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<SearchResult>> response, int id) {
                 if (view != null) {
@@ -36,14 +33,10 @@ public class NearlyCompanyPresenter extends BasePresenter<NearlyCompanyView> {
             public void onFailure(BaseEntryBean<BaseListBean<SearchResult>> response, int id) {
                 super.onFailure(response, id);
                 response.showErrorMessage(context, "查询失败");
-                if (view != null) {
-                    view.setEmptyState(page, false);
-                }
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null) {
                     view.setEmptyState(page, false);
                 }

@@ -7,12 +7,9 @@ import com.ralderio.zx.business.contract.OtherHeimingdanView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Loads the blacklist entries of a company, one page at a time; the screen tells an empty first page and the last page itself.
@@ -24,19 +21,14 @@ public class OtherHeimingdanPresenter extends BasePresenter<OtherHeimingdanView>
         params.put("compId", compId);
         params.put("pageNumber", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpClient.request(ApiUrls.build("company/heimingdan"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyHeiMingDan>>>(context) {
+        HttpClient.request(ApiUrls.build("company/heimingdan"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyHeiMingDan>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyHeiMingDan>> response, int id) {
                 view.showHeimingdanList(response.data);
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<CompanyHeiMingDan>> response, int id) {
-                view.setEmptyState(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.setEmptyState(false);
             }
         });

@@ -22,21 +22,14 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
         Map<String, String> params = new HashMap<>();
         params.put("telephone", phone);
         params.put("path", path);
-        HttpClient.post(ApiUrls.build("user/sendValidCode"), params, new JsonCallback<BaseEntryBean<Object>>(context) {
+        HttpClient.post(ApiUrls.build("user/sendValidCode"), params, new FailCallback<BaseEntryBean<Object>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<Object> response, int id) {
                 if (view != null) view.showMessage("验证码已发送");
             }
 
             @Override
-            public void onFailure(BaseEntryBean<Object> response, int id) {
-                super.onFailure(response, id);
-                if (view != null) view.onValidCodeResult(true);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null) view.onValidCodeResult(true);
             }
         });

@@ -7,11 +7,8 @@ import com.ralderio.zx.business.view.SearchCheckInfoView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Spot-check records found by the keyword.
@@ -19,7 +16,7 @@ import okhttp3.Call;
 public class SearchCheckInfoPresenter extends BasePresenter<SearchCheckInfoView> {
 
     public void search(Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("search/zhijian"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanySearchZhiJian>>>(context) {
+        HttpClient.request(ApiUrls.build("search/zhijian"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanySearchZhiJian>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanySearchZhiJian>> response, int id) {
                 if (view != null) {
@@ -35,14 +32,10 @@ public class SearchCheckInfoPresenter extends BasePresenter<SearchCheckInfoView>
             public void onFailure(BaseEntryBean<BaseListBean<CompanySearchZhiJian>> response, int id) {
                 super.onFailure(response, id);
                 response.showErrorMessage(context, "查询失败");
-                if (view != null) {
-                    view.showEmptyState(false);
-                }
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null) {
                     view.showEmptyState(false);
                 }

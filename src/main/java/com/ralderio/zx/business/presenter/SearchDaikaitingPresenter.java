@@ -6,11 +6,8 @@ import com.ralderio.zx.business.view.SearchDaikaitingView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Court hearing announcements found by the keyword, with the number of those still to be heard
@@ -19,7 +16,7 @@ import okhttp3.Call;
 public class SearchDaikaitingPresenter extends BasePresenter<SearchDaikaitingView> {
 
     public void searchAnnouncements(Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("search/kaiting"), params, new JsonCallback<BaseEntryBean<CompanyAnnouncementTotal>>(context) {
+        HttpClient.request(ApiUrls.build("search/kaiting"), params, new FailCallback<BaseEntryBean<CompanyAnnouncementTotal>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<CompanyAnnouncementTotal> response, int id) {
                 if (view != null) {
@@ -35,14 +32,10 @@ public class SearchDaikaitingPresenter extends BasePresenter<SearchDaikaitingVie
             public void onFailure(BaseEntryBean<CompanyAnnouncementTotal> response, int id) {
                 super.onFailure(response, id);
                 response.showErrorMessage(context, "查询失败");
-                if (view != null) {
-                    view.showEmptyOrError(false);
-                }
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null) {
                     view.showEmptyOrError(false);
                 }

@@ -7,11 +7,8 @@ import com.ralderio.zx.business.view.SearchErrorResultView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Abnormal-operation records found by the keyword, one page at a time.
@@ -19,7 +16,7 @@ import okhttp3.Call;
 public class SearchErrorResultPresenter extends BasePresenter<SearchErrorResultView> {
 
     public void search(final int page, Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("search/companyError"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanySearchError>>>(context) {
+        HttpClient.request(ApiUrls.build("search/companyError"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanySearchError>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanySearchError>> response, int id) {
                 if (view != null) {
@@ -35,14 +32,10 @@ public class SearchErrorResultPresenter extends BasePresenter<SearchErrorResultV
             public void onFailure(BaseEntryBean<BaseListBean<CompanySearchError>> response, int id) {
                 super.onFailure(response, id);
                 response.showErrorMessage(context, "查询失败");
-                if (view != null) {
-                    view.showState(page, false);
-                }
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null) {
                     view.showState(page, false);
                 }

@@ -7,11 +7,8 @@ import com.ralderio.zx.business.contract.SearchPanjieView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Judgments found by the keyword; the empty-or-error answer is true for empty.
@@ -19,7 +16,7 @@ import okhttp3.Call;
 public class SearchPanjiePresenter extends BasePresenter<SearchPanjieView> {
 
     public void search(Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("search/panjue"), params, new JsonCallback<BaseEntryBean<BaseListBean<WenShuInfo>>>(context) {
+        HttpClient.request(ApiUrls.build("search/panjue"), params, new FailCallback<BaseEntryBean<BaseListBean<WenShuInfo>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<WenShuInfo>> response, int id) {
                 if (view != null) {
@@ -35,14 +32,10 @@ public class SearchPanjiePresenter extends BasePresenter<SearchPanjieView> {
             public void onFailure(BaseEntryBean<BaseListBean<WenShuInfo>> response, int id) {
                 super.onFailure(response, id);
                 response.showErrorMessage(context, "查询失败");
-                if (view != null) {
-                    view.onLoadingStateChanged(false);
-                }
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null) {
                     view.onLoadingStateChanged(false);
                 }

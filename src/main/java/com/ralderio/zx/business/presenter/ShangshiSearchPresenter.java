@@ -7,11 +7,8 @@ import com.ralderio.zx.business.view.ShangshiSearchView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Listed companies found by the keyword: the company search narrowed to the listed type.
@@ -19,7 +16,7 @@ import okhttp3.Call;
 public class ShangshiSearchPresenter extends BasePresenter<ShangshiSearchView> {
 
     public void search(Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("search/company"), params, new JsonCallback<BaseEntryBean<BaseListBean<SearchResult>>>(context) {
+        HttpClient.request(ApiUrls.build("search/company"), params, new FailCallback<BaseEntryBean<BaseListBean<SearchResult>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<SearchResult>> response, int id) {
                 if (view != null) {
@@ -35,14 +32,10 @@ public class ShangshiSearchPresenter extends BasePresenter<ShangshiSearchView> {
             public void onFailure(BaseEntryBean<BaseListBean<SearchResult>> response, int id) {
                 super.onFailure(response, id);
                 response.showErrorMessage(context, "查询失败");
-                if (view != null) {
-                    view.showEmptyOrError(false);
-                }
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null) {
                     view.showEmptyOrError(false);
                 }

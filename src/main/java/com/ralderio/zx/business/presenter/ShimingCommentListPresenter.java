@@ -7,12 +7,9 @@ import com.ralderio.zx.business.contract.ShimingCommentListView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Real-name comments whose company name holds the search text, a page at a time.
@@ -24,7 +21,7 @@ public class ShimingCommentListPresenter extends BasePresenter<ShimingCommentLis
         params.put("keyword", keyword);
         params.put("pageNumber", String.valueOf(pageNumber));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpClient.request(ApiUrls.build("comment/shiming"), params, new JsonCallback<BaseEntryBean<BaseListBean<ShimingComment>>>(context) {
+        HttpClient.request(ApiUrls.build("comment/shiming"), params, new FailCallback<BaseEntryBean<BaseListBean<ShimingComment>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<ShimingComment>> response, int id) {
                 if (response.data == null) {
@@ -35,12 +32,7 @@ public class ShimingCommentListPresenter extends BasePresenter<ShimingCommentLis
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<ShimingComment>> response, int id) {
-                view.showListError(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.showListError(false);
             }
         });

@@ -7,11 +7,8 @@ import com.ralderio.zx.business.view.ShixinSearchView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Dishonest persons subject to enforcement found by the keyword.
@@ -19,7 +16,7 @@ import okhttp3.Call;
 public class ShixinSearchPresenter extends BasePresenter<ShixinSearchView> {
 
     public void search(Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("search/shixin"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyShixbzxr>>>(context) {
+        HttpClient.request(ApiUrls.build("search/shixin"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyShixbzxr>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyShixbzxr>> response, int id) {
                 if (view != null) {
@@ -35,14 +32,10 @@ public class ShixinSearchPresenter extends BasePresenter<ShixinSearchView> {
             public void onFailure(BaseEntryBean<BaseListBean<CompanyShixbzxr>> response, int id) {
                 super.onFailure(response, id);
                 response.showErrorMessage(context, "查询失败");
-                if (view != null) {
-                    view.onLoadFinished(false);
-                }
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null) {
                     view.onLoadFinished(false);
                 }

@@ -6,11 +6,8 @@ import com.ralderio.zx.business.contract.TopCompanyView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
-
-import okhttp3.Call;
 
 /**
  * A company ranking: style 2 registered capital, 3 shareholders, 4 outward investments, 8 patents;
@@ -31,7 +28,7 @@ public class TopCompanyPresenter extends BasePresenter<TopCompanyView> {
         params.put("style", String.valueOf(style));
         params.put("pageSize", String.valueOf(pageSize));
         params.put("pageNumber", String.valueOf(pageNumber));
-        HttpClient.request(ApiUrls.build("company/topCompany"), params, new JsonCallback<BaseEntryBean<TopCompany>>(context) {
+        HttpClient.request(ApiUrls.build("company/topCompany"), params, new FailCallback<BaseEntryBean<TopCompany>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<TopCompany> response, int id) {
                 if (view == null || response.data == null || response.data.list == null) {
@@ -45,16 +42,7 @@ public class TopCompanyPresenter extends BasePresenter<TopCompanyView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<TopCompany> response, int id) {
-                super.onFailure(response, id);
-                if (view != null && !append) {
-                    view.loadData();
-                }
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null && !append) {
                     view.loadData();
                 }

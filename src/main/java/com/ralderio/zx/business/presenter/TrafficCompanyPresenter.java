@@ -7,11 +7,8 @@ import com.ralderio.zx.business.view.TrafficCompanyView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Company qualifications, a page at a time, filtered by the params' keyword; no data shows the empty state, a
@@ -20,7 +17,7 @@ import okhttp3.Call;
 public class TrafficCompanyPresenter extends BasePresenter<TrafficCompanyView> {
 
     public void loadList(Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("traffic/company"), params, new JsonCallback<BaseEntryBean<BaseListBean<TrafficCompanyInfo>>>(context) {
+        HttpClient.request(ApiUrls.build("traffic/company"), params, new FailCallback<BaseEntryBean<BaseListBean<TrafficCompanyInfo>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<TrafficCompanyInfo>> response, int id) {
                 if (response.data == null) {
@@ -31,12 +28,7 @@ public class TrafficCompanyPresenter extends BasePresenter<TrafficCompanyView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<TrafficCompanyInfo>> response, int id) {
-                view.onLoadFailed(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.onLoadFailed(false);
             }
         });

@@ -7,11 +7,8 @@ import com.ralderio.zx.business.view.TrafficLoadTransprationView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Non-vessel carriers, a page at a time, filtered by the params' keyword; no data shows the empty state, a
@@ -20,7 +17,7 @@ import okhttp3.Call;
 public class TrafficLoadTransprationPresenter extends BasePresenter<TrafficLoadTransprationView> {
 
     public void requestData(Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("traffic/loadTranspration"), params, new JsonCallback<BaseEntryBean<BaseListBean<TrafficLoadTransprationInfo>>>(context) {
+        HttpClient.request(ApiUrls.build("traffic/loadTranspration"), params, new FailCallback<BaseEntryBean<BaseListBean<TrafficLoadTransprationInfo>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<TrafficLoadTransprationInfo>> response, int id) {
                 if (response.data == null) {
@@ -31,12 +28,7 @@ public class TrafficLoadTransprationPresenter extends BasePresenter<TrafficLoadT
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<TrafficLoadTransprationInfo>> response, int id) {
-                view.showEmptyOrErrorState(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.showEmptyOrErrorState(false);
             }
         });

@@ -7,11 +7,8 @@ import com.ralderio.zx.business.view.TrafficPinjiaView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Credit evaluation results, a page at a time, filtered by the params' keyword; no data shows the empty state, a
@@ -20,7 +17,7 @@ import okhttp3.Call;
 public class TrafficPinjiaPresenter extends BasePresenter<TrafficPinjiaView> {
 
     public void loadEvaluationList(Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("traffic/pinjia"), params, new JsonCallback<BaseEntryBean<BaseListBean<TrafficPinjiaInfo>>>(context) {
+        HttpClient.request(ApiUrls.build("traffic/pinjia"), params, new FailCallback<BaseEntryBean<BaseListBean<TrafficPinjiaInfo>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<TrafficPinjiaInfo>> response, int id) {
                 if (response.data == null) {
@@ -31,12 +28,7 @@ public class TrafficPinjiaPresenter extends BasePresenter<TrafficPinjiaView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<TrafficPinjiaInfo>> response, int id) {
-                view.showEmptyOrErrorState(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.showEmptyOrErrorState(false);
             }
         });

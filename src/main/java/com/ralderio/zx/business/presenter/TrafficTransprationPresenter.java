@@ -7,11 +7,8 @@ import com.ralderio.zx.business.view.TrafficTransprationView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * International liner operators, a page at a time, filtered by the params' keyword; no data shows the empty state, a
@@ -20,7 +17,7 @@ import okhttp3.Call;
 public class TrafficTransprationPresenter extends BasePresenter<TrafficTransprationView> {
 
     public void loadList(Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("traffic/transpration"), params, new JsonCallback<BaseEntryBean<BaseListBean<TrafficTransprationInfo>>>(context) {
+        HttpClient.request(ApiUrls.build("traffic/transpration"), params, new FailCallback<BaseEntryBean<BaseListBean<TrafficTransprationInfo>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<TrafficTransprationInfo>> response, int id) {
                 if (response.data == null) {
@@ -31,12 +28,7 @@ public class TrafficTransprationPresenter extends BasePresenter<TrafficTransprat
             }
 
             @Override
-            public void onFailure(BaseEntryBean<BaseListBean<TrafficTransprationInfo>> response, int id) {
-                view.showEmptyOrError(false);
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
+            void failed() {
                 view.showEmptyOrError(false);
             }
         });

@@ -6,12 +6,9 @@ import com.ralderio.zx.business.view.UnpayOrderView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * The user's unpaid orders (status "0"), one page at a time; deletes one.
@@ -23,7 +20,7 @@ public class UnpayOrderPresenter extends BasePresenter<UnpayOrderView> {
         params.put("status", "0");
         params.put("pageSize", String.valueOf(pageSize));
         params.put("pageNumber", String.valueOf(pageNumber));
-        HttpClient.request(ApiUrls.build("xf/myOrders"), params, new JsonCallback<BaseEntryBean<OrderInfo>>(context) {
+        HttpClient.request(ApiUrls.build("xf/myOrders"), params, new FailCallback<BaseEntryBean<OrderInfo>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<OrderInfo> response, int id) {
                 if (view == null) return;
@@ -32,14 +29,7 @@ public class UnpayOrderPresenter extends BasePresenter<UnpayOrderView> {
             }
 
             @Override
-            public void onFailure(BaseEntryBean<OrderInfo> response, int id) {
-                super.onFailure(response, id);
-                if (view != null) view.showError2();
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null) view.showError2();
             }
         });

@@ -7,11 +7,8 @@ import com.ralderio.zx.business.view.ZhuanliSearchView;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
-import com.ralderio.zx.net.http.JsonCallback;
 
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * Patents found by the keyword, narrowed by type and publication years.
@@ -19,7 +16,7 @@ import okhttp3.Call;
 public class ZhuanliSearchPresenter extends BasePresenter<ZhuanliSearchView> {
 
     public void search(Map<String, String> params) {
-        HttpClient.request(ApiUrls.build("search/zhuanli"), params, new JsonCallback<BaseEntryBean<BaseListBean<CompanyPatent>>>(context) {
+        HttpClient.request(ApiUrls.build("search/zhuanli"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyPatent>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyPatent>> response, int id) {
                 if (view != null) {
@@ -35,14 +32,10 @@ public class ZhuanliSearchPresenter extends BasePresenter<ZhuanliSearchView> {
             public void onFailure(BaseEntryBean<BaseListBean<CompanyPatent>> response, int id) {
                 super.onFailure(response, id);
                 response.showErrorMessage(context, "查询失败");
-                if (view != null) {
-                    view.onLoadFinished(false);
-                }
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
-                super.onError(call, e, id);
+            void failed() {
                 if (view != null) {
                     view.onLoadFinished(false);
                 }
