@@ -1,5 +1,6 @@
 package com.ralderio.zx.business.fragment;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -18,6 +19,7 @@ import com.ralderio.zx.business.dialog.UpgradeDialog;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
 import com.ralderio.zx.net.http.JsonCallback;
+import com.ralderio.zx.util.ToastUtil;
 
 import java.util.HashMap;
 
@@ -40,7 +42,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         }
         select(0);
         if (savedInstanceState == null) {
-            checkUpgrade();
+            checkUpgrade(this, false);
         }
         return view;
     }
@@ -82,23 +84,32 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         return new MineFragment();
     }
 
-    private void checkUpgrade() {
+    /**
+     * Asks the server for a version newer than this one and offers it in UpgradeDialog over host;
+     * with sayLatest, a toast tells when there is none.
+     */
+    static void checkUpgrade(final Fragment host, final boolean sayLatest) {
+        final Context context = host.getContext();
         HashMap<String, String> params = new HashMap<>();
         try {
-            params.put("version", String.valueOf(getContext().getPackageManager()
-                    .getPackageInfo(getContext().getPackageName(), 0).versionCode));
+            params.put("version", String.valueOf(context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), 0).versionCode));
         } catch (PackageManager.NameNotFoundException e) {
             params.put("version", "0");
         }
-        HttpClient.request(ApiUrls.build("common/upgrade"), params, new JsonCallback<BaseEntryBean<Upgrade>>(getContext()) {
+        HttpClient.request(ApiUrls.build("common/upgrade"), params, new JsonCallback<BaseEntryBean<Upgrade>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<Upgrade> response, int id) {
-                if (response.data != null && isAdded()) {
+                if (response.data == null) {
+                    if (sayLatest) {
+                        ToastUtil.show(context, "已是最新版本");
+                    }
+                } else if (host.isAdded()) {
                     Bundle args = new Bundle();
                     args.putSerializable("upgrade", response.data);
                     UpgradeDialog dialog = new UpgradeDialog();
                     dialog.setArguments(args);
-                    dialog.show(getChildFragmentManager(), "upgrade");
+                    dialog.show(host.getChildFragmentManager(), "upgrade");
                 }
             }
         });

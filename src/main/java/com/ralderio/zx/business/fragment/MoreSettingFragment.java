@@ -1,21 +1,17 @@
 package com.ralderio.zx.business.fragment;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
-import com.ralderio.zx.business.bean.Upgrade;
 import com.ralderio.zx.business.bean.base.BaseEntryBean;
 import com.ralderio.zx.business.bean.db.UserInfo;
-import com.ralderio.zx.business.dialog.UpgradeDialog;
 import com.ralderio.zx.mvp.BaseFragment;
 import com.ralderio.zx.mvp.BasePresenter;
 import com.ralderio.zx.net.http.ApiUrls;
 import com.ralderio.zx.net.http.HttpClient;
 import com.ralderio.zx.net.http.JsonCallback;
-import com.ralderio.zx.util.ToastUtil;
 import com.ralderio.zx.widgets.AppManager;
 
 import org.litepal.crud.DataSupport;
@@ -73,35 +69,12 @@ public class MoreSettingFragment extends BaseFragment implements View.OnClickLis
                 DispatcherActivity.start(context, R.layout.fragment_about_zx, new Bundle());
                 break;
             case R.id.btn_more_upversion:
-                checkUpgrade();
+                MainFragment.checkUpgrade(this, true);
                 break;
             case R.id.btn_unload:
                 logout();
                 break;
         }
-    }
-
-    private void checkUpgrade() {
-        HashMap<String, String> params = new HashMap<>();
-        try {
-            params.put("version", String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode));
-        } catch (PackageManager.NameNotFoundException e) {
-            params.put("version", "0");
-        }
-        HttpClient.request(ApiUrls.build("common/upgrade"), params, new JsonCallback<BaseEntryBean<Upgrade>>(context) {
-            @Override
-            public void onSuccess(BaseEntryBean<Upgrade> response, int id) {
-                if (response.data == null) {
-                    ToastUtil.show(context, "已是最新版本");
-                } else if (isAdded()) {
-                    Bundle args = new Bundle();
-                    args.putSerializable("upgrade", response.data);
-                    UpgradeDialog dialog = new UpgradeDialog();
-                    dialog.setArguments(args);
-                    dialog.show(getChildFragmentManager(), "upgrade");
-                }
-            }
-        });
     }
 
     /** Ends the session on the server, forgets the signed-in user here and goes back to the main screen. */
