@@ -59,10 +59,7 @@ public class OpenHelper {
     }
 
     public static void gotoBaseMsgView(Context context, ReportInfo info, String typeCode) {
-        DispatcherActivity.build(context, R.layout.fragment_base_msg)
-                .putSerializable("report_info", info)
-                .putString("TYPE_CODE", typeCode)
-                .navigation();
+        openReportView(context, R.layout.fragment_base_msg, info, typeCode);
     }
 
     public static void gotoBaseMsgView1(Context context, ReportInfo info, String typeStatic, String typeCode) {
@@ -74,14 +71,15 @@ public class OpenHelper {
     }
 
     public static void gotoMonitorGroupView(Context context, ReportInfo info, String typeCode) {
-        DispatcherActivity.build(context, R.layout.fragment_advertisement_monitor)
-                .putSerializable("report_info", info)
-                .putString("TYPE_CODE", typeCode)
-                .navigation();
+        openReportView(context, R.layout.fragment_advertisement_monitor, info, typeCode);
     }
 
     public static void gotoMonitorQiyeStatisticsList(Context context, ReportInfo info, String typeCode) {
-        DispatcherActivity.build(context, R.layout.fragment_business_statistics_risk_detail)
+        openReportView(context, R.layout.fragment_business_statistics_risk_detail, info, typeCode);
+    }
+
+    private static void openReportView(Context context, int layoutId, ReportInfo info, String typeCode) {
+        DispatcherActivity.build(context, layoutId)
                 .putSerializable("report_info", info)
                 .putString("TYPE_CODE", typeCode)
                 .navigation();
