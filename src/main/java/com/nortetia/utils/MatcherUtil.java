@@ -1,7 +1,5 @@
 package com.nortetia.utils;
 
-import android.text.TextUtils;
-
 import java.util.regex.Pattern;
 
 /**
@@ -22,6 +20,6 @@ public class MatcherUtil {
      * 空值、"null" 显示为 "-"
      */
     public static String getString(String text) {
-        return TextUtils.isEmpty(text) || "null".equals(text) ? "-" : text;
+        return StringUtils.isNullLine(text);
     }
 }

@@ -1,7 +1,5 @@
 package com.nortetia.utils;
 
-import android.text.TextUtils;
-
 public class MyStringUtils {
 
     /** A list sent as text, ["a","b"], as a plain a,b. */
@@ -10,6 +8,6 @@ public class MyStringUtils {
     }
 
     public static boolean isObjectNotEmpty(String text) {
-        return !TextUtils.isEmpty(text) && !"null".equals(text);
+        return !StringUtils.isEmpty(text);
     }
 }

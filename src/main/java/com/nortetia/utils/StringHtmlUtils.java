@@ -1,7 +1,6 @@
 package com.nortetia.utils;
 
 import android.text.Html;
-import android.text.TextUtils;
 
 /**
  * Coloured HTML snippets for Html.fromHtml: grey labels, dark values, red risk names.
@@ -10,10 +9,7 @@ public class StringHtmlUtils {
 
     /** "label：value" with a grey label; a missing value shows as "-". */
     public static String getQiYeDetailsListColorSring(String label, String value) {
-        if (TextUtils.isEmpty(value) || "null".equals(value)) {
-            value = "-";
-        }
-        return "<font color='#999999'>" + label + "：</font><font color='#333333'>" + value + "</font>";
+        return "<font color='#999999'>" + label + "：</font><font color='#333333'>" + StringUtils.isNullLine(value) + "</font>";
     }
 
     /** The text of an HTML snippet without its tags. */

@@ -26,6 +26,6 @@ public class StringUtils {
 
     /** The items joined with commas. */
     public static String listToString1(List<String> list) {
-        return list == null ? "" : TextUtils.join(",", list);
+        return CommUtils.toArrayString(list);
     }
 }

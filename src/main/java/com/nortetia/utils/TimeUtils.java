@@ -1,7 +1,5 @@
 package com.nortetia.utils;
 
-import android.text.TextUtils;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -20,7 +18,7 @@ public class TimeUtils {
 
     private static String format(Object time, String pattern) {
         String text = time == null ? "" : String.valueOf(time).trim();
-        if (TextUtils.isEmpty(text) || "null".equals(text)) {
+        if (StringUtils.isEmpty(text)) {
             return "-";
         }
         if (!text.matches("-?\\d+")) {
