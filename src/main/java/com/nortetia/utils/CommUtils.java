@@ -6,8 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.List;
 
@@ -76,15 +75,6 @@ public class CommUtils {
 
     /** The MD5 hash of the text as 32 lower-case hex digits. */
     public static String stringToMD5(String text) {
-        try {
-            byte[] hash = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : hash) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException | java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        return FileMd5.getContentMD5(text.getBytes(Charset.forName("UTF-8")));
     }
 }
