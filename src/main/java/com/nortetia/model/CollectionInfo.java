@@ -10,9 +10,6 @@ public class CollectionInfo {
     private String username;
     private Long gs_id;
 
-    public CollectionInfo() {
-    }
-
     public Long getId() {
         return id;
     }

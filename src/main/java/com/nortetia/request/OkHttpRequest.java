@@ -44,7 +44,7 @@ public abstract class OkHttpRequest {
         this.id = id;
         this.client = client;
         this.jsonParse = jsonParse;
-        this.par = par == null ? new ExtBuildPar() : par;
+        this.par = par;
     }
 
     protected abstract RequestBody buildRequestBody();

@@ -18,7 +18,7 @@ public class InstanceUtil {
                 if (i < args.length && args[i] instanceof Class) {
                     try {
                         return ((Class<T>) args[i]).newInstance();
-                    } catch (InstantiationException | IllegalAccessException | ClassCastException e) {
+                    } catch (InstantiationException | IllegalAccessException e) {
                         return null;
                     }
                 }
