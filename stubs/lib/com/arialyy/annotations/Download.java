@@ -1,5 +1,5 @@
 // Stand-in for Aria's annotations.Download (com.arialyy.annotations): marks the methods of a
-// registered object that hear a download's progress, completion or failure (one DownloadTask argument).
+// registered object that hear a download's progress or completion (one DownloadTask argument).
 package com.arialyy.annotations;
 
 import java.lang.annotation.ElementType;
@@ -16,10 +16,5 @@ public @interface Download {
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @interface onTaskComplete {
-    }
-
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.METHOD)
-    @interface onTaskFail {
     }
 }

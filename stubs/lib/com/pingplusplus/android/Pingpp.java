@@ -1,5 +1,5 @@
 // Plain stand-in for the Ping++ payment SDK: no payment is made. The fragment hears the answer
-// "cancel" as Ping++ would report it; only a test's own call to setTestAnswer gives another.
+// "cancel" as Ping++ would report it.
 package com.pingplusplus.android;
 
 import android.app.Activity;
@@ -12,15 +12,8 @@ public class Pingpp {
 
     public static final int REQUEST_CODE_PAYMENT = 241;
 
-    private static String answer = "cancel";
-
-    /** For tests only: the pay_result that later payments report. */
-    public static void setTestAnswer(String payResult) {
-        answer = payResult;
-    }
-
     public static void createPayment(final Fragment fragment, String charge) {
-        final Intent data = new Intent().putExtra("pay_result", answer);
+        final Intent data = new Intent().putExtra("pay_result", "cancel");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -15,7 +15,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class DownloadReceiver {
     static final Class<? extends Annotation> RUNNING = Download.onTaskRunning.class;
     static final Class<? extends Annotation> COMPLETE = Download.onTaskComplete.class;
-    static final Class<? extends Annotation> FAIL = Download.onTaskFail.class;
     private static final List<Object> registered = new CopyOnWriteArrayList<>();
     private static final Handler mainThread = new Handler(Looper.getMainLooper());
     private final Object obj;

@@ -34,14 +34,14 @@ public class DownloadTarget {
 
     public void start() {
         if (running.containsKey(url) || filePath == null) return;
-        final DownloadTask task = new DownloadTask(url, filePath);
+        final DownloadTask task = new DownloadTask(filePath);
         final Call call = client.newCall(new Request.Builder().url(url).build());
         running.put(url, call);
         paths.put(url, filePath);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                finish(call, DownloadReceiver.FAIL, task);
+                end(call);
             }
 
             @Override
@@ -63,19 +63,19 @@ public class DownloadTarget {
                             }
                         }
                     }
-                    finish(call, DownloadReceiver.COMPLETE, task);
+                    if (end(call)) DownloadReceiver.dispatch(DownloadReceiver.COMPLETE, task);
                 } catch (IOException e) {
-                    if (!call.isCanceled()) finish(call, DownloadReceiver.FAIL, task);
+                    end(call);
                 }
             }
         });
     }
 
-    private void finish(Call call, Class<? extends java.lang.annotation.Annotation> event, DownloadTask task) {
-        if (running.remove(url, call) && !call.isCanceled()) {
-            paths.remove(url);
-            DownloadReceiver.dispatch(event, task);
-        }
+    /** Forgets a download that ended; false when it was cancelled. */
+    private boolean end(Call call) {
+        if (!running.remove(url, call) || call.isCanceled()) return false;
+        paths.remove(url);
+        return true;
     }
 
     /** Stops the download of this url, if one runs, and deletes what it wrote. */

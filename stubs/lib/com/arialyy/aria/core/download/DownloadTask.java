@@ -2,18 +2,12 @@
 package com.arialyy.aria.core.download;
 
 public class DownloadTask {
-    private final String url;
     private final String filePath;
     volatile long fileSize;
     volatile long currentProgress;
 
-    DownloadTask(String url, String filePath) {
-        this.url = url;
+    DownloadTask(String filePath) {
         this.filePath = filePath;
-    }
-
-    public String getKey() {
-        return url;
     }
 
     public String getFilePath() {
