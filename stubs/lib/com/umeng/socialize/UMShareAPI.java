@@ -5,12 +5,7 @@ import android.content.Context;
 
 public class UMShareAPI {
 
-    private static UMShareAPI instance;
-
-    public static synchronized UMShareAPI get(Context context) {
-        if (instance == null) {
-            instance = new UMShareAPI();
-        }
-        return instance;
+    public static UMShareAPI get(Context context) {
+        return new UMShareAPI();
     }
 }

@@ -11,11 +11,11 @@ public class Logger {
     }
 
     void println(int level, String tag, String msg) {
-        if (appender != null) appender.append(level, tag, msg);
+        appender.append(level, tag, msg);
     }
 
     void flush() {
-        if (appender != null) appender.flush();
+        appender.flush();
     }
 
     public static class Builder {

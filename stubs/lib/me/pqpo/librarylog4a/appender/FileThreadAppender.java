@@ -24,7 +24,7 @@ public class FileThreadAppender {
 
     private FileThreadAppender(Builder builder) {
         logFile = builder.logFile;
-        formatter = builder.formatter != null ? builder.formatter : new DateFileFormatter();
+        formatter = builder.formatter;
     }
 
     public void append(int level, String tag, String msg) {
@@ -41,7 +41,7 @@ public class FileThreadAppender {
 
     private void write() {
         synchronized (buffer) {
-            if (buffer.length() == 0 || logFile == null) return;
+            if (buffer.length() == 0) return;
             try (Writer out = new OutputStreamWriter(new FileOutputStream(logFile, true), "UTF-8")) {
                 out.write(buffer.toString());
                 buffer.setLength(0);
