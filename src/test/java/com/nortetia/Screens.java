@@ -9,10 +9,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import backend.Backend;
 
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.data.api.LoginApi;
+import com.nortetia.model.CompanyInfo;
 import com.nortetia.model.Users;
 import com.nortetia.ui.main.DispatcherActivity;
 import com.nortetia.utils.CommUtils;
@@ -20,7 +24,10 @@ import com.nortetia.utils.CommUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.Serializable;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -35,11 +42,18 @@ public final class Screens {
     }
 
     /** The screen DispatcherActivity.build(context, layout) opens with these extras. */
-    public static Activity open(int layout, Bundle extras) {
+    public static DispatcherActivity open(int layout, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DispatcherActivity.class);
         intent.putExtra("fragmentId", layout);
         intent.putExtras(extras);
         return Robolectric.buildActivity(DispatcherActivity.class, intent).setup().get();
+    }
+
+    /** The same, with the extras given as key, value, ... */
+    public static DispatcherActivity open(int layout, Object... extras) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) bundle.putSerializable((String) extras[i], (Serializable) extras[i + 1]);
+        return open(layout, bundle);
     }
 
     /** The activity the program started last (null when none), created and shown. */
@@ -54,14 +68,15 @@ public final class Screens {
         }
     }
 
-    /** Runs the main looper (where the answers arrive) until done holds, for at most five seconds. */
+    /** Runs the app's clock and its requests until done holds (at most 10 s). */
     public static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) return;
+        boolean holds = done.call();
+        for (int i = 0; i < 200 && !holds; i++) {
             Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            holds = done.call();
         }
-        assertTrue("timed out", done.call());
+        assertTrue("timed out", holds);
     }
 
     public static void type(Activity a, int id, String text) {
@@ -80,6 +95,33 @@ public final class Screens {
 
     public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the screen shows a text view holding each of these texts. */
+    public static boolean shows(Activity a, String... texts) {
+        for (String text : texts) {
+            if (find(a.getWindow().getDecorView(), text) == null) return false;
+        }
+        return true;
+    }
+
+    /** The shown text view holding the text, or null. */
+    public static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the view childId (0: the row) of the list's row at position; returns the screen that opens. */
+    public static Activity clickRow(RecyclerView list, int position, int childId) throws Exception {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        tap(childId == 0 ? row : row.findViewById(childId));
+        return next();
     }
 
     /** The texts of the views with this id in the list's rows, laid out. */
@@ -104,6 +146,22 @@ public final class Screens {
             if (t instanceof TextView && ((TextView) t).getText().toString().equals(text)) return row.findViewById(id);
         }
         return null;
+    }
+
+    /** Starts the stand-in and gives the app a session, with the user 13800000000 (who claimed 2001) or nobody. */
+    public static void session(boolean login) {
+        Backend.start();
+        String id = Backend.store().newSession();
+        if (login) Backend.store().sessions.put(id, Backend.store().find("users", Collections.singletonMap("userName", "13800000000")).get(0));
+        UserInfoManagement.getInstance().setSessionId(id);
+    }
+
+    /** The stand-in's company 2001 as the detail grid hands it on. */
+    public static CompanyInfo company() {
+        CompanyInfo c = new CompanyInfo();
+        c.reserved1 = "2001";
+        c.gs_name = "杭州云信数据科技有限公司";
+        return c;
     }
 
     /** Logs in as the program's start does: a session, then the login, kept in UserInfoManagement. */

@@ -1,5 +1,7 @@
 package com.nortetia.ui.archives;
 
+import static com.nortetia.Screens.find;
+import static com.nortetia.Screens.shows;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import backend.Backend;
 
@@ -123,10 +123,6 @@ final class ArchivesScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    static boolean shows(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text) != null;
-    }
-
     /** Waits for the shown view whose text holds this one, and taps it (or the row that listens for it). */
     static void tap(Activity a, String text) {
         waitFor(() -> shows(a, text));
@@ -134,16 +130,6 @@ final class ArchivesScreens {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
-    }
-
-    /** The shown text view whose text holds this one, or null. */
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     static <T extends View> T view(Activity a, int id) {

@@ -1,5 +1,6 @@
 package com.nortetia.ui.archives;
 
+import static com.nortetia.Screens.shows;
 import static com.nortetia.ui.archives.ArchivesScreens.*;
 import static org.junit.Assert.assertEquals;
 

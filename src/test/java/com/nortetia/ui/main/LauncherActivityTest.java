@@ -1,19 +1,17 @@
 package com.nortetia.ui.main;
 
+import static com.nortetia.Screens.shows;
+import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import backend.Backend;
 
@@ -24,8 +22,6 @@ import com.nortetia.utils.CommUtils;
 import com.nortetia.utils.FileUtils;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -64,45 +60,22 @@ public class LauncherActivityTest {
         FileUtils.writeString(LOGIN_FILE, AESCipher.encrypt(AppConfig.AES_KEY, login.toString()));
     }
 
-    /** Runs the app's clock and its requests until the condition holds (at most 10 s). */
-    private static void until(Callable<Boolean> condition) throws Exception {
-        boolean holds = condition.call();
-        for (int i = 0; i < 200 && !holds; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            holds = condition.call();
-        }
-        assertTrue("timed out", holds);
-    }
-
     /** Starts the launcher and follows it to the main tabs. */
     private MainTabActivity launch() throws Exception {
         Robolectric.buildActivity(LauncherActivity.class).setup();
         final Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainTabActivity.class.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(MainTabActivity.class, next[0]).setup().get();
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     @Test
     public void withoutStoredLoginReachesTheTabsWithASessionOfTheStandIn() throws Exception {
         MainTabActivity tabs = launch();
-        until(() -> !UserInfoManagement.getInstance().getSessionId().isEmpty());
+        waitFor(() -> !UserInfoManagement.getInstance().getSessionId().isEmpty());
         assertTrue(Backend.store().sessions.containsKey(UserInfoManagement.getInstance().getSessionId()));
         assertFalse(UserInfoManagement.getInstance().isLogin());
-        until(() -> shows(tabs, "华信电子"));
+        waitFor(() -> shows(tabs, "华信电子"));
     }
 
     @Test
@@ -127,15 +100,15 @@ public class LauncherActivityTest {
     public void switchingTabsShowsEachTabWithItsData() throws Exception {
         storeLogin("13900000000", "123456");
         MainTabActivity tabs = launch();
-        until(() -> shows(tabs, "行业快讯") && shows(tabs, "长三角电子信息产业链协同发展论坛召开"));
+        waitFor(() -> shows(tabs, "行业快讯") && shows(tabs, "长三角电子信息产业链协同发展论坛召开"));
         ViewGroup bar = tabs.findViewById(com.ralderio.zx.R.id.main_tab_bar);
         bar.getChildAt(1).performClick();
-        until(() -> shows(tabs, "上海华信电子科技股份有限公司") && shows(tabs, "86"));
+        waitFor(() -> shows(tabs, "上海华信电子科技股份有限公司") && shows(tabs, "86"));
         bar.getChildAt(2).performClick();
-        until(() -> shows(tabs, "监控信息统计"));
+        waitFor(() -> shows(tabs, "监控信息统计"));
         tabs.findViewById(com.ralderio.zx.R.id.cb_monitor_info_statistic).performClick();
-        until(() -> shows(tabs, "司法信息") && shows(tabs, "总计2条"));
+        waitFor(() -> shows(tabs, "司法信息") && shows(tabs, "总计2条"));
         bar.getChildAt(3).performClick();
-        until(() -> shows(tabs, "账号性质：企业账号") && shows(tabs, "13900000000"));
+        waitFor(() -> shows(tabs, "账号性质：企业账号") && shows(tabs, "13900000000"));
     }
 }

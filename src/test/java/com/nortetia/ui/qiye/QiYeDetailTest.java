@@ -1,5 +1,8 @@
 package com.nortetia.ui.qiye;
 
+import static com.nortetia.Screens.find;
+import static com.nortetia.Screens.shows;
+import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +14,6 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.CheckBox;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -29,9 +31,7 @@ import com.ralderio.zx.R;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,34 +58,6 @@ public class QiYeDetailTest {
         UserInfoManagement.getInstance().setSessionId(Backend.store().newSession());
     }
 
-    /** Runs the app's clock and its requests until the condition holds (at most 10 s). */
-    static void until(Callable<Boolean> condition) throws Exception {
-        boolean holds = condition.call();
-        for (int i = 0; i < 200 && !holds; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            holds = condition.call();
-        }
-        assertTrue("timed out", holds);
-    }
-
-    /** The shown text view holding the text, or null. */
-    static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    static boolean shows(Activity activity, String... texts) {
-        for (String text : texts) {
-            if (find(activity.getWindow().getDecorView(), text) == null) return false;
-        }
-        return true;
-    }
-
     /** The screen started last. */
     private Activity open() {
         Intent last = null;
@@ -102,10 +74,10 @@ public class QiYeDetailTest {
         OpenHelper.gotoQiyeDetail(app, company);
         Activity detail = open();
         View tileView = detail.findViewById(tile);
-        until(tileView::isEnabled);
+        waitFor(tileView::isEnabled);
         tileView.performClick();
         Activity list = open();
-        until(() -> shows(list, rowText));
+        waitFor(() -> shows(list, rowText));
         View row = find(list.getWindow().getDecorView(), rowText);
         while (row.findViewById(rowView) == null) row = (View) row.getParent();
         row.findViewById(rowView).performClick();
@@ -126,19 +98,19 @@ public class QiYeDetailTest {
         result.gs_name = "杭州云信数据科技有限公司";
         OpenHelper.gotoQiyeDetail(app, result);
         Activity detail = open();
-        until(() -> shows(detail, "杭州云信数据科技有限公司", "1000万人民币", "李明", "0571-88880001"));
+        waitFor(() -> shows(detail, "杭州云信数据科技有限公司", "1000万人民币", "李明", "0571-88880001"));
     }
 
     @Test
     public void eachGroupOpensItsListAndARowItsDetail() throws Exception {
         Activity investee = openFromList(R.id.tv_invest, "宁波远帆贸易有限公司", R.id.dwtz_ll);
-        until(() -> shows(investee, "宁波远帆贸易有限公司", "200万人民币", "周强"));
+        waitFor(() -> shows(investee, "宁波远帆贸易有限公司", "200万人民币", "周强"));
         Activity shareholder = openFromList(R.id.tv_shareholder_contribut, "宁波远帆贸易有限公司", R.id.la_gudong);
-        until(() -> shows(shareholder, "宁波远帆贸易有限公司", "200万人民币"));
+        waitFor(() -> shows(shareholder, "宁波远帆贸易有限公司", "200万人民币"));
         Activity patent = openFromList(R.id.tv_patent_info, "一种企业信用数据的检索方法", R.id.iv_select_details);
-        until(() -> shows(patent, "G06F16/33", "CN108100001A", "有效"));
+        waitFor(() -> shows(patent, "G06F16/33", "CN108100001A", "有效"));
         Activity copyright = openFromList(R.id.tv_soft_copyright, "云信企业信用查询系统", R.id.iv_select_details);
-        until(() -> shows(copyright, "2019SR0100001", "V1.0", "中国版权保护中心"));
+        waitFor(() -> shows(copyright, "2019SR0100001", "V1.0", "中国版权保护中心"));
     }
 
     @Test
@@ -146,7 +118,7 @@ public class QiYeDetailTest {
         signIn();
         Activity patent = openFromList(R.id.tv_patent_info, "一种企业信用数据的检索方法", R.id.iv_select_details);
         View correct = patent.findViewById(R.id.zlxx_jiucuo);
-        until(() -> shows(patent, "G06F16/33") && correct.isShown());
+        waitFor(() -> shows(patent, "G06F16/33") && correct.isShown());
         correct.performClick();
         Activity form = open();
         ((TextView) form.findViewById(R.id.jiucuo_zl_mingchen)).setText("一种企业信用数据的快速检索方法");
@@ -161,7 +133,7 @@ public class QiYeDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         type.setChecked(true);
         submit.findViewById(R.id.jiucuo_btn).performClick();
-        until(() -> ShadowToast.showedToast("提交成功，等待审核"));
+        waitFor(() -> ShadowToast.showedToast("提交成功，等待审核"));
         assertEquals(1, Backend.store().rows("jiucuo").size());
         JsonObject sent = Backend.store().rows("jiucuo").get(0);
         assertEquals("2001", sent.get("gs_id").getAsString());
@@ -179,7 +151,7 @@ public class QiYeDetailTest {
         report.delete();
         fragment.mPresenter.downloadCompanyReport("2001");
         Intent[] viewer = new Intent[1];
-        until(() -> (viewer[0] = shadowOf(app).getNextStartedActivity()) != null);
+        waitFor(() -> (viewer[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, viewer[0].getAction());
         assertEquals(report.getPath(), viewer[0].getData().getPath());
         String served = new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8);
@@ -191,19 +163,19 @@ public class QiYeDetailTest {
         signIn();
         OpenHelper.gotoQiyeDetail(app, "3001");
         Activity detail = open();
-        until(() -> shows(detail, "杭州信达网络科技有限公司"));
+        waitFor(() -> shows(detail, "杭州信达网络科技有限公司"));
         // the button answers once the detail knows the company is not the user's own
-        until(() -> {
+        waitFor(() -> {
             detail.findViewById(R.id.fll_liuyan).performClick();
             return shadowOf(app).peekNextStartedActivity() != null;
         });
         Activity message = open();
-        until(() -> shows(message, "杭州云信数据科技有限公司"));
+        waitFor(() -> shows(message, "杭州云信数据科技有限公司"));
         message.findViewById(R.id.shangtaotouzi).performClick();
         ((TextView) message.findViewById(R.id.liuyan_tel)).setText("13800000000");
         ((TextView) message.findViewById(R.id.hezuo_yixiang_edittext)).setText("想与贵司洽谈数据合作");
         message.findViewById(R.id.tv_right).performClick();
-        until(() -> ShadowToast.showedToast("留言成功"));
+        waitFor(() -> ShadowToast.showedToast("留言成功"));
         JsonObject sent = Backend.store().find("nt_leave_words", Collections.singletonMap("toGsId", "3001")).get(0);
         assertEquals("2001", sent.get("fromGsId").getAsString());
         assertEquals("商讨投资", sent.get("qingxiang").getAsString());

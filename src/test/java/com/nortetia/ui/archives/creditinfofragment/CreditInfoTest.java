@@ -1,14 +1,15 @@
 package com.nortetia.ui.archives.creditinfofragment;
 
-import static com.nortetia.ui.archives.Screens.clickRow;
-import static com.nortetia.ui.archives.Screens.company;
-import static com.nortetia.ui.archives.Screens.open;
-import static com.nortetia.ui.archives.Screens.session;
-import static com.nortetia.ui.archives.Screens.shows;
-import static com.nortetia.ui.archives.Screens.until;
+import static com.nortetia.Screens.clickRow;
+import static com.nortetia.Screens.company;
+import static com.nortetia.Screens.open;
+import static com.nortetia.Screens.session;
+import static com.nortetia.Screens.shows;
+import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
 import com.nortetia.ui.archives.creditinfofragment.adapter.XZXuKeAdapter;
@@ -28,14 +29,14 @@ public class CreditInfoTest {
     public void licencesPageAndOpenTheirDetail() throws Exception {
         session(false);
         DispatcherActivity list = open(R.layout.fragment_xingzhengxuke, "company_info", company());
-        until(() -> shows(list, "浙杭许字[2018]第0001号"));
+        waitFor(() -> shows(list, "浙杭许字[2018]第0001号"));
         RecyclerView rows = list.findViewById(R.id.recycler_xzxuke);
         XZXuKeAdapter adapter = (XZXuKeAdapter) rows.getAdapter();
         assertEquals(10, adapter.getData().size());
         rows.scrollToPosition(adapter.getItemCount() - 1);
-        until(() -> adapter.getData().size() == 12);
-        DispatcherActivity detail = clickRow(list, R.id.recycler_xzxuke, 0, R.id.xzxk_yy);
-        until(() -> shows(detail, "增值电信业务经营许可证") && shows(detail, "浙江省通信管理局"));
+        waitFor(() -> adapter.getData().size() == 12);
+        Activity detail = clickRow(rows, 0, R.id.xzxk_yy);
+        waitFor(() -> shows(detail, "增值电信业务经营许可证") && shows(detail, "浙江省通信管理局"));
     }
 
     @Test
@@ -48,24 +49,24 @@ public class CreditInfoTest {
         for (int i = 0; i < lists.length; i += 2) {
             DispatcherActivity list = open((Integer) lists[i], "company_info", company(), "gsid", "2001");
             String text = (String) lists[i + 1];
-            until(() -> shows(list, text));
+            waitFor(() -> shows(list, text));
         }
         DispatcherActivity branches = open(R.layout.fragment_fenzhijigou, "gsid", "2001");
-        until(() -> shows(branches, "杭州云信数据科技有限公司滨江分公司"));
+        waitFor(() -> shows(branches, "杭州云信数据科技有限公司滨江分公司"));
     }
 
     @Test
     public void recordsOpenTheirDetails() throws Exception {
         session(false);
         DispatcherActivity black = open(R.layout.fragment_heimingdan, "company_info", company());
-        DispatcherActivity blackDetail = clickRow(black, R.id.recycler_patent, 0, R.id.hmd_ll);
-        until(() -> shows(blackDetail, "虚开增值税专用发票") && shows(blackDetail, "追缴税款并处罚款"));
+        Activity blackDetail = clickRow(black.findViewById(R.id.recycler_patent), 0, R.id.hmd_ll);
+        waitFor(() -> shows(blackDetail, "虚开增值税专用发票") && shows(blackDetail, "追缴税款并处罚款"));
         DispatcherActivity dishonest = open(R.layout.fragment_shixin_info, "company_info", company());
-        DispatcherActivity dishonestDetail = clickRow(dishonest, R.id.recycler_sx_xinxi, 1, R.id.sxxx_ll);
-        until(() -> shows(dishonestDetail, "支付租金人民币8万元"));
+        Activity dishonestDetail = clickRow(dishonest.findViewById(R.id.recycler_sx_xinxi), 1, R.id.sxxx_ll);
+        waitFor(() -> shows(dishonestDetail, "支付租金人民币8万元"));
         DispatcherActivity abnormal = open(R.layout.fragment_jingyingyichang, "company_info", company());
-        DispatcherActivity abnormalDetail = clickRow(abnormal, R.id.recycler_jy_yichang, 0, R.id.lin_remove_yichang);
-        until(() -> shows(abnormalDetail, "补报未报年份的年度报告并公示"));
+        Activity abnormalDetail = clickRow(abnormal.findViewById(R.id.recycler_jy_yichang), 0, R.id.lin_remove_yichang);
+        waitFor(() -> shows(abnormalDetail, "补报未报年份的年度报告并公示"));
     }
 
     @Test
@@ -75,6 +76,6 @@ public class CreditInfoTest {
         assertTrue(ShadowToast.showedToast("企业信息异常"));
         ShadowToast.reset();
         open(R.layout.fragment_xingzhengxuke);
-        until(() -> ShadowToast.showedToast("企业信息异常"));
+        waitFor(() -> ShadowToast.showedToast("企业信息异常"));
     }
 }

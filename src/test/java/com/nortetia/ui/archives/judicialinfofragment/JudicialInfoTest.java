@@ -1,16 +1,17 @@
 package com.nortetia.ui.archives.judicialinfofragment;
 
-import static com.nortetia.ui.archives.Screens.click;
-import static com.nortetia.ui.archives.Screens.clickRow;
-import static com.nortetia.ui.archives.Screens.company;
-import static com.nortetia.ui.archives.Screens.next;
-import static com.nortetia.ui.archives.Screens.open;
-import static com.nortetia.ui.archives.Screens.session;
-import static com.nortetia.ui.archives.Screens.shows;
-import static com.nortetia.ui.archives.Screens.until;
+import static com.nortetia.Screens.clickRow;
+import static com.nortetia.Screens.company;
+import static com.nortetia.Screens.next;
+import static com.nortetia.Screens.open;
+import static com.nortetia.Screens.session;
+import static com.nortetia.Screens.shows;
+import static com.nortetia.Screens.tap;
+import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -39,30 +40,30 @@ public class JudicialInfoTest {
     public void judgmentsOfAnOutcomeListAndOpen() throws Exception {
         session(false);
         DispatcherActivity tabs = open(R.layout.newcpwenshu_fragment_layout, "company_info", company());
-        until(() -> shows(tabs, "胜诉（1）") && shows(tabs, "败诉（1）") && shows(tabs, "撤诉（0）"));
+        waitFor(() -> shows(tabs, "胜诉（1）") && shows(tabs, "败诉（1）") && shows(tabs, "撤诉（0）"));
         List<Fragment> shown = tabs.getSupportFragmentManager().getFragments();
         SuccessfulFragment won = null;
         for (Fragment f : shown) if (f instanceof SuccessfulFragment) won = (SuccessfulFragment) f;
         RecyclerView list = won.getView().findViewById(R.id.rv_base_list);
         // the adapter's list is replaced when the page arrives: read it afresh
-        until(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        waitFor(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals("(2019)浙0106民初3321号", ((WenShuInfo) rows.get(0)).wenshuhao);
-        DispatcherActivity detail = clickRow(tabs, list, 0, 0);
-        until(() -> shows(detail, "本院经审理查明"));
+        Activity detail = clickRow(list, 0, 0);
+        waitFor(() -> shows(detail, "本院经审理查明"));
     }
 
     @Test
     public void claimedCompanyExplainsAJudgment() throws Exception {
         session(true);
         DispatcherActivity list = open(R.layout.fragment_caipanwenshu, "company_info", company());
-        until(() -> shows(list, "王芳与杭州云信数据科技有限公司劳动争议二审民事判决书"));
-        DispatcherActivity detail = clickRow(list, R.id.rv_base_list, 1, 0);
-        until(() -> shows(detail, "(2020)浙01民终1188号") && detail.findViewById(R.id.cpws_top_liner).isShown());
-        click(detail.findViewById(R.id.cpws_top_btn));
+        waitFor(() -> shows(list, "王芳与杭州云信数据科技有限公司劳动争议二审民事判决书"));
+        Activity detail = clickRow(list.findViewById(R.id.rv_base_list), 1, 0);
+        waitFor(() -> shows(detail, "(2020)浙01民终1188号") && detail.findViewById(R.id.cpws_top_liner).isShown());
+        tap(detail.findViewById(R.id.cpws_top_btn));
         ((TextView) detail.findViewById(R.id.cpws_bottom_edittext)).setText("已于二审后履行完毕");
-        click(detail.findViewById(R.id.cpws_bottom_btn));
-        until(() -> shows(detail, "编辑"));
+        tap(detail.findViewById(R.id.cpws_bottom_btn));
+        waitFor(() -> shows(detail, "编辑"));
         assertEquals("已于二审后履行完毕", Backend.store().rows("nt_explains").get(0).get("jieshiData").getAsString());
         assertEquals("302", Backend.store().rows("nt_explains").get(0).get("infoId").getAsString());
     }
@@ -71,15 +72,15 @@ public class JudicialInfoTest {
     public void hearingAnnouncementsOpenFromTheDetailGrid() throws Exception {
         session(true);
         DispatcherActivity company = open(R.layout.fragment_qiye_detail, "company_gsid", "2001");
-        until(() -> shows(company, "杭州云信数据科技有限公司"));
-        click(company.findViewById(R.id.tv_open_court_notice));
-        DispatcherActivity list = next(company);
-        until(() -> shows(list, "劳动争议"));
-        DispatcherActivity detail = clickRow(list, R.id.rv_base_list, 0, 0);
-        until(() -> shows(detail, "杭州市西湖区人民法院") && shows(detail, "2020年06月18日 09:30"));
-        click(company.findViewById(R.id.tv_court_notice));
-        DispatcherActivity court = next(company);
-        until(() -> court.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        waitFor(() -> shows(company, "杭州云信数据科技有限公司"));
+        tap(company.findViewById(R.id.tv_open_court_notice));
+        Activity list = next();
+        waitFor(() -> shows(list, "劳动争议"));
+        Activity detail = clickRow(list.findViewById(R.id.rv_base_list), 0, 0);
+        waitFor(() -> shows(detail, "杭州市西湖区人民法院") && shows(detail, "2020年06月18日 09:30"));
+        tap(company.findViewById(R.id.tv_court_notice));
+        Activity court = next();
+        waitFor(() -> court.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
     }
 
     @Test
