@@ -128,10 +128,6 @@ public final class ZxScreens {
         return findText(root(a), text) != null;
     }
 
-    public static boolean shows(View root, String text) {
-        return findText(root, text) != null;
-    }
-
     public static View root(Activity a) {
         return a.getWindow().getDecorView();
     }

@@ -9,6 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import backend.Backend;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralderio.zx.R;
 import com.ralderio.zx.app.AppContext;
@@ -32,7 +34,7 @@ public class CompanySearchTest {
 
     @Before
     public void setUp() {
-        SearchScreens.startBackend();
+        Backend.start();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.ralderio.zx.business.fragment;
 
+import static com.ralderio.zx.business.fragment.CompanyRecordsTest.await;
+import static com.ralderio.zx.business.fragment.CompanyRecordsTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,9 +21,6 @@ import backend.Backend;
 
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
-
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,24 +104,11 @@ public class MainFragmentTest {
         assertFalse(top.findViewById(R.id.iv_fail).isShown());
     }
 
-    private static Activity next(Activity from) {
-        return Robolectric.buildActivity(DispatcherActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-    }
-
     private Fragment tab(Class<? extends Fragment> type) {
         Fragment mainFragment = main.getSupportFragmentManager().findFragmentById(R.id.base);
         for (Fragment f : mainFragment.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f;
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** Runs the main looper, with time for the backend's answers, until the condition holds. */
-    static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 250 && !condition.call(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue("timed out", condition.call());
     }
 }

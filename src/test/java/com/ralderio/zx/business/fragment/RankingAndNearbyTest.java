@@ -5,6 +5,8 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import backend.Backend;
+
 import com.ralderio.zx.R;
 import com.ralderio.zx.app.AppContext;
 
@@ -21,7 +23,7 @@ public class RankingAndNearbyTest {
 
     @Before
     public void setUp() {
-        SearchScreens.startBackend();
+        Backend.start();
     }
 
     @After

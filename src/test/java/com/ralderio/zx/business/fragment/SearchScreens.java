@@ -11,8 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
-import backend.Backend;
-
 import com.ralderio.zx.DispatcherActivity;
 
 import java.time.Duration;
@@ -108,10 +106,6 @@ final class SearchScreens {
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         settle();
-    }
-
-    static void startBackend() {
-        Backend.start();
     }
 
     static Bundle search(int type, String key) {

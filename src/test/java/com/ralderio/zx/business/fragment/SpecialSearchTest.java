@@ -8,6 +8,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import backend.Backend;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralderio.zx.R;
 import com.ralderio.zx.app.AppContext;
@@ -33,7 +35,7 @@ public class SpecialSearchTest {
 
     @Before
     public void setUp() {
-        SearchScreens.startBackend();
+        Backend.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("zhixinsp", 0).edit().putBoolean("isLoaded", true).commit();
     }
 
