@@ -573,4 +573,3 @@ public class DispatcherActivity extends BaseActivity {
     }
     
 }
-
