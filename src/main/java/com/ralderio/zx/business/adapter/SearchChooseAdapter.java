@@ -7,7 +7,7 @@ import android.widget.CheckedTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralderio.zx.R;
-import com.ralderio.zx.business.bean.BiaoQianVo;
+import com.nortetia.model.BiaoQianVo;
 import com.ralderio.zx.business.bean.SearchChooseInfo;
 import com.ralderio.zx.business.constant.SearchConstants;
 import com.zhy.view.flowlayout.FlowLayout;

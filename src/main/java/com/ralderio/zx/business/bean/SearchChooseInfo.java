@@ -1,5 +1,7 @@
 package com.ralderio.zx.business.bean;
 
+import com.nortetia.model.BiaoQianVo;
+
 import java.util.List;
 
 public class SearchChooseInfo {

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.ralderio.zx.R;
 import com.ralderio.zx.business.adapter.SearchChooseAdapter;
-import com.ralderio.zx.business.bean.BiaoQianVo;
+import com.nortetia.model.BiaoQianVo;
 import com.ralderio.zx.business.bean.SearchChooseInfo;
 import com.ralderio.zx.business.view.SearchChooseView;
 import com.ralderio.zx.business.presenter.SearchChoosePresenter;

@@ -1,6 +1,6 @@
 package com.ralderio.zx.business.presenter;
 
-import com.ralderio.zx.business.bean.BiaoQianVo;
+import com.nortetia.model.BiaoQianVo;
 import com.ralderio.zx.business.bean.SearchChooseInfo;
 import com.ralderio.zx.business.bean.base.BaseEntryBean;
 import com.ralderio.zx.business.view.SearchChooseView;
