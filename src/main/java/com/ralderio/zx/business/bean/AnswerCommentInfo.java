@@ -7,7 +7,6 @@ public class AnswerCommentInfo {
     public int replyId;
     public String sendUserName;
     public String content;
-    public String date;
     public String checks;
     public String read_status;
 }

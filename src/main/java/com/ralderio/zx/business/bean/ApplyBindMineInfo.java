@@ -8,9 +8,5 @@ public class ApplyBindMineInfo {
     public Integer memberId;
     public String name;
     public String telephone;
-    public String qq;
-    public String phone;
-    public String cardUrl;
     public String status;
-    public String createtime;
 }

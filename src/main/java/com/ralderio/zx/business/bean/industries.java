@@ -4,6 +4,5 @@ package com.ralderio.zx.business.bean;
  * An industry label of the user's company (MineCompanyInfo.industries).
  */
 public class industries {
-    public Integer hy_id;
     public String name;
 }

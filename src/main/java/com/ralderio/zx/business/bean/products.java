@@ -1,10 +1,8 @@
 package com.ralderio.zx.business.bean;
 
 /**
- * A product of the user's company as the server also lists it (MineCompanyInfo.products).
+ * A product of the user's company as the server also lists it (MineCompanyInfo.products, which
+ * nothing reads).
  */
 public class products {
-    public Integer cp_id;
-    public String name;
-    public String describle;
 }
