@@ -17,7 +17,6 @@ import com.ralderio.zx.R;
  * on to the listener (which checks it and sends), cancel closes.
  */
 public class DaoChuShuJuDialog extends Dialog {
-    private final Activity mActivity;
     private TextView companyName;
     private EditText email;
     private int position;
@@ -25,7 +24,6 @@ public class DaoChuShuJuDialog extends Dialog {
 
     public DaoChuShuJuDialog(Activity activity, @NonNull Context context) {
         super(context, R.style.InteractionActivityDialogStyle);
-        mActivity = activity;
     }
 
     @Override

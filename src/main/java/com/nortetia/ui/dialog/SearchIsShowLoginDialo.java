@@ -26,7 +26,6 @@ public class SearchIsShowLoginDialo extends Dialog {
     TextView go_denglu;
 
     private OnFinish onFinish;
-    private String title = "";
 
     public SearchIsShowLoginDialo(@NonNull Context context) {
         super(context, R.style.InteractionActivityDialogStyle);
@@ -40,7 +39,6 @@ public class SearchIsShowLoginDialo extends Dialog {
     }
 
     public void showDialog(String title) {
-        this.title = title;
         show();
         is_search_titile.setText(title);
     }
