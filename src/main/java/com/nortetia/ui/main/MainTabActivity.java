@@ -92,12 +92,6 @@ public class MainTabActivity extends BaseActivity implements BackHandledInterfac
         }
     }
 
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-    }
-
     /** Shows tab index: 0 home, 1 archives, 2 risk control, 3 settings. */
     public void setTabs(int index) {
         if (index == currentTab) {
