@@ -29,7 +29,7 @@ public abstract class BaseListFragment<V, P extends BasePresenter<V>, T> extends
 
     protected abstract BaseQuickAdapterExt createListAdapter();
 
-    /** The height in pixels of the line between rows; 0 for none. */
+    /** Above 0, a divider line runs between rows; 0 for none. */
     protected abstract int getLineSpanWidth();
 
     @Override
