@@ -22,11 +22,6 @@ public class ChooseRiskMenuView_ViewBinding<T extends ChooseRiskMenuView> implem
     private View[] clickViews;
 
     @UiThread
-    public ChooseRiskMenuView_ViewBinding(T target) {
-        this(target, target);
-    }
-
-    @UiThread
     public ChooseRiskMenuView_ViewBinding(final T target, View source) {
         this.target = target;
         target.img_upanddown = Utils.findRequiredViewAsType(source, R.id.img_upanddown, "field 'img_upanddown'", ImageView.class);
