@@ -42,9 +42,8 @@ public class SpinerPopWindow<T> extends PopupWindow {
     }
 
     public void setList(List<T> list) {
-        List<T> items = new ArrayList<>(list);
         mAdapter.clear();
-        mAdapter.addAll(items);
+        mAdapter.addAll(list);
     }
 
     /**
