@@ -3,6 +3,8 @@ package com.nortetia.utils;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import com.ralderio.zx.widgets.DensityUtil;
+
 public class ViewUtil {
     /**
      * Sizes every compound drawable to w by h dp, converted to pixels; slots without a drawable
@@ -13,8 +15,8 @@ public class ViewUtil {
         if (drawables == null) {
             return;
         }
-        int w2 = DPSP2PXUtils.dip2px(w);
-        int h2 = DPSP2PXUtils.dip2px(h);
+        int w2 = DensityUtil.dip2px(textView.getContext(), w);
+        int h2 = DensityUtil.dip2px(textView.getContext(), h);
         for (int i = 0; i < drawables.length; i++) {
             if (drawables[i] != null) {
 //                设置图片宽和高
