@@ -7,8 +7,8 @@ import com.ralderio.zx.net.http.JsonCallback;
 import okhttp3.Call;
 
 /**
- * A request answer whose refusal and network error both end in failed(), which shows the view's
- * error state. T is the whole envelope.
+ * A request answer whose refusal and network error both end in failed(), the one place that tells
+ * the view the request failed. T is the whole envelope.
  */
 abstract class FailCallback<T> extends JsonCallback<T> {
 
