@@ -56,9 +56,7 @@ public class MineCommentPresenter extends BasePresenter<MineCommentView> {
     public void sendReply(final String commentId, String replyId, String content) {
         Map<String, String> params = new HashMap<>();
         params.put("id", commentId);
-        if (replyId != null) {
-            params.put("replyId", replyId);
-        }
+        params.put("replyId", replyId);
         params.put("content", content);
         HttpClient.post(ApiUrls.build("comment/reply"), params, new JsonCallback<BaseEntryBean<Object>>(context) {
             @Override
