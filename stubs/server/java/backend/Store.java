@@ -77,7 +77,8 @@ public class Store {
         throw new Fail(404, "数据不存在");
     }
 
-    /** Adds a record with the given fields and the next free number as id (a field "id" is not taken). */
+    /** Adds a record with the given fields and the next free number as id (a field "id" is not taken); it joins
+     * the collection whole, as the tests read the store from their own thread. */
     public JsonObject add(String collection, Map<String, String> fields) {
         long id = 0;
         for (JsonObject r : rows(collection)) {
@@ -89,8 +90,8 @@ public class Store {
         }
         JsonObject r = new JsonObject();
         r.addProperty("id", id + 1);
-        rows(collection).add(r);
-        return set(r, fields);
+        rows(collection).add(set(r, fields));
+        return r;
     }
 
     /** Sets the fields of the record with this id (but "id"). */

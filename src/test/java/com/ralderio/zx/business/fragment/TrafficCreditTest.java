@@ -8,7 +8,6 @@ import static com.ralderio.zx.ZxScreens.tap;
 import static com.ralderio.zx.ZxScreens.type;
 import static com.ralderio.zx.ZxScreens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.os.Bundle;
 
@@ -55,10 +54,10 @@ public class TrafficCreditTest {
 
         tap(credit, "不良行为");
         final DispatcherActivity active = next();
+        waitFor(() -> shows(active, "北京顺达运输有限公司"));
         type(active, R.id.ed_traffic_key, "上海");
         tap(active, R.id.img_search_traffic);
-        waitFor(() -> shows(active, "上海通达物流有限公司"));
-        assertFalse(shows(active, "北京顺达运输有限公司"));
+        waitFor(() -> shows(active, "上海通达物流有限公司") && !shows(active, "北京顺达运输有限公司"));
         tap(active, "上海通达物流有限公司");
         final DispatcherActivity detail = next();
         waitFor(() -> shows(detail, "未按规定配备船员"));
