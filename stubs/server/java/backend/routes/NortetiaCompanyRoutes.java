@@ -54,7 +54,7 @@ public class NortetiaCompanyRoutes {
                 .nortetia("/xinyongdangan/getInvoiceInfo", q -> invoice(company(q, q.param("id"))))
                 .nortetia("/linkmanager/checkHasClaim", q -> claimed(q, q.param("companyId")))
                 .nortetia("/linkmanager/checkManager", NortetiaCompanyRoutes::claimable)
-                .nortetia("/jiankong/isjiankongorshoucang", q -> state(company(q, q.param("gs_id"))))
+                .nortetia("/jiankong/isjiankongorshoucang", q -> state(q, q.param("gs_id")))
                 .nortetia("/jiankong/updateisread_app_2_4_2", q -> "")
                 .nortetia("/jiucuo/insertjiucuo_shangbiao", Ops.add("jiucuo"))
                 .nortetia("/jiucuo/insertjiucuo_zhuanli", Ops.add("jiucuo"))
@@ -148,11 +148,12 @@ public class NortetiaCompanyRoutes {
         return java.util.Collections.singletonMap("firstManager", new JsonArray());
     }
 
-    /** Collected "0" / not "1", and monitored "1" / not "0", as the company row holds them. */
-    static JsonObject state(JsonObject c) {
+    /** Collected "1" / not "0", and monitored "1" / not "0": the signed-in user's collections and monitored companies. */
+    static JsonObject state(Request q, String gsId) {
+        company(q, gsId);
         JsonObject o = new JsonObject();
-        o.addProperty("isshoucang", c.has("isshoucang") ? Store.text(c.get("isshoucang")) : "1");
-        o.addProperty("isjiankong", c.has("isjiankou") ? Store.text(c.get("isjiankou")) : "0");
+        o.addProperty("isshoucang", q.store.find("nt_collections", Ops.where("userName", NortetiaArchivesRoutes.userName(q), "reserved1", gsId)).isEmpty() ? "0" : "1");
+        o.addProperty("isjiankong", q.store.find("nt_monitored", Ops.where("userName", NortetiaArchivesRoutes.userName(q), "reserved1", gsId)).isEmpty() ? "0" : "1");
         return o;
     }
 
