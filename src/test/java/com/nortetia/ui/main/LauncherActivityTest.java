@@ -4,6 +4,7 @@ import static com.nortetia.Screens.shows;
 import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,6 +95,20 @@ public class LauncherActivityTest {
         launch();
         assertTrue(ShadowToast.showedToast("密码已经更改，请重新登录"));
         assertFalse(UserInfoManagement.getInstance().isLogin());
+    }
+
+    @Test
+    public void anExpiredSessionIsRenewedWithTheStoredLogin() throws Exception {
+        storeLogin("13900000000", "123456");
+        MainTabActivity tabs = launch();
+        String expired = UserInfoManagement.getInstance().getSessionId();
+        Backend.store().sessions.remove(expired);
+        ((ViewGroup) tabs.findViewById(com.ralderio.zx.R.id.main_tab_bar)).getChildAt(1).performClick();
+        waitFor(() -> shows(tabs, "上海华信电子科技股份有限公司"));
+        waitFor(() -> Backend.store().sessions.get(UserInfoManagement.getInstance().getSessionId()) != null);
+        assertNotEquals(expired, UserInfoManagement.getInstance().getSessionId());
+        assertEquals("13900000000", Backend.store().sessions.get(UserInfoManagement.getInstance().getSessionId())
+                .get("userName").getAsString());
     }
 
     @Test

@@ -200,10 +200,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
-    public boolean isLoading() {
-        return mLoading;
-    }
-
     /** This page has come: the next time the load-more row shows, the next page is asked for. */
     public void loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) return;

@@ -35,6 +35,8 @@ public class CreditInfoTest {
         assertEquals(10, adapter.getData().size());
         rows.scrollToPosition(adapter.getItemCount() - 1);
         waitFor(() -> adapter.getData().size() == 12);
+        rows.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> shows(list, "没有更多数据")); // the short page was the last
         Activity detail = clickRow(rows, 0, R.id.xzxk_yy);
         waitFor(() -> shows(detail, "增值电信业务经营许可证") && shows(detail, "浙江省通信管理局"));
     }

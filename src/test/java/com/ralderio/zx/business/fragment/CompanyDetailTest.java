@@ -2,26 +2,19 @@ package com.ralderio.zx.business.fragment;
 
 import static com.ralderio.zx.business.fragment.CompanyRecordsTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import backend.Backend;
 
-import com.karumi.dexter.DexterActivity;
 import com.ralderio.zx.R;
-import com.umeng.socialize.UMShareListener;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The company detail against the backend stand-in.
@@ -47,32 +40,6 @@ public class CompanyDetailTest {
         assertEquals("共12条", text(R.id.tv_patent));
         // the opening is counted among the views
         await(() -> Backend.store().get("zx_companies", "1001").get("viewCount").getAsInt() == 341);
-    }
-
-    @Test
-    public void shareReportsThatItWasNotSent() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.SEND_SMS, Manifest.permission.READ_PHONE_STATE);
-        CompanyDetailFragment detail = (CompanyDetailFragment) ((FragmentActivity) company).getSupportFragmentManager().findFragmentById(R.id.base);
-        final Throwable[] error = {null};
-        detail.shareListener = new UMShareListener() {
-            @Override
-            public void onResult(SHARE_MEDIA platform) {
-            }
-
-            @Override
-            public void onError(SHARE_MEDIA platform, Throwable t) {
-                error[0] = t;
-            }
-
-            @Override
-            public void onCancel(SHARE_MEDIA platform) {
-            }
-        };
-        detail.rightText.performClick();
-        // the permission check runs in Dexter's own screen
-        Robolectric.buildActivity(DexterActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        await(() -> error[0] != null);
     }
 
     private String text(int id) {

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.Backend;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralderio.zx.R;
+import com.ralderio.zx.ZxScreens;
 import com.ralderio.zx.app.AppContext;
 import com.ralderio.zx.business.bean.SearchResult;
 import com.ralderio.zx.business.constant.SearchConstants;
@@ -73,9 +75,17 @@ public class CompanySearchTest {
         final SearchResultFragment result = SearchScreens.find(search, SearchResultFragment.class);
         SearchScreens.assertSoon("[上海申通物流有限公司]", () -> names(result.recycler_view));
 
+        ((TextView) hub.findViewById(R.id.et_key)).setText("智信");
+        click(hub, R.id.iv_search);
+        SearchScreens.openNext();
         hub = SearchScreens.open(R.layout.fragment_search_history_and_hot, SearchScreens.search(SearchConstants.TYPE_COMPANY, null));
         assertEquals(View.VISIBLE, hub.findViewById(R.id.ll_search_history).getVisibility());
-        assertEquals("申通", ((TextView) hub.findViewById(R.id.tv_label_item)).getText().toString());
+        assertEquals("[智信, 申通]", history(hub));
+        // a kept keyword searched again is kept once, as the newest
+        ZxScreens.tap(hub, "申通");
+        SearchScreens.openNext();
+        hub = SearchScreens.open(R.layout.fragment_search_history_and_hot, SearchScreens.search(SearchConstants.TYPE_COMPANY, null));
+        assertEquals("[申通, 智信]", history(hub));
         click(hub, R.id.iv_delete);
         assertEquals(View.GONE, hub.findViewById(R.id.ll_search_history).getVisibility());
     }
@@ -83,6 +93,13 @@ public class CompanySearchTest {
     static void click(FragmentActivity a, int id) {
         a.findViewById(id).performClick();
         SearchScreens.settle();
+    }
+
+    static String history(FragmentActivity hub) {
+        ViewGroup labels = hub.findViewById(R.id.flow_layout_history);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < labels.getChildCount(); i++) out.add(((TextView) labels.getChildAt(i).findViewById(R.id.tv_label_item)).getText().toString());
+        return out.toString();
     }
 
     static String names(RecyclerView list) {
