@@ -21,10 +21,9 @@ import java.util.Map;
 
 /**
  * Backend stand-in (not the product's server): the zx monitoring, follows, announcements, comments,
- * messages and traffic credit screens. Monitored companies are those of zx_companies whose
- * isMonitored is "1" (the flag the company detail sets); follow groups, follows, comments and
- * messages belong to the user logged in on the session; the traffic lists hold the records whose
- * name contains the param keyword.
+ * messages and traffic credit screens. Monitors (zx_monitors, which the company detail adds), follow
+ * groups, follows, comments and messages belong to the user logged in on the session; the traffic
+ * lists hold the records whose name contains the param keyword.
  */
 public class ZxMonitorRoutes {
 
@@ -65,16 +64,17 @@ public class ZxMonitorRoutes {
                 .zx("traffic/complain", ZxMonitorRoutes::complain);
     }
 
-    /** The monitored companies as the monitor list reads them. */
+    /** The user's monitored companies as the monitor list reads them. */
     static Object monitored(Request q) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : q.store.find("zx_companies", where("isMonitored", "1"))) {
+        for (JsonObject row : mine(q, "zx_monitors", "userId")) {
+            JsonObject c = company(q, Store.text(row.get("gs_id")));
             JsonObject m = new JsonObject();
             m.add("gs_id", c.get("compId"));
             m.add("gs_name", c.get("name"));
             m.add("logoUrl", c.get("logoUrl"));
             m.add("gs_status", c.get("statusStr"));
-            m.add("createtime", c.get("updateTime"));
+            m.add("createtime", row.get("createtime"));
             out.add(m);
         }
         return Ops.page(q, out);
@@ -119,16 +119,9 @@ public class ZxMonitorRoutes {
     /** flag "true": follows the company gs_id in the group gzgroup_id; else ends the user's follows of it. */
     static Object follow(Request q) {
         String compId = q.param("gs_id");
-        List<JsonObject> old = new ArrayList<>();
-        for (JsonObject a : mine(q, "zx_attentions", "userId")) {
-            if (compId.equals(Store.text(a.get("gs_id")))) old.add(a);
-        }
-        if (!q.param("flag").equals("true")) {
-            q.store.rows("zx_attentions").removeAll(old);
-            company(q, compId).addProperty("isFavor", 0);
-            return old.size();
-        }
-        if (!old.isEmpty()) throw new Fail(1, "已关注该企业");
+        if (!q.param("flag").equals("true")) return unfollow(q, compId);
+        if (!mineOf(q, "zx_attentions", "gs_id", compId).isEmpty()) throw new Fail(1, "已关注该企业");
+        company(q, compId);
         group(q);
         Map<String, String> fields = new LinkedHashMap<>();
         fields.put("gs_id", compId);
@@ -137,8 +130,14 @@ public class ZxMonitorRoutes {
         fields.put("createtime", now());
         JsonObject a = q.store.add("zx_attentions", fields);
         a.add("wdgz_id", a.get("id"));
-        company(q, compId).add("isFavor", a.get("id"));
         return Collections.singletonMap("wdgz_id", Store.text(a.get("id")));
+    }
+
+    /** Ends the user's follows of the company. */
+    static int unfollow(Request q, String compId) {
+        List<JsonObject> old = q.store.find("zx_attentions", where("userId", uid(q), "gs_id", compId));
+        q.store.rows("zx_attentions").removeAll(old);
+        return old.size();
     }
 
     /** The follows of a group with their companies' names and states. */
@@ -170,7 +169,6 @@ public class ZxMonitorRoutes {
         fields.put("date", now());
         fields.put("checks", "0");
         fields.put("read_status", "0");
-        c.addProperty("commentCount", c.get("commentCount").getAsInt() + 1);
         return q.store.add("zx_comments", fields);
     }
 
@@ -254,6 +252,12 @@ public class ZxMonitorRoutes {
     /** The rows of the collection whose field is the logged-in user's id. */
     static List<JsonObject> mine(Request q, String collection, String field) {
         return q.store.find(collection, where(field, uid(q)));
+    }
+
+    /** The logged-in user's rows of the collection whose field has this value; none when nobody is logged in. */
+    static List<JsonObject> mineOf(Request q, String collection, String field, String value) {
+        JsonObject u = q.store.sessions.get(q.session);
+        return u == null ? new ArrayList<>() : q.store.find(collection, where("userId", Store.text(u.get("id")), field, value));
     }
 
     /** The user's row of the collection with this id; a Fail (404) for another user's. */

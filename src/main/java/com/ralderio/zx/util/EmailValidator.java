@@ -35,8 +35,9 @@ public class EmailValidator {
         return isPhoneNumber(phone);
     }
 
+    /** A mobile or a fixed-line number. */
     public static boolean isValidTel(String phone) {
-        return isPhoneNumber(phone);
+        return isPhoneNumber(phone) || isTelephone(phone);
     }
 
     /** A fixed-line number, with or without its area code. */

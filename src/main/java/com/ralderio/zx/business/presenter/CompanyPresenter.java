@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The company detail: loads the company, counts the visit, and follows or monitors it.
+ * The company detail: loads the company (which counts the visit), and follows or monitors it.
  */
 public class CompanyPresenter extends BasePresenter<CompanyDetailView> {
 
@@ -32,7 +32,7 @@ public class CompanyPresenter extends BasePresenter<CompanyDetailView> {
     }
 
     /**
-     * Tells the server that the company's page was opened, which it counts among the views.
+     * Asks the server for the company's view count (the server counts the opening with the detail).
      */
     public void loadCompanyExtras(String compId) {
         HttpClient.request(ApiUrls.build("company/view"), idParams(compId), new JsonCallback<BaseEntryBean<Object>>(context) {

@@ -8,8 +8,10 @@ import static com.ralderio.zx.ZxScreens.settle;
 import static com.ralderio.zx.ZxScreens.signIn;
 import static com.ralderio.zx.ZxScreens.shows;
 import static com.ralderio.zx.ZxScreens.tap;
+import static com.ralderio.zx.ZxScreens.text;
 import static com.ralderio.zx.ZxScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -70,5 +72,30 @@ public class ConcernDialogTest {
         tap(list, "取消关注");
         waitFor(() -> !shows(list, "北京智信科技有限公司"));
         assertEquals("1002", Backend.store().rows("zx_attentions").get(0).get("gs_id").getAsString());
+    }
+
+    @Test
+    public void theDetailFollowsAndUnfollowsAndCountsFollowsViewsAndCommentsFromTheStore() {
+        follow(open(R.layout.fragment_company_detail, args("compId", "1001")));
+        final DispatcherActivity again = open(R.layout.fragment_company_detail, args("compId", "1001"));
+        waitFor(() -> shows(again, "已关注"));
+        assertEquals("1", text(again, R.id.tv_fav_num));
+        assertEquals("2", text(again, R.id.tv_concern_num));
+        assertEquals("2", text(again, R.id.tv_company_comment_num)); // the comments listed
+
+        tap(again, "已关注");
+        waitFor(() -> shows(again, "关注"));
+        assertTrue(Backend.store().rows("zx_attentions").isEmpty());
+        follow(again); // not refused as followed already
+    }
+
+    /** Follows the company from its detail into the group selected first (默认分组). */
+    private static void follow(final DispatcherActivity detail) {
+        waitFor(() -> shows(detail, "北京智信科技有限公司"));
+        tap(detail, "关注");
+        View dialog = ((ConcernDialog) detail.getSupportFragmentManager().findFragmentByTag("concernDialog")).getDialog().getWindow().getDecorView();
+        tap(dialog, "默认分组");
+        click(dialog.findViewById(R.id.btn_sure));
+        waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()) && shows(detail, "已关注"));
     }
 }

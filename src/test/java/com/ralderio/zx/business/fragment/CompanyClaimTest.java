@@ -79,7 +79,7 @@ public class CompanyClaimTest {
         Intent crop = new Intent().putExtra("data", Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888));
         ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0).onActivityResult(3, Activity.RESULT_OK, crop);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the upload's loading dialog
-        if (applyType == ChaimAndBindCompanyFragment.TYPE_BIND) type(page, R.id.et_offphone, "13900000009");
+        if (applyType == ChaimAndBindCompanyFragment.TYPE_BIND) type(page, R.id.et_offphone, "010-62345678");
         tap(page, R.id.btn_submit_apply);
         waitFor(page::isFinishing);
         assertEquals("已提交申请!", ShadowToast.getTextOfLatestToast());

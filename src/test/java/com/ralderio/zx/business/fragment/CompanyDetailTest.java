@@ -46,7 +46,7 @@ public class CompanyDetailTest {
         assertEquals("共2条", text(R.id.tv_penalty));
         assertEquals("共12条", text(R.id.tv_patent));
         // the opening is counted among the views
-        await(() -> Backend.store().get("zx_companies", "1001").get("viewCount").getAsInt() == 341);
+        await(() -> text(R.id.tv_concern_num).equals("1"));
     }
 
     @Test

@@ -18,9 +18,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.Backend;
+import backend.Ops;
 
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
+
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +43,7 @@ public class MainFragmentTest {
     @Before
     public void setUp() {
         Backend.start();
+        Backend.store().add("zx_shixin", Ops.where("name", "上海新欠贸易有限公司", "fabushijian", LocalDate.now().toString()));
         Activity host = Robolectric.setupActivity(Activity.class);
         DispatcherActivity.start(host, R.layout.fragment_main, new Bundle());
         main = Robolectric.buildActivity(DispatcherActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -50,8 +54,10 @@ public class MainFragmentTest {
         final TextView blacklist = main.findViewById(R.id.tv_heimingdan_num);
         final RecyclerView companies = main.findViewById(R.id.recycler_view);
         await(() -> blacklist.getText().length() > 0 && companies.getChildCount() > 0);
-        assertEquals("1286", blacklist.getText().toString());
-        assertEquals("4521", ((TextView) main.findViewById(R.id.tv_daikaiting_num)).getText().toString());
+        // the records of the store, the new ones by their dates
+        assertEquals("8", blacklist.getText().toString());
+        assertEquals("15", ((TextView) main.findViewById(R.id.tv_daikaiting_num)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_child_add_blacklist)).getText().toString());
 
         // the two companies with the largest registered capital, largest first
         assertEquals(2, companies.getAdapter().getItemCount());
