@@ -41,7 +41,7 @@ public class NortetiaCompanyRoutes {
                 "9", "xingzhengxuke", "10", "jingyingyichang", "11", "nashuiren", "12", "duiwaitouziForAndroid",
                 "13", "fenzhi", "14", "guquanchuzhi", "15", "dongchandiya", "16", "xingzhengchufa",
                 "18", "hongmingdan", "19", "black", "21", "yanzhongweifa", "26", "nianbao",
-                "27", "chouchajiancha", "30", "zhongdianguanzhumingdan", "41", "gudongall"};
+                "27", "chouchajiancha", "29", "qianshuigonggao", "30", "zhongdianguanzhumingdan", "41", "gudongall"};
         for (int i = 0; i < codes.length; i += 2) CODES.put(codes[i], codes[i + 1]);
     }
 

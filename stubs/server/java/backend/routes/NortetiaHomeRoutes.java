@@ -125,9 +125,22 @@ public class NortetiaHomeRoutes {
         orders.put("2", capital);
         orders.put("1", capital.reversed());
         if (orders.containsKey(q.param("ordertype"))) rows.sort(orders.get(q.param("ordertype")));
-        JsonObject page = Ops.page(q, rows);
+        JsonObject page = Ops.page(q, monitoring(q, rows));
         page.addProperty("size", page.getAsJsonArray("list").size());
         return page;
+    }
+
+    /** The companies, each with whether the session's user monitors it (isjiankou "0") or not ("1"). */
+    static List<JsonObject> monitoring(Request q, List<JsonObject> rows) {
+        JsonObject user = q.store.sessions.get(q.session);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : rows) {
+            JsonObject copy = c.deepCopy();
+            copy.addProperty("isjiankou", user == null || q.store.find("nt_monitored", Ops.where("userName",
+                    Store.text(user.get("userName")), "reserved1", Store.text(c.get("reserved1")))).isEmpty() ? "1" : "0");
+            out.add(copy);
+        }
+        return out;
     }
 
     /** The leading number of a text such as "1000万人民币" (0 when there is none). */

@@ -114,11 +114,16 @@ public class NortetiaRiskRoutes {
         return o;
     }
 
-    /** Monitors the companies gs_ids (comma separated) in the group gsgroup_id; "监控成功", as the client expects. */
+    /**
+     * Monitors the companies gs_ids (comma separated) in the group gsgroup_id, each with its own score;
+     * "监控成功", as the client expects. Refused when the user's places left (jkcount) don't hold them.
+     */
     static String monitor(Request q) {
         String groupId = group(q, q.param("gsgroup_id"));
         String user = Store.text(q.user().get("userName"));
-        for (String gsId : q.param("gs_ids").split(",")) {
+        String[] gsIds = q.param("gs_ids").split(",");
+        if (subject(q).get("jkcount").getAsInt() < gsIds.length) throw new Fail(400, "监控位不足!");
+        for (String gsId : gsIds) {
             List<JsonObject> companies = q.store.find("zx_companies", Collections.singletonMap("reserved1", gsId));
             if (companies.isEmpty()) throw new Fail(404, "企业不存在");
             if (!mine(q, gsId).isEmpty()) throw new Fail(400, "您已经监控了该企业,请勿重复监控");
@@ -129,7 +134,7 @@ public class NortetiaRiskRoutes {
             row.put("gs_name", name);
             row.put("gsname", name);
             row.put("gsgroupid", groupId);
-            row.put("grade", "60");
+            row.put("grade", companies.get(0).has("zx_score") ? Store.text(companies.get(0).get("zx_score")) : "60");
             row.put("deadline", DEADLINES.get(4));
             row.put("starttime", java.time.LocalDate.now().toString());
             row.put("isyuqing", "0");

@@ -46,6 +46,7 @@ public class OpenHelper {
 
     public static void gotoQiyeDetail(Context context, CompanyInfo companyInfo) {
         DispatcherActivity.build(context, R.layout.fragment_qiye_detail)
+                .putSerializable("company_gsid", companyInfo.reserved1)
                 .putSerializable("company_info", companyInfo)
                 .navigation();
     }
