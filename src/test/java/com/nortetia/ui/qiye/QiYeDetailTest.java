@@ -2,6 +2,7 @@ package com.nortetia.ui.qiye;
 
 import static com.nortetia.Screens.find;
 import static com.nortetia.Screens.shows;
+import static com.nortetia.Screens.tap;
 import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.CheckBox;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,16 +70,38 @@ public class QiYeDetailTest {
         return Robolectric.buildActivity(DispatcherActivity.class, last).setup().get();
     }
 
-    /** Clicks a tile of company 2001's grid, then the given view of the list's row showing rowText. */
-    private Activity openFromList(int tile, String rowText, int rowView) throws Exception {
+    /** Taps the screen where the view shows, as a finger does: the touch goes to the view that takes it there. */
+    private static void touch(View shown) {
+        shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            shown.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + shown.getWidth() / 2f, at[1] + shown.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the text where the screen shows it; returns the screen that opens. */
+    private Activity touch(Activity screen, String text) throws Exception {
+        waitFor(() -> shows(screen, text));
+        touch(find(screen.getWindow().getDecorView(), text));
+        return open();
+    }
+
+    /** Opens company 2001's detail as a search hit does and taps the tile of this name once it has records; returns its list. */
+    private Activity openList(String tile) throws Exception {
         CompanyInfo company = new CompanyInfo();
         company.reserved1 = "2001";
         OpenHelper.gotoQiyeDetail(app, company);
         Activity detail = open();
-        View tileView = detail.findViewById(tile);
-        waitFor(tileView::isEnabled);
-        tileView.performClick();
-        Activity list = open();
+        View tiles = detail.findViewById(R.id.management_info_gridview_linearlayout);
+        waitFor(() -> find(tiles, tile) != null && find(tiles, tile).isEnabled());
+        touch(find(tiles, tile));
+        return open();
+    }
+
+    /** Clicks the given view of the list's row showing rowText. */
+    private Activity openRow(Activity list, String rowText, int rowView) throws Exception {
         waitFor(() -> shows(list, rowText));
         View row = find(list.getWindow().getDecorView(), rowText);
         while (row.findViewById(rowView) == null) row = (View) row.getParent();
@@ -96,27 +121,41 @@ public class QiYeDetailTest {
         CompanyInfo result = new CompanyInfo();
         result.reserved1 = "2001";
         result.gs_name = "杭州云信数据科技有限公司";
+        signIn();
         OpenHelper.gotoQiyeDetail(app, result);
         Activity detail = open();
         waitFor(() -> shows(detail, "杭州云信数据科技有限公司", "1000万人民币", "李明", "0571-88880001"));
+        // the comment button answers once the detail knows whose company it is: the user's own
+        waitFor(() -> {
+            tap(detail.findViewById(R.id.fll_company_comment));
+            return ShadowToast.showedToast("不能给自己的公司评论");
+        });
     }
 
     @Test
     public void eachGroupOpensItsListAndARowItsDetail() throws Exception {
-        Activity investee = openFromList(R.id.tv_invest, "宁波远帆贸易有限公司", R.id.dwtz_ll);
+        Activity investee = touch(openList("对外投资"), "宁波远帆贸易有限公司");
         waitFor(() -> shows(investee, "宁波远帆贸易有限公司", "200万人民币", "周强"));
-        Activity shareholder = openFromList(R.id.tv_shareholder_contribut, "宁波远帆贸易有限公司", R.id.la_gudong);
+        Activity shareholder = touch(openList("股东信息"), "宁波远帆贸易有限公司");
         waitFor(() -> shows(shareholder, "宁波远帆贸易有限公司", "200万人民币"));
-        Activity patent = openFromList(R.id.tv_patent_info, "一种企业信用数据的检索方法", R.id.iv_select_details);
+        Activity patent = openRow(openList("专利信息"), "一种企业信用数据的检索方法", R.id.iv_select_details);
         waitFor(() -> shows(patent, "G06F16/33", "CN108100001A", "有效"));
-        Activity copyright = openFromList(R.id.tv_soft_copyright, "云信企业信用查询系统", R.id.iv_select_details);
+        Activity copyright = openRow(openList("软件著作权"), "云信企业信用查询系统", R.id.iv_select_details);
         waitFor(() -> shows(copyright, "2019SR0100001", "V1.0", "中国版权保护中心"));
+        Activity taxes = openList("欠税公告");
+        waitFor(() -> shows(taxes, "35600.00"));
+    }
+
+    @Test
+    public void theBasicInformationShowsTheRegistration() throws Exception {
+        Activity basic = openList("基本信息");
+        waitFor(() -> shows(basic, "1000万人民币", "存续", "91330106MA2001001X", "2012年06月18日"));
     }
 
     @Test
     public void anErrorCorrectionIsSubmittedAndOneWithoutATypeIsRefused() throws Exception {
         signIn();
-        Activity patent = openFromList(R.id.tv_patent_info, "一种企业信用数据的检索方法", R.id.iv_select_details);
+        Activity patent = openRow(openList("专利信息"), "一种企业信用数据的检索方法", R.id.iv_select_details);
         View correct = patent.findViewById(R.id.zlxx_jiucuo);
         waitFor(() -> shows(patent, "G06F16/33") && correct.isShown());
         correct.performClick();

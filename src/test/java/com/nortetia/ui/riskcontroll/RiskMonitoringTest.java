@@ -4,6 +4,7 @@ import static com.nortetia.Screens.inRow;
 import static com.nortetia.Screens.next;
 import static com.nortetia.Screens.open;
 import static com.nortetia.Screens.rows;
+import static com.nortetia.Screens.shows;
 import static com.nortetia.Screens.signIn;
 import static com.nortetia.Screens.tap;
 import static com.nortetia.Screens.text;
@@ -15,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -31,6 +33,7 @@ import backend.Backend;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.nortetia.Http;
+import com.nortetia.comm.OpenHelper;
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.model.CompanyInfo;
 import com.nortetia.model.MonitorGroupInfo;
@@ -139,6 +142,41 @@ public class RiskMonitoringTest {
         waitFor(setting::isFinishing);
         assertEquals("1", monitored("nt104").get(0).get("gsgroupid").getAsString());
         assertEquals(Collections.singletonList("南京恒康医药股份有限公司"), groupList("3"));
+    }
+
+    /** Taps 监控 on the detail of a company opened as a search hit does; the group dialog on show. */
+    private static Dialog monitorFromDetail(String gsId, String name) throws Exception {
+        CompanyInfo company = new CompanyInfo();
+        company.reserved1 = gsId;
+        company.gs_name = name;
+        OpenHelper.gotoQiyeDetail(RuntimeEnvironment.getApplication(), company);
+        Activity detail = next();
+        waitFor(() -> shows(detail, name));
+        tap(detail, R.id.fll_company_monitor);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aCompanyIsMonitoredFromItsDetailWithItsScoreWhilePlacesAreLeft() throws Exception {
+        signIn("13900000000", "123456");
+        Dialog dialog = monitorFromDetail("3001", "杭州信达网络科技有限公司");
+        RecyclerView groups = dialog.findViewById(R.id.recy_xzfz);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+        tap(inRow(groups, R.id.gs_name, "供应商", R.id.jiankong_item));
+        tap(dialog.findViewById(R.id.qrjk_btn));
+        waitFor(() -> ShadowToast.showedToast("监控成功"));
+        assertEquals("3", monitored("3001").get(0).get("gsgroupid").getAsString());
+        assertEquals("75", monitored("3001").get(0).get("grade").getAsString());
+
+        // the user's places are all taken now
+        Backend.store().find("nt_monitor_subjects", Collections.singletonMap("userName", "13900000000")).get(0).addProperty("places", 3);
+        Dialog full = monitorFromDetail("3002", "杭州信和贸易有限公司");
+        RecyclerView again = full.findViewById(R.id.recy_xzfz);
+        waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 2);
+        tap(full.findViewById(R.id.qrjk_btn));
+        waitFor(() -> ShadowToast.showedToast("监控位不足!"));
+        assertTrue(monitored("3002").isEmpty());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.nortetia.Screens.inRow;
 import static com.nortetia.Screens.next;
 import static com.nortetia.Screens.open;
 import static com.nortetia.Screens.rows;
+import static com.nortetia.Screens.signIn;
 import static com.nortetia.Screens.tap;
 import static com.nortetia.Screens.text;
 import static com.nortetia.Screens.type;
@@ -112,6 +113,20 @@ public class SearchTest {
         RecyclerView orders = (RecyclerView) results.findViewById(R.id.serch_order_view).findViewById(R.id.recycler_view);
         tap(inRow(orders, R.id.ctv_search_item, "按注册资本从高到低", R.id.paixu_item));
         assertEquals(Arrays.asList("宁波信诚机械制造有限公司", "杭州信达网络科技有限公司", "北京信远医药有限公司"), companies(results));
+    }
+
+    @Test
+    public void aHitSaysWhetherTheSignedInUserMonitorsIt() throws Exception {
+        assertEquals(View.VISIBLE, onHit("云信", "杭州云信数据科技有限公司", R.id.btn_go_yjk));
+        signIn("13800000000", "123456");
+        assertEquals(View.VISIBLE, onHit("华信", "上海华信电子科技股份有限公司", R.id.btn_yjk));
+    }
+
+    /** The visibility of a button of the hit of this name, searched from home with the keyword. */
+    private int onHit(String keyword, String name, int button) throws Exception {
+        Activity results = searchFromHome(keyword);
+        companies(results);
+        return inRow((RecyclerView) results.findViewById(R.id.recy_company), R.id.txt_company_name, name, button).getVisibility();
     }
 
     @Test
