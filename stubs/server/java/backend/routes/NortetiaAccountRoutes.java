@@ -129,12 +129,17 @@ public class NortetiaAccountRoutes {
         return "修改密码成功";
     }
 
-    /** The real name and ID number on the logged-in user; answers the user. */
+    /** The person a session's user is: the user, or the person behind an enterprise account. */
+    static JsonObject person(JsonObject user) {
+        return user.has("userEntity") ? user.getAsJsonObject("userEntity") : user;
+    }
+
+    /** The real name and ID number on the logged-in person; answers the person. */
     static JsonObject realName(Request q) {
         if (q.param("true_name").isEmpty() || !q.param("true_idcard").matches("\\d{17}[\\dXx]")) {
             throw new Fail(400, "姓名或身份证号码有误");
         }
-        JsonObject user = q.user();
+        JsonObject user = person(q.user());
         user.addProperty("true_name", q.param("true_name"));
         user.addProperty("true_idcard", q.param("true_idcard"));
         return user;
@@ -146,13 +151,14 @@ public class NortetiaAccountRoutes {
      * personal user keeps it as qiYeUserEntity.
      */
     static JsonObject openEnterpriseAccount(Request q) {
-        JsonObject user = q.user();
+        JsonObject user = person(q.user());
         String idcard = Store.text(user.get("true_idcard"));
         if (idcard == null || idcard.length() < 8) throw new Fail(400, "请先实名认证");
         if (user.has("qiYeUserEntity")) return user.getAsJsonObject("qiYeUserEntity");
         String password = idcard.substring(idcard.length() - 8);
-        JsonObject enterprise = q.store.add("users", where("usertype", "1", "userName", userName(q) + "Q", "qiyezhanghao", userName(q) + "Q",
-                "userPassword", md5(password), "qiyepassword", password, "gsmoney", "0"));
+        String name = Store.text(user.get("userName"));
+        JsonObject enterprise = q.store.add("users", where("usertype", "1", "userName", name + "Q", "qiyezhanghao", name + "Q",
+                "userPassword", md5(password), "qiyepassword", password, "rank", "0", "isupdate", "0", "gsmoney", "0"));
         enterprise.add("userEntity", user.deepCopy());
         user.add("qiYeUserEntity", enterprise);
         return enterprise;
@@ -320,8 +326,7 @@ public class NortetiaAccountRoutes {
 
     /** The real name of a user, or of the person behind an enterprise account. */
     static String realName(JsonObject user) {
-        JsonObject person = user.has("userEntity") ? user.getAsJsonObject("userEntity") : user;
-        String name = Store.text(person.get("true_name"));
+        String name = Store.text(person(user).get("true_name"));
         if (name == null || name.isEmpty()) throw new Fail(400, "请先完成实名认证");
         return name;
     }
@@ -356,11 +361,13 @@ public class NortetiaAccountRoutes {
     static Object pay(Request q, String companies) {
         JsonObject user = q.user();
         double amount;
+        String product = q.param("zhifutype");
         if (q.param("zhifutype").equals("充值")) {
             amount = Double.parseDouble(q.param("chongzhimoney"));
         } else {
             JsonObject plan = q.store.get("nt_pricing", q.param("pricing_id"));
             amount = plan.get("amount").getAsDouble() * companies.split(",").length;
+            product = Store.text(plan.get("chargesname"));
         }
         String way = q.param("paytype");
         Map<String, String> order = new LinkedHashMap<>(q.fields());
@@ -377,7 +384,8 @@ public class NortetiaAccountRoutes {
             user.addProperty(field, balance - amount);
             row.addProperty("status", "1");
             q.store.add("nt_consumptions", where("userName", userName(q), "number", number, "money", String.valueOf(amount),
-                    "type", "2", "status", "1", "gsId", companies, "xiaofeishixiang", q.param("zhifutype")));
+                    "type", "2", "status", "1", "gsId", companies, "xiaofeishixiang", q.param("zhifutype"), "productName", product,
+                    "createtime", Ops.now(), "qiyeZhangHao", user.has("qiyezhanghao") ? Store.text(user.get("qiyezhanghao")) : userName(q)));
             return "支付成功";
         }
         if (way.equals("3")) {

@@ -25,12 +25,13 @@ import java.util.Map;
 /**
  * The own enterprise of a com.nortetia user: claiming it (the search, the legal person's check, the
  * claim or the application to its manager), its image (the credit records by information type, with
- * their read state), its members (invitations, removals, applications), its tags, its visits, the
- * messages of the cooperation opportunities and the appeals. Companies are the rows of "zx_companies"
+ * their read state), its members (invitations, removals, applications), its tags, its contact record, its visits, the
+ * messages of the cooperation opportunities, the appeals, the read marks of its archives card, and the switch
+ * between a person and their enterprise account. Companies are the rows of "zx_companies"
  * (keyed by reserved1), their credit records the rows of "company_records" (_type and gs_id = reserved1);
  * a claim is a row of "claims", the claimant's enterprise a row of "nt_enterprises". Collections of its
  * own: nt_objections, nt_members (rank "1" manager, "0" operator; status "2" approved, "0" waiting, "-1" refused; source
- * claim, invite or apply), nt_tags, nt_visits, nt_leave_words, nt_appeals.
+ * claim, invite or apply), nt_tags, nt_visits, nt_leave_words, nt_appeals, nt_contacts, nt_read_marks.
  */
 public class NortetiaArchivesRoutes {
 
@@ -55,7 +56,7 @@ public class NortetiaArchivesRoutes {
                 .nortetia("/linkmanager/applyManagerForApp", NortetiaArchivesRoutes::claim)
                 .nortetia("/linkmanager/applyManagerForApp_app_2_4_05", NortetiaArchivesRoutes::applyToManager)
                 .nortetia("/rootplus/uploadProductLogo", NortetiaArchivesRoutes::upload)
-                .nortetia("/user/updateqiyeuser", q -> q.user())
+                .nortetia("/user/updateqiyeuser", NortetiaArchivesRoutes::switchAccount)
                 .nortetia("/jiankong/updatemorenCompanys_app_2_4_2", NortetiaArchivesRoutes::setDefault)
                 .nortetia("/shouye/getxinyonxixiforapp", q -> imageCounts(q, q.param("gs_id")))
                 .nortetia("/jiankong/findxinyongxinxiPageforapp", NortetiaArchivesRoutes::imagePage)
@@ -66,7 +67,7 @@ public class NortetiaArchivesRoutes {
                 .nortetia("/linkmanager/xiaochuzhanghao", NortetiaArchivesRoutes::removeMember)
                 .nortetia("/linkmanager/inviteNewmeMbers_app_2_4_2", NortetiaArchivesRoutes::invite)
                 .nortetia("/linkmanager/iszhuce", NortetiaArchivesRoutes::registered)
-                .nortetia("/zidingyibiaoqian/getbiaoqian", NortetiaArchivesRoutes::tags)
+                .nortetia("/zidingyibiaoqian/getbiaoqian", q -> tags(q, q.param("gs_id")))
                 .nortetia("/zidingyibiaoqian/addbiaoqian", NortetiaArchivesRoutes::addTag)
                 .nortetia("/zidingyibiaoqian/deletebiaoqian", q -> remove(q, "nt_tags", "rp_id", q.param("rp_id")))
                 .nortetia("/user/getActivationClick", NortetiaArchivesRoutes::visits)
@@ -81,7 +82,11 @@ public class NortetiaArchivesRoutes {
                 .nortetia("/linkmanager/uploadAppeal_app_2_4_05", NortetiaArchivesRoutes::appeal)
                 .nortetia("/linkmanager/findshensuPageforapp", NortetiaArchivesRoutes::appealsByYear)
                 .nortetia("/linkmanager/findShensuDetail", q -> q.store.find("nt_appeals", where("reserved1", q.param("gs_id"), "userName", userName(q))))
-                .nortetia("/linkmanager/updateisread", NortetiaArchivesRoutes::appealsRead);
+                .nortetia("/linkmanager/updateisread", NortetiaArchivesRoutes::appealsRead)
+                .nortetia("/jiankong/updateisread_app_2_4_2", NortetiaArchivesRoutes::markRead)
+                .nortetia("/contact/getByCompanyId_2", NortetiaArchivesRoutes::contact)
+                .nortetia("/contact/addOrUpdateByCompanyId", NortetiaArchivesRoutes::saveContact)
+                .nortetia("/contact/updateShowStatusById", NortetiaArchivesRoutes::showContact);
     }
 
     static String userName(Request q) {
@@ -124,6 +129,102 @@ public class NortetiaArchivesRoutes {
         d.put("ischengyuan", managing ? 1 : 0);
         d.put("shangjiAllCount", words.size());
         d.put("shangjiNotReadCount", q.store.find("nt_leave_words", where("toGsId", gsId, "isread", "0")).isEmpty() ? 0 : 1);
+        d.put("yuqingCount", NortetiaCompanyRoutes.records(q, "news", gsId).size());
+        d.put("pinglunAllCount", q.store.find("nt_comments", where("beipinglunGsId", gsId)).size());
+        d.put("pinglunNotReadCount", q.store.find("nt_comments", where("beipinglunGsId", gsId, "isread", "0")).isEmpty() ? 0 : 1);
+    }
+
+    /** Whether the company has risks of the kind (1 its own, 2 its chain's) that the user has not marked read. */
+    static boolean unread(Request q, String gsId, String type, List<JsonObject> risks) {
+        return !risks.isEmpty() && q.store.find("nt_read_marks", where("userName", userName(q), "reserved1", gsId, "type", type)).isEmpty();
+    }
+
+    /**
+     * Marks read what the archives card of the company (gs_id) shows: its own (type 1) or its chain's risks (2) for
+     * the user, the comments on it (3), the messages to it (4).
+     */
+    static String markRead(Request q) {
+        String gsId = q.param("gs_id"), type = q.param("type");
+        if (type.equals("3") || type.equals("4")) {
+            for (JsonObject r : type.equals("3") ? q.store.find("nt_comments", where("beipinglunGsId", gsId))
+                    : q.store.find("nt_leave_words", where("toGsId", gsId))) {
+                r.addProperty("isread", "1");
+            }
+        } else if (q.store.find("nt_read_marks", where("userName", userName(q), "reserved1", gsId, "type", type)).isEmpty()) {
+            q.store.add("nt_read_marks", where("userName", userName(q), "reserved1", gsId, "type", type));
+        }
+        return "标记成功";
+    }
+
+    /**
+     * Switches the session between a person and their enterprise account: userType is the kind the client leaves,
+     * "2" (personal) answers the enterprise account, "1" the person behind it. The answer becomes the session's user.
+     */
+    static JsonObject switchAccount(Request q) {
+        JsonObject person = NortetiaAccountRoutes.person(q.user());
+        JsonObject to = q.param("userType").equals("1") ? person : enterpriseAccount(q, person);
+        q.store.sessions.put(q.session, to);
+        return to;
+    }
+
+    /**
+     * The person's enterprise account: the users row of type 1 kept for them (a claim or an opened account), else one
+     * of their default claimed enterprise, else one of rank "0" with no enterprise.
+     */
+    static JsonObject enterpriseAccount(Request q, JsonObject person) {
+        String name = Store.text(person.get("userName"));
+        for (JsonObject u : q.store.find("users", where("usertype", "1"))) {
+            if (u.has("userEntity") && name.equals(text(u.getAsJsonObject("userEntity"), "userName"))) return u;
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("usertype", 1);
+        a.addProperty("userName", name);
+        a.addProperty("qiyezhanghao", name);
+        a.addProperty("rank", "0");
+        a.addProperty("isupdate", "0");
+        a.addProperty("gsmoney", 0);
+        for (JsonObject e : NortetiaBaseRoutes.enterprises(q)) {
+            if (!"1".equals(text(e, "ismoren"))) continue;
+            for (String f : new String[]{"reserved1", "gs_id", "gs_name", "rank", "isupdate", "gsmoney"}) if (e.has(f)) a.add(f, e.get(f));
+            a.add("qiyename", e.get("gs_name"));
+        }
+        a.add("userEntity", person);
+        return a;
+    }
+
+    /** {chanyebiaoqian, gongyingbiaoqian, xuqiubiaoqian, zxSaasRootPlusLianxi}: the company's tags and its contact record (empty when none is kept). */
+    static Map<String, Object> contact(Request q) {
+        List<JsonObject> kept = q.store.find("nt_contacts", where("gsId", q.param("companyId")));
+        Map<String, Object> o = new LinkedHashMap<>(tags(q, q.param("companyId")));
+        o.put("zxSaasRootPlusLianxi", kept.isEmpty() ? new JsonObject() : kept.get(0));
+        return o;
+    }
+
+    /** The company's contact record (nt_contacts, gsId = reserved1, lxId its id) added or changed; shown at first. */
+    static String saveContact(Request q) {
+        q.user();
+        String gsId = q.param("companyId");
+        NortetiaCompanyRoutes.company(q, gsId);
+        Map<String, String> fields = where("tel", q.param("tel"), "email", q.param("email"), "addr", q.param("addr"),
+                "website", q.param("website"), "jianjie", q.param("jianjie"), "logo", q.param("logo"), "updatetime", now());
+        List<JsonObject> kept = q.store.find("nt_contacts", where("gsId", gsId));
+        if (kept.isEmpty()) {
+            fields.putAll(where("gsId", gsId, "isshow", "1", "createtime", now()));
+            JsonObject c = q.store.add("nt_contacts", fields);
+            c.addProperty("lxId", Store.text(c.get("id")));
+        } else {
+            q.store.update("nt_contacts", Store.text(kept.get(0).get("id")), fields);
+        }
+        return "修改成功";
+    }
+
+    /** Shows or hides the contact record lxId (param id). */
+    static String showContact(Request q) {
+        q.user();
+        List<JsonObject> kept = q.store.find("nt_contacts", where("lxId", q.param("id")));
+        if (q.param("id").isEmpty() || kept.isEmpty()) throw new Fail(404, "数据不存在");
+        kept.get(0).addProperty("isshow", "0".equals(text(kept.get(0), "isshow")) ? "1" : "0");
+        return "修改成功";
     }
 
     /** The claimant must name the company's legal person. */
@@ -358,11 +459,11 @@ public class NortetiaArchivesRoutes {
     }
 
     /** The company's tags by kind: type 1 industry, 2 supply, 3 demand. */
-    static Map<String, List<JsonObject>> tags(Request q) {
+    static Map<String, List<JsonObject>> tags(Request q, String gsId) {
         Map<String, List<JsonObject>> o = new LinkedHashMap<>();
         String[] kinds = {"chanyebiaoqian", "gongyingbiaoqian", "xuqiubiaoqian"};
         for (int i = 0; i < kinds.length; i++) {
-            o.put(kinds[i], q.store.find("nt_tags", where("reserved1", q.param("gs_id"), "type", String.valueOf(i + 1))));
+            o.put(kinds[i], q.store.find("nt_tags", where("reserved1", gsId, "type", String.valueOf(i + 1))));
         }
         return o;
     }

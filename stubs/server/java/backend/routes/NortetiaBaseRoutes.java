@@ -37,7 +37,7 @@ public class NortetiaBaseRoutes {
                 .nortetia("/shouye/getqiyeUser", q -> !q.param("gs_id").isEmpty() ? NortetiaArchivesRoutes.score(q, q.param("gs_id"))
                         : mine(q, "usertype").equals("1") ? q.user() : null)
                 .nortetia("/jiankong/getshouyeCompanys_app_2_4_2", q -> mineRows(q, "nt_enterprises"))
-                .nortetia("/jiankong/getshouyeCompanys", q -> Collections.singletonMap("qiyelinkmanagerEntityList", mineRows(q, "nt_enterprises")))
+                .nortetia("/jiankong/getshouyeCompanys", q -> Collections.singletonMap("qiyelinkmanagerEntityList", enterprises(q)))
                 .nortetia("/jiankong/zhixinfenxian_app_2_4_2", NortetiaBaseRoutes::archiveRisk)
                 .nortetia("/appCount/getrenlingandshoucangcount", q -> counts(q))
                 .nortetia("/jiankong/getjiankongcount", q -> mineRows(q, "nt_monitored").size())
@@ -74,6 +74,21 @@ public class NortetiaBaseRoutes {
         return q.store.find(collection, Collections.singletonMap("userName", Store.text(q.user().get("userName"))));
     }
 
+    /** The user's claimed enterprises, each with what the user's member row of it holds: ismoney and qiyeZhangHao. */
+    static List<JsonObject> enterprises(Request q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : mineRows(q, "nt_enterprises")) {
+            JsonObject row = e.deepCopy();
+            Map<String, String> member = Ops.where("reserved1", Store.text(e.get("reserved1")), "qiyeZhangHao", Store.text(e.get("userName")));
+            for (JsonObject m : q.store.find("nt_members", member)) {
+                row.add("ismoney", m.get("ismoney"));
+                row.add("qiyeZhangHao", m.get("qiyeZhangHao"));
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
     static Map<String, Integer> counts(Request q) {
         Map<String, Integer> c = new LinkedHashMap<>();
         c.put("shoucangcount", mineRows(q, "nt_collections").size());
@@ -91,8 +106,8 @@ public class NortetiaBaseRoutes {
         d.put("shangxiayouCount", shangxiayou.size());
         d.put("shangxiayouList", shangxiayou);
         NortetiaArchivesRoutes.archiveCounts(q, q.param("gs_id"), d);
-        d.put("iszizhuRead", "1");
-        d.put("isshangxiayouRead", 1);
+        d.put("iszizhuRead", NortetiaArchivesRoutes.unread(q, q.param("gs_id"), "1", zizhu) ? "1" : "0");
+        d.put("isshangxiayouRead", NortetiaArchivesRoutes.unread(q, q.param("gs_id"), "2", shangxiayou) ? 1 : 0);
         return d;
     }
 

@@ -55,7 +55,6 @@ public class NortetiaCompanyRoutes {
                 .nortetia("/linkmanager/checkHasClaim", q -> claimed(q, q.param("companyId")))
                 .nortetia("/linkmanager/checkManager", NortetiaCompanyRoutes::claimable)
                 .nortetia("/jiankong/isjiankongorshoucang", q -> state(q, q.param("gs_id")))
-                .nortetia("/jiankong/updateisread_app_2_4_2", q -> "")
                 .nortetia("/jiucuo/insertjiucuo_shangbiao", Ops.add("jiucuo"))
                 .nortetia("/jiucuo/insertjiucuo_zhuanli", Ops.add("jiucuo"))
                 .nortetia("/jiucuo/insertjiucuo_ruanzhu", Ops.add("jiucuo"))

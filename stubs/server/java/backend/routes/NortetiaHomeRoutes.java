@@ -218,6 +218,7 @@ public class NortetiaHomeRoutes {
         JsonObject user = q.user();
         Map<String, String> fields = new LinkedHashMap<>(q.fields());
         fields.put("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        fields.put("isread", "0");
         JsonObject c = q.store.add("nt_comments", fields);
         JsonObject by = new JsonObject();
         if ("1".equals(Store.text(user.get("usertype")))) {

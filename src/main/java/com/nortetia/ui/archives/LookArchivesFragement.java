@@ -214,7 +214,7 @@ public class LookArchivesFragement extends BaseMvpFragment<LookArchivesFragement
      */
     public void realNameVerifySuccess(String data) {
         showToast("实名认证成功");
-        SPUtils.put(getActivity(), "IS_SHIMINE", true);
+        SPUtils.put(getActivity(), "IS_SHIMING", true);
         UMUtils.uMMaiDian(getContext(), "shimingrenzhengchenggong");
         if (isGoRenLing) {
             if (companyInfo != null) {

@@ -28,6 +28,7 @@ import com.nortetia.ui.main.DispatcherActivity;
 import com.nortetia.ui.riskcontroll.adapter.KnowAdapter;
 import com.nortetia.ui.widget.WebViewReportExt;
 import com.nortetia.utils.CommUtils;
+import com.nortetia.utils.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +98,7 @@ public class RiskManagementFragment extends BaseMvpFragment<RiskManagementFragme
 
     public void successCount(String count){
         qiye_count_tv.setText(""+count);
+        SPUtils.put(getActivity(), "IS_JIANKONG", !TextUtils.isEmpty(count) && !count.equals("0"));
     }
 
     /**

@@ -11,10 +11,12 @@ import static com.nortetia.Screens.type;
 import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -24,11 +26,13 @@ import android.widget.TextView;
 import backend.Backend;
 
 import com.nortetia.data.UserInfoManagement;
+import com.nortetia.ui.main.MainTabActivity;
 import com.ralderio.zx.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -86,6 +90,45 @@ public class SettingsTest {
         Activity account = open(R.layout.fragment_userinfo, new Bundle());
         assertEquals("张三", text(account, R.id.tv_user_name));
         assertEquals("切换至企业账号", text(account, R.id.btn_close));
+    }
+
+    /** The main tabs on 我的. */
+    private static Activity mine() {
+        Activity tabs = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        ((ViewGroup) tabs.findViewById(R.id.main_tab_bar)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tabs;
+    }
+
+    @Test
+    public void aRealNameFromTheAccountPageLeadsBackToMineAndOnToTheEnterpriseAccount() throws Exception {
+        signIn("13600000000", "Abcd1234");
+        Activity account = open(R.layout.fragment_userinfo, new Bundle());
+        tap(account, R.id.btn_close);
+        Activity verify = next();
+        type(verify, R.id.ev_true_name, "张三");
+        type(verify, R.id.ev_true_identity_card, "110101199001011234");
+        tap(verify, R.id.btn_verify);
+        waitFor(verify::isFinishing);
+        assertEquals("账号性质：企业账号", text(mine(), R.id.tv_user_tag));
+
+        Activity again = open(R.layout.fragment_userinfo, new Bundle());
+        tap(again, R.id.rl_corporate_identity);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_ok));
+        waitFor(() -> !Backend.store().find("users", java.util.Collections.singletonMap("userName", "13600000000Q")).isEmpty());
+    }
+
+    @Test
+    public void switchingToTheEnterpriseAccountAndBackLeadsToMine() throws Exception {
+        signIn("13800000000", "123456");
+        tap(open(R.layout.fragment_userinfo, new Bundle()), R.id.btn_close);
+        waitFor(() -> ShadowToast.showedToast("切换企业账号成功"));
+        assertEquals("2001", UserInfoManagement.getInstance().getQiYeUserEntity().getReserved1());
+        assertTrue(mine().findViewById(R.id.btn_account_info).isShown());
+
+        tap(open(R.layout.fragment_userinfo, new Bundle()), R.id.btn_close);
+        waitFor(() -> ShadowToast.showedToast("切换个人账号成功"));
+        assertEquals("账号性质：个人账号", text(mine(), R.id.tv_user_tag));
     }
 
     @Test
