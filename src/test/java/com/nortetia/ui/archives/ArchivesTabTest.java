@@ -7,7 +7,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.nortetia.ui.main.MainTabActivity;
 import com.ralderio.zx.R;
 
@@ -43,6 +46,34 @@ public class ArchivesTabTest {
         Intent members = nextIntent();
         assertEquals(R.layout.fragment_chengyuanguanli, members.getIntExtra("fragmentId", 0));
         assertEquals("nt101", members.getStringExtra("company_gsid"));
+    }
+
+    @Test
+    public void theCommentsOnTheEnterpriseOpenFromItsCardAndAreThenRead() {
+        login("13900000000");
+        Activity tabs = archivesTab();
+        waitFor(() -> shows(tabs, "上海华信电子科技股份有限公司") && tabs.findViewById(R.id.yuqing_small_redspot).isShown());
+        tap(tabs, "舆情评论");
+        Activity comments = next();
+        waitFor(() -> shows(comments, "元器件质量稳定，供货及时。"));
+        ((XTabLayout) comments.findViewById(R.id.xTablayout)).getTabAt(1).select();
+        waitFor(() -> rows("nt_comments", "beipinglunGsId", "nt101").get(0).get("isread").getAsString().equals("1"));
+    }
+
+    @Test
+    public void theEnterprisesContactIsEditedFromItsOwnInformationAndShownAgain() {
+        login("13900000000");
+        tap(archivesTab(), "自主信息");
+        tap(next(), "企业信息与标签");
+        Activity info = next();
+        waitFor(() -> ((TextView) view(info, R.id.tv_tel)).getText().toString().equals("021-50801234"));
+        view(info, R.id.tv_bianji).performClick();
+        settle();
+        ((EditText) view(info, R.id.ed_tel)).setText("021-50809999");
+        view(info, R.id.tv_bianji).performClick();
+        waitFor(() -> rows("nt_contacts", "gsId", "nt101").get(0).get("tel").getAsString().equals("021-50809999"));
+        Activity again = open(R.layout.zzxx_layout, "company_gsid", "nt101");
+        waitFor(() -> ((TextView) view(again, R.id.tv_tel)).getText().toString().equals("021-50809999"));
     }
 
     @Test

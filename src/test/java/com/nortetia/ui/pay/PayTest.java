@@ -64,6 +64,20 @@ public class PayTest {
     }
 
     @Test
+    public void anEnterpriseAccountRechargesItsEnterpriseAndTheResultNamesItsAccount() throws Exception {
+        signIn("13900000000", "123456");
+        Activity recharge = open(R.layout.fragment_re_charge, new Bundle());
+        waitFor(() -> text(recharge, R.id.tv_qiye_name).equals("上海华信电子科技股份有限公司"));
+        assertEquals("120.0豆", text(recharge, R.id.tv_recharge));
+        type(recharge, R.id.ed_recharge, "100");
+        tap(recharge, R.id.rb_alipay);
+        Activity[] result = {null};
+        waitFor(() -> (result[0] = next()) != null);
+        assertEquals("13900000000", text(result[0], R.id.tv_user_name));
+        assertEquals("nt101", orders().get(0).get("gs_id").getAsString());
+    }
+
+    @Test
     public void planPurchaseThroughAlipayIsAnsweredUnpaidAndNothingIsCharged() throws Exception {
         signIn("13900000000", "123456");
         Bundle extras = new Bundle();
