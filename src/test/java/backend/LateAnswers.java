@@ -17,7 +17,9 @@ import rx.plugins.RxJavaHooks;
  * application, the requests that the test before it left running (RxJava's io threads for
  * com.nortetia, OkHttp's calls for com.ralderio.zx) are let finish, and what they posted to the main
  * looper for that test's screens is dropped. Else an answer that comes late lays out an old screen
- * while the new test has no application yet, and some test fails at random.
+ * while the new test has no application yet, and some test fails at random. ButterKnife's click guard,
+ * which a click turns off until the main looper runs its post, is turned on again: a test that ended
+ * before that post ran would else leave every later click of the run ignored.
  */
 public class LateAnswers implements TestEnvironmentLifecyclePlugin {
 
@@ -47,6 +49,13 @@ public class LateAnswers implements TestEnvironmentLifecyclePlugin {
         }
         RUNNING.set(0); // an action cancelled before it ran never comes to its end
         ShadowPausedLooper.resetLoopers();
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The calls of the zx client in progress (none before the application has made the client). */
