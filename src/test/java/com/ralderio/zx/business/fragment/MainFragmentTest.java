@@ -53,11 +53,12 @@ public class MainFragmentTest {
     public void homeShowsTheRecordCountersAndTheTopCompanies() throws Exception {
         final TextView blacklist = main.findViewById(R.id.tv_heimingdan_num);
         final RecyclerView companies = main.findViewById(R.id.recycler_view);
-        await(() -> blacklist.getText().length() > 0 && companies.getChildCount() > 0);
+        final TextView newBlacklist = main.findViewById(R.id.tv_child_add_blacklist);
+        await(() -> blacklist.getText().length() > 0 && newBlacklist.getText().length() > 0 && companies.getChildCount() > 0);
         // the records of the store, the new ones by their dates
         assertEquals("8", blacklist.getText().toString());
         assertEquals("15", ((TextView) main.findViewById(R.id.tv_daikaiting_num)).getText().toString());
-        assertEquals("1", ((TextView) main.findViewById(R.id.tv_child_add_blacklist)).getText().toString());
+        assertEquals("1", newBlacklist.getText().toString());
 
         // the two companies with the largest registered capital, largest first
         assertEquals(2, companies.getAdapter().getItemCount());
