@@ -95,7 +95,9 @@ public class QiYeDetailTest {
         OpenHelper.gotoQiyeDetail(app, company);
         Activity detail = open();
         View tiles = detail.findViewById(R.id.management_info_gridview_linearlayout);
-        waitFor(() -> find(tiles, tile) != null && find(tiles, tile).isEnabled());
+        TextView name = detail.findViewById(R.id.txt_company_name);
+        // the shareholder tile is enabled before the company has come
+        waitFor(() -> name.length() > 0 && find(tiles, tile) != null && find(tiles, tile).isEnabled());
         touch(find(tiles, tile));
         return open();
     }
