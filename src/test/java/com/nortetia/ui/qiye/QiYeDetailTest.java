@@ -11,11 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.CheckBox;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +21,7 @@ import backend.Backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.nortetia.Screens;
 import com.nortetia.comm.OpenHelper;
 import com.nortetia.config.AppConfig;
 import com.nortetia.data.UserInfoManagement;
@@ -70,21 +69,10 @@ public class QiYeDetailTest {
         return Robolectric.buildActivity(DispatcherActivity.class, last).setup().get();
     }
 
-    /** Taps the screen where the view shows, as a finger does: the touch goes to the view that takes it there. */
-    private static void touch(View shown) {
-        shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
-        int[] at = new int[2];
-        shown.getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            shown.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + shown.getWidth() / 2f, at[1] + shown.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the text where the screen shows it; returns the screen that opens. */
     private Activity touch(Activity screen, String text) throws Exception {
         waitFor(() -> shows(screen, text));
-        touch(find(screen.getWindow().getDecorView(), text));
+        Screens.touch(find(screen.getWindow().getDecorView(), text));
         return open();
     }
 
@@ -98,7 +86,7 @@ public class QiYeDetailTest {
         TextView name = detail.findViewById(R.id.txt_company_name);
         // the shareholder tile is enabled before the company has come
         waitFor(() -> name.length() > 0 && find(tiles, tile) != null && find(tiles, tile).isEnabled());
-        touch(find(tiles, tile));
+        Screens.touch(find(tiles, tile));
         return open();
     }
 

@@ -2,9 +2,12 @@ package com.nortetia.ui.archives.creditinfofragment;
 
 import static com.nortetia.Screens.clickRow;
 import static com.nortetia.Screens.company;
+import static com.nortetia.Screens.find;
+import static com.nortetia.Screens.next;
 import static com.nortetia.Screens.open;
 import static com.nortetia.Screens.session;
 import static com.nortetia.Screens.shows;
+import static com.nortetia.Screens.touch;
 import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,6 +72,11 @@ public class CreditInfoTest {
         DispatcherActivity abnormal = open(R.layout.fragment_jingyingyichang, "company_info", company());
         Activity abnormalDetail = clickRow(abnormal.findViewById(R.id.recycler_jy_yichang), 0, R.id.lin_remove_yichang);
         waitFor(() -> shows(abnormalDetail, "补报未报年份的年度报告并公示"));
+        DispatcherActivity illegal = open(R.layout.fragment_yanzhongweifa, "company_info", company());
+        waitFor(() -> shows(illegal, "严重违法失信企业"));
+        touch(find(illegal.getWindow().getDecorView(), "严重违法失信企业"));
+        Activity illegalDetail = next();
+        waitFor(() -> shows(illegalDetail, "浙江省市场监督管理局"));
     }
 
     @Test
