@@ -68,10 +68,20 @@ public class SearchTest {
         return rows(list, R.id.txt_company_name);
     }
 
+    /** Waits for the result list to show these companies (a filter's answer can come after the loading view has gone). */
+    private static void assertCompanies(List<String> expected, Activity results) throws Exception {
+        RecyclerView list = (RecyclerView) results.findViewById(R.id.recy_company);
+        try {
+            waitFor(() -> expected.equals(rows(list, R.id.txt_company_name)));
+        } catch (AssertionError timedOut) {
+            assertEquals(expected, companies(results));
+        }
+    }
+
     @Test
     public void aKeywordFromHomeListsTheMatchingCompaniesAndTheFiltersNarrowThem() throws Exception {
         Activity results = searchFromHome("杭州");
-        assertEquals(named("杭州"), companies(results));
+        assertCompanies(named("杭州"), results);
 
         FilterListView filters = (FilterListView) results.findViewById(R.id.filter_list_view);
         tap(results, R.id.diqu_ll);
@@ -79,13 +89,13 @@ public class SearchTest {
         pick(filters, R.id.recy_diqu_shi, "杭州市");
         pick(filters, R.id.recy_diqu_xian, "余杭区");
         assertEquals("余杭区", text(results, R.id.diqu_tv));
-        assertEquals(Arrays.asList("杭州信和贸易有限公司"), companies(results));
+        assertCompanies(Arrays.asList("杭州信和贸易有限公司"), results);
 
         pick(filters, R.id.recy_diqu_sheng, "不限");
         tap(results, R.id.hangye_ll);
         pick(filters, R.id.recy_hangye_one, "信息传输、软件和信息技术服务业");
         pick(filters, R.id.recy_hangye_two, "不限");
-        assertEquals(Arrays.asList("杭州信达网络科技有限公司"), companies(results));
+        assertCompanies(Arrays.asList("杭州信达网络科技有限公司"), results);
     }
 
     /** Taps the row of this text in one of the filter panel's lists, as a user picks a filter. */
@@ -98,7 +108,7 @@ public class SearchTest {
     @Test
     public void theMoreFiltersAndTheOrderApplyToo() throws Exception {
         Activity results = open(R.layout.fragment_search, extras("信", "7"));
-        assertEquals(named("信"), companies(results));
+        assertCompanies(named("信"), results);
         FilterListView filters = (FilterListView) results.findViewById(R.id.filter_list_view);
         tap(results, R.id.gengduo_ll);
         RecyclerView groups = (RecyclerView) filters.findViewById(R.id.recy_gengduo);
@@ -107,12 +117,12 @@ public class SearchTest {
         RecyclerView qualifications = (RecyclerView) groups.getChildAt(0).findViewById(R.id.dengduo_item_recy);
         tap(inRow(qualifications, R.id.name, "高新企业", R.id.gengduo_select));
         tap(results, R.id.gengduo_ok);
-        assertEquals(Arrays.asList("杭州信达网络科技有限公司", "宁波信诚机械制造有限公司", "北京信远医药有限公司"), companies(results));
+        assertCompanies(Arrays.asList("杭州信达网络科技有限公司", "宁波信诚机械制造有限公司", "北京信远医药有限公司"), results);
 
         ((SearchOrderView) results.findViewById(R.id.serch_order_view)).show();
         RecyclerView orders = (RecyclerView) results.findViewById(R.id.serch_order_view).findViewById(R.id.recycler_view);
         tap(inRow(orders, R.id.ctv_search_item, "按注册资本从高到低", R.id.paixu_item));
-        assertEquals(Arrays.asList("宁波信诚机械制造有限公司", "杭州信达网络科技有限公司", "北京信远医药有限公司"), companies(results));
+        assertCompanies(Arrays.asList("宁波信诚机械制造有限公司", "杭州信达网络科技有限公司", "北京信远医药有限公司"), results);
     }
 
     @Test
