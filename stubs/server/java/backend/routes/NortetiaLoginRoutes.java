@@ -62,8 +62,13 @@ public class NortetiaLoginRoutes {
         return users.get(0);
     }
 
-    /** The Users answer: usertype, and the user under "qiyeuser" (type 1, an enterprise) or "user". */
+    /**
+     * The Users answer: usertype, and the user under "qiyeuser" (type 1, an enterprise) or "user". The person
+     * (the user, or an enterprise's userEntity) carries its id as userId, which com.nortetia's UserInfo reads.
+     */
     static JsonObject users(JsonObject u) {
+        JsonObject person = NortetiaAccountRoutes.person(u);
+        if (!person.has("userId")) person.add("userId", person.get("id"));
         JsonObject o = new JsonObject();
         o.add("usertype", u.get("usertype"));
         o.add(u.get("usertype").getAsInt() == 1 ? "qiyeuser" : "user", u);

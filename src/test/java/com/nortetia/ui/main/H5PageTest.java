@@ -1,17 +1,23 @@
 package com.nortetia.ui.main;
 
 import static com.nortetia.Screens.next;
+import static com.nortetia.Screens.signIn;
 import static com.nortetia.Screens.tap;
+import static com.nortetia.Screens.type;
+import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import backend.Backend;
 
 import com.nortetia.comm.WebActivity;
+import com.nortetia.utils.SPUtils;
 import com.ralderio.zx.R;
 
 import org.junit.Before;
@@ -38,6 +44,26 @@ public class H5PageTest {
         Activity map = next();
         assertEquals("https://www.app.example/h5/LaolaiMap/index.html",
                 shadowOf((WebView) map.findViewById(R.id.laolai_mao_webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void homesBriefEntryAfterTheRealNameStepLoadsTheBulletinOfTheSignedInPerson() throws Exception {
+        signIn("13800000000", "123456");
+        Activity tabs = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        tap(tabs, R.id.financing_li_btn);
+        Activity verify = next();
+        type(verify, R.id.ev_true_name, "赵敏");
+        type(verify, R.id.ev_true_identity_card, "330106199001011234");
+        tap(verify, R.id.btn_verify);
+        waitFor(verify::isFinishing);
+        ((ViewGroup) tabs.findViewById(R.id.main_tab_bar)).getChildAt(2).performClick();
+        waitFor(() -> (boolean) SPUtils.get(tabs, "IS_JIANKONG", false));
+
+        ((ViewGroup) tabs.findViewById(R.id.main_tab_bar)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(tabs, R.id.financing_li_btn);
+        assertEquals("https://app.example/h5/bulletin/index.html?userId=1&isFirst=1",
+                shadowOf((WebView) next().findViewById(R.id.jianbao_webview)).getLastLoadedUrl());
     }
 
     @Test

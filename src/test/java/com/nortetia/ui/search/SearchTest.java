@@ -151,19 +151,28 @@ public class SearchTest {
     }
 
     @Test
-    public void theHistoryKeepsTheKeywordsAndClearsOnRequest() throws Exception {
+    public void eachSignedInPersonSeesOnlyTheirOwnHistoryAndClearsItOnRequest() throws Exception {
+        signIn("13800000000", "123456");
         searchFromHome("杭州").finish();
-        Bundle extras = new Bundle();
-        extras.putInt("SEARCH_TYPE", 7);
-        Activity history = open(R.layout.fragment_search_history_and_hot, extras);
-        RecyclerView recent = (RecyclerView) history.findViewById(R.id.sousuo_history_recy);
-        assertEquals(Arrays.asList("杭州"), rows(recent, R.id.baike_histroy_tv));
+        signIn("13600000000", "Abcd1234");
+        searchFromHome("信达").finish();
+        Activity history = openHistory();
+        assertEquals(Arrays.asList("信达"), rows((RecyclerView) history.findViewById(R.id.sousuo_history_recy), R.id.baike_histroy_tv));
 
         tap(history, R.id.delete_lishi_img);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.pay_cancel_btn));
         assertEquals(View.GONE, history.findViewById(R.id.liner_sousuo).getVisibility());
         assertEquals(0, SearchHistroyDao.getSearchHistroy(SearchHistroyDao.getKey()).size());
+
+        signIn("13800000000", "123456");
+        assertEquals(Arrays.asList("杭州"), rows((RecyclerView) openHistory().findViewById(R.id.sousuo_history_recy), R.id.baike_histroy_tv));
+    }
+
+    private static Activity openHistory() {
+        Bundle extras = new Bundle();
+        extras.putInt("SEARCH_TYPE", 7);
+        return open(R.layout.fragment_search_history_and_hot, extras);
     }
 
     @Test
