@@ -22,6 +22,7 @@ import com.nortetia.model.CompanyInfo;
 import com.nortetia.model.Users;
 import com.nortetia.ui.main.DispatcherActivity;
 import com.nortetia.utils.CommUtils;
+import com.ralderio.zx.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +84,13 @@ public final class Screens {
 
     public static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Fills the real-name form (name, ID number) and taps its verify button. */
+    public static void submitRealName(Activity verify, String name, String idCard) {
+        type(verify, R.id.ev_true_name, name);
+        type(verify, R.id.ev_true_identity_card, idCard);
+        tap(verify, R.id.btn_verify);
     }
 
     public static void tap(View v) {

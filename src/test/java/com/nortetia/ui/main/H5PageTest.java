@@ -2,8 +2,8 @@ package com.nortetia.ui.main;
 
 import static com.nortetia.Screens.next;
 import static com.nortetia.Screens.signIn;
+import static com.nortetia.Screens.submitRealName;
 import static com.nortetia.Screens.tap;
-import static com.nortetia.Screens.type;
 import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,9 +52,7 @@ public class H5PageTest {
         Activity tabs = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         tap(tabs, R.id.financing_li_btn);
         Activity verify = next();
-        type(verify, R.id.ev_true_name, "赵敏");
-        type(verify, R.id.ev_true_identity_card, "330106199001011234");
-        tap(verify, R.id.btn_verify);
+        submitRealName(verify, "赵敏", "330106199001011234");
         waitFor(verify::isFinishing);
         ((ViewGroup) tabs.findViewById(R.id.main_tab_bar)).getChildAt(2).performClick();
         waitFor(() -> (boolean) SPUtils.get(tabs, "IS_JIANKONG", false));

@@ -5,6 +5,7 @@ import static com.nortetia.Screens.next;
 import static com.nortetia.Screens.open;
 import static com.nortetia.Screens.rows;
 import static com.nortetia.Screens.signIn;
+import static com.nortetia.Screens.submitRealName;
 import static com.nortetia.Screens.text;
 import static com.nortetia.Screens.tap;
 import static com.nortetia.Screens.type;
@@ -74,9 +75,7 @@ public class SettingsTest {
     public void realNameIsSubmittedAndShowsOnTheAccountPage() throws Exception {
         signIn("13600000000", "Abcd1234");
         Activity verify = open(R.layout.fragment_realname_authentication, new Bundle());
-        type(verify, R.id.ev_true_name, "张三");
-        type(verify, R.id.ev_true_identity_card, "1101011990010112");
-        tap(verify, R.id.btn_verify);
+        submitRealName(verify, "张三", "1101011990010112");
         waitFor(() -> ShadowToast.showedToast("身份证号码格式不对"));
 
         type(verify, R.id.ev_true_identity_card, "110101199001011234");
@@ -106,9 +105,7 @@ public class SettingsTest {
         Activity account = open(R.layout.fragment_userinfo, new Bundle());
         tap(account, R.id.btn_close);
         Activity verify = next();
-        type(verify, R.id.ev_true_name, "张三");
-        type(verify, R.id.ev_true_identity_card, "110101199001011234");
-        tap(verify, R.id.btn_verify);
+        submitRealName(verify, "张三", "110101199001011234");
         waitFor(verify::isFinishing);
         assertEquals("账号性质：企业账号", text(mine(), R.id.tv_user_tag));
 
