@@ -122,7 +122,14 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isAllowedUrl(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                    }
+                }
                 return true;
             }
 
@@ -180,6 +187,23 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
         reloadPageReceiver = new ReloadPageReceiver(webView);
         registerReceiver(reloadPageReceiver, intentFilter);
 
+    }
+
+    private boolean isAllowedUrl(String target) {
+        if (target == null) {
+            return false;
+        }
+        if (target.startsWith(String.valueOf(AppConfig.WEB_BASE_PATH))) {
+            return true;
+        }
+        String host = Uri.parse(target).getHost();
+        if (host == null) {
+            return false;
+        }
+        if (host.equalsIgnoreCase(Uri.parse(String.valueOf(AppConfig.getBaseUrl())).getHost())) {
+            return true;
+        }
+        return CommUtils.isNetUrl(url) && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     private void initTitleInfo() {
@@ -271,6 +295,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
         try {
             if (requestCode == 0 && resultCode == RESULT_OK) {
                 String path = Environment.getExternalStorageDirectory().toString() + "/photo.jpg";
+                setPhotoPath(path);
             }
             if (requestCode == 1 && resultCode == RESULT_OK) {
                 Uri uri = data.getData();
