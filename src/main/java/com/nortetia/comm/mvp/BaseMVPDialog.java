@@ -19,6 +19,8 @@ public abstract class BaseMVPDialog<V, T extends BasePresenter<V>> extends Dialo
 
     private T presenter;
 
+    private boolean mDetached;
+
     protected Unbinder mUnbinder;
 
 
@@ -56,12 +58,22 @@ public abstract class BaseMVPDialog<V, T extends BasePresenter<V>> extends Dialo
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (mDetached && presenter != null) {
+            presenter.attach(getContext(), (V) this);
+        }
+        mDetached = false;
+    }
+
+    @Override
     public void dismiss() {
-        // Detaching after super.dismiss() means the presenter is dropped even if the dialog is
-        // shown again later, since onCreate does not run a second time.
+        // The presenter is detached after super.dismiss(); onStart attaches it again if the
+        // dialog is shown later, since onCreate does not run a second time.
         super.dismiss();
         if (presenter != null) {
             presenter.dettach();
+            mDetached = true;
         }
     }
 }
