@@ -70,6 +70,11 @@ public abstract class BaseMvpLinearLayout<V, T extends BasePresenter<V>> extends
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         mIsActive = true;
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+            if (presenter != null)
+                presenter.attach(getContext(), (V) this);
+        }
     }
 
     @Override
@@ -78,9 +83,11 @@ public abstract class BaseMvpLinearLayout<V, T extends BasePresenter<V>> extends
         mIsActive = false;
         if (presenter != null)
             presenter.dettach();
-        // Unbinding on detach means bound views are unusable if the same instance is attached
-        // again.
-        unbinder.unbind();
+        // Views are unbound on detach and bound again if the same instance is attached again.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 
