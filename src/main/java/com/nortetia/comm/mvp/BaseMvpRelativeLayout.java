@@ -99,6 +99,11 @@ public abstract class BaseMvpRelativeLayout<V, T extends BasePresenter<V>>
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         mIsActive = true;
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+            if (presenter != null)
+                presenter.attach(getContext(), (V) this);
+        }
     }
 
     @Override
@@ -107,8 +112,9 @@ public abstract class BaseMvpRelativeLayout<V, T extends BasePresenter<V>>
         mIsActive = false;
         if (presenter != null)
             presenter.dettach();
-        // After unbinding, bound views are unusable if the same instance is attached again.
+        // Bindings and the presenter are restored in onAttachedToWindow if the same instance is attached again.
         unbinder.unbind();
+        unbinder = null;
     }
 
 
