@@ -24,12 +24,12 @@ public class CommInterceptorRep implements InterceptorRep {
         String json = "";
         if (stateCode == 200) {
             // Null, empty or literal "null" data becomes an empty string rather than an error.
-            if (!TextUtils.isEmpty(data.toString()) && !data.toString().equals("null")) {
+            if (data != null && !TextUtils.isEmpty(data.toString()) && !data.toString().equals("null")) {
                 json = data.toString();
             }
         } else {
             // The error message is the data payload, so callers see the server text.
-            throw new JSONException(data.toString());
+            throw new JSONException(String.valueOf(data));
         }
         return json;
     }
