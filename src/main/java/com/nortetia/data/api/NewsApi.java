@@ -24,7 +24,7 @@ public class NewsApi extends CommApi {
      */
     public static Observable<XinWenEntity> getNewsList(int page, int size) {
         return get()
-                .url(String.format("%s/%s", AppConfig.getBaseUrl(), "/xinwen/getXinwenByPage"))
+                .url(String.format("%s%s", AppConfig.getBaseUrl(), "/xinwen/getXinwenByPage"))
                 .addParams("page", page+"")
                 .addParams("size", size +"")
                 .build()

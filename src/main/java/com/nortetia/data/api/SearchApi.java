@@ -229,7 +229,7 @@ public class SearchApi extends CommApi {
      */
     public static Observable<QiyeInfo> requestQiyeNameList(String model) {
         return post()
-                .url(String.format("%s/%s", AppConfig.getBaseUrl(), "/info/getByPersonNameObscure"))
+                .url(String.format("%s%s", AppConfig.getBaseUrl(), "/info/getByPersonNameObscure"))
                 .addParams("page", 1 + "")
                 .addParams("size", 10 + "")
                 .addParams("personName", model)
@@ -298,7 +298,7 @@ public class SearchApi extends CommApi {
     //获取行业
     public static Observable<List<FilterHangYeInfo>> requestHangYe() {
         return get()
-                .url(String.format("%s/%s", AppConfig.getBaseUrl(), "/area/findHangye"))
+                .url(String.format("%s%s", AppConfig.getBaseUrl(), "/area/findHangye"))
                 .setInterceptorRep(new CommInterceptorRep())
                 .build()
                 .executeList(FilterHangYeInfo.class);
@@ -307,7 +307,7 @@ public class SearchApi extends CommApi {
     //地区
     public static Observable<List<FilterDiQuInfo>> requestDiqu() {
         return get()
-                .url(String.format("%s/%s", AppConfig.getBaseUrl(), "/area/findSheng"))
+                .url(String.format("%s%s", AppConfig.getBaseUrl(), "/area/findSheng"))
                 .setInterceptorRep(new CommInterceptorRep())
                 .build()
                 .executeList(FilterDiQuInfo.class);
@@ -316,7 +316,7 @@ public class SearchApi extends CommApi {
     //更多
     public static Observable<List<FilterGengDuoInfo>> requestGengDuo() {
         return get()
-                .url(String.format("%s/%s", AppConfig.getBaseUrl(), "/biaoqian/getSouSuoBiaoqian"))
+                .url(String.format("%s%s", AppConfig.getBaseUrl(), "/biaoqian/getSouSuoBiaoqian"))
                 .setInterceptorRep(new CommInterceptorRep())
                 .build()
                 .executeList(FilterGengDuoInfo.class);
@@ -333,7 +333,7 @@ public class SearchApi extends CommApi {
         // "type" is added twice with the same value. companyName has its spaces removed, as in
         // requestCompanyList.
         return post()
-                .url(String.format("%s/%s", AppConfig.getBaseUrl(), "/company/companyListforApp"))
+                .url(String.format("%s%s", AppConfig.getBaseUrl(), "/company/companyListforApp"))
                 .addParams("page", page + "")
                 .addParams("size", size + "")
                 .addParams("type", type + "")
