@@ -207,7 +207,7 @@ public class SettingApi extends CommApi {
                         // optInt yields 0 when "stateCode" is missing, which falls through to the
                         // default branch and throws.
                         int code = result.optInt("stateCode");
-                        Object dataJson = result.opt("data");
+                        String dataJson = result.optString("data");
                         switch (code) {
                             case 200:
                                 // An empty data value or the literal text "null" both become "",
