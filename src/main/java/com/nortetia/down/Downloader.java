@@ -61,8 +61,8 @@ public class Downloader extends Handler implements Runnable {
     private void start(OkHttpClient client) {
         Request request = new Request.Builder().url(mDowninfo.url).build();
 
-        if (null != mSaveFile && mSaveFile.exists() && mSaveFile.canWrite()) {
-            current = mSaveFile.length();//当前文件长度
+        if (null != mTempFile && mTempFile.exists() && mTempFile.canWrite()) {
+            current = mTempFile.length();//当前文件长度
             if (current > 0) {//发送请求--> bytes=current-len(目标文件的文件长度)
                 append = true;
                 request = request.newBuilder().addHeader("Range", "bytes=" + current + "-").build();
@@ -94,8 +94,13 @@ public class Downloader extends Handler implements Runnable {
             if ((response.code() >= 200 && response.code() < 300) && (response.body() != null)) {
                 this.sendMsg(DownloadState.downloading, 0);//正在下载
 
+                if (response.code() != 206) {//服务器未按Range续传,从头写入
+                    current = 0;
+                    append = false;
+                }
                 InputStream inputStream = response.body().byteStream();//拿到总长度和输入流
-                long totalSize = response.body().contentLength() + current;//文件长度
+                long contentLength = response.body().contentLength();
+                long totalSize = contentLength < 0 ? Long.MAX_VALUE : contentLength + current;//文件长度
 
                 if (!mTempFile.exists()) {
                     mTempFile.createNewFile();
@@ -122,6 +127,9 @@ public class Downloader extends Handler implements Runnable {
                             return;
                         }
 
+                    }
+                    if (currThreadIsInterrupt()) {
+                        return;
                     }
                     Lg.d(TAG, "%s->下载完成", mDowninfo.resId);
                     mTempFile.renameTo(mSaveFile);
