@@ -34,16 +34,20 @@ public class DownloaderManger implements IDownloadLister {
     private Map<String, Downloader> mDownQueue = new HashMap<String, Downloader>();//存放多个文件下载任务,集合没有线程安全性，在业务上要进行相应处理
 
     private OkHttpClient mOkHttp = Http.getInstance().getOkHttpClient();//共用的okhttp客户端
-    private ExecutorService mExe = Executors.newFixedThreadPool(MAX_DOWN_NUM, new ThreadFactory() {
-        @Override
-        public Thread newThread(Runnable r) {
-            Thread t = new Thread(r);
-            t.setName("文件批量下载线程--->" + t.getId());
-            Lg.d(TAG, "创建下载线程.......");
-            return t;
-        }
+    private ExecutorService mExe = newExecutor();
 
-    });
+    private static ExecutorService newExecutor() {
+        return Executors.newFixedThreadPool(MAX_DOWN_NUM, new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable r) {
+                Thread t = new Thread(r);
+                t.setName("文件批量下载线程--->" + t.getId());
+                Lg.d(TAG, "创建下载线程.......");
+                return t;
+            }
+
+        });
+    }
 
 
     static DownloaderManger mInstance;
@@ -123,6 +127,8 @@ public class DownloaderManger implements IDownloadLister {
      */
     public void closeAllDownload() {
         mExe.shutdownNow();
+        mDownQueue.clear();
+        mExe = newExecutor();
     }
 
     /**
