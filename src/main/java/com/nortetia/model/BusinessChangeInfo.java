@@ -33,7 +33,7 @@ public class BusinessChangeInfo {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when infoEntity is null.
+        // Prints "null" for infoEntity when it is not set.
         return "BusinessChangeInfo{" +
                 "id='" + id + '\'' +
                 ", bg_id='" + bg_id + '\'' +
@@ -52,7 +52,7 @@ public class BusinessChangeInfo {
                 ", reserved4='" + reserved4 + '\'' +
                 ", reserved5='" + reserved5 + '\'' +
                 ", reserved6='" + reserved6 + '\'' +
-                ", infoEntity=" + infoEntity.toString() +
+                ", infoEntity=" + infoEntity +
                 '}';
     }
 }
