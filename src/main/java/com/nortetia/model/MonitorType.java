@@ -251,7 +251,7 @@ public enum MonitorType {
             return 12;
         } else if ("分支机构".equals(modeZh)) {//   分支机构(13）
             return 13;
-        } else if ("股权出质登记信息".equals(modeZh)) {//   股权出质（14）
+        } else if ("股权出质".equals(modeZh) || "股权出质登记信息".equals(modeZh)) {//   股权出质（14）
             return 14;
         } else if ("动产抵押".equals(modeZh)) {//   动产抵押（15）
             return 15;
@@ -277,7 +277,7 @@ public enum MonitorType {
             return 25;
         } else if ("企业年报".equals(modeZh)) {//  企业年报（26）
             return 26;
-        } else if ("抽查检查".equals(modeZh)) {//   抽查检查（27）
+        } else if ("抽检信息".equals(modeZh) || "抽查检查".equals(modeZh)) {//   抽查检查（27）
             return 27;
         } else if ("资质".equals(modeZh)) {//  资质信息（28）
             return 28;
@@ -362,7 +362,7 @@ public enum MonitorType {
             return 25;
         } else if ("企业年报".equals(modeZh)) {//  企业年报（26）
             return 26;
-        } else if ("抽查检查".equals(modeZh)) {//   抽查检查（27）
+        } else if ("抽检信息".equals(modeZh) || "抽查检查".equals(modeZh)) {//   抽查检查（27）
             return 27;
         } else if ("资质".equals(modeZh)) {//  资质信息（28）
             return 28;
