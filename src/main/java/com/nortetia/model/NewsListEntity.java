@@ -14,11 +14,11 @@ public class NewsListEntity {
 
     @Override
     public String toString() {
-        // This throws a NullPointerException when obj is null, for example in a failed response
+        // obj may be null, for example in a failed response
         // that has no list.
         return "NewsListEntity{" +
                 "success=" + success +
-                ", obj=" + obj.toString() +
+                ", obj=" + obj +
                 '}';
     }
 
