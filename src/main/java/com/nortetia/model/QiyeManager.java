@@ -18,12 +18,11 @@ public class QiyeManager {
     }
 
     /**
-     * This throws a NullPointerException when no manager record is set, so guard the call during
-     * logging.
+     * Prints null for the nested record when no manager record is set.
      */
     @Override public String toString() {
         return "QiyeManager{" +
-                "qiyelinkmanagerEntity=" + qiyelinkmanagerEntity.toString() +
+                "qiyelinkmanagerEntity=" + qiyelinkmanagerEntity +
                 '}';
     }
 
@@ -407,8 +406,7 @@ public class QiyeManager {
 
 
         /**
-         * Builds the text from the field values directly, so unlike the outer class it never fails
-         * when fields are null.
+         * Builds the text from the field values directly, so it never fails when fields are null.
          */
         @Override public String toString() {
             return "QiyelinkmanagerEntityBean{" +
