@@ -156,10 +156,11 @@ public class AccountConfigurationPresenter extends BasePresenter<AccountConfigur
                     .subscribe(new Action1<String>() {
                         @Override
                         public void call(String s) {
-                            // Unlike the other callbacks in this class, the view is not
-                            // null-checked here, so the view must still be attached when the
-                            // response arrives.
-                            getMvpView().showToast(s);
+                            // As in the other callbacks in this class, the view is
+                            // null-checked before the toast is shown.
+                            if (getMvpView() != null) {
+                                getMvpView().showToast(s);
+                            }
                             // The caller's callback runs only on success; on error it is never
                             // invoked, and the only trace is the log line.
                             removeSuccess.onSuccess();
