@@ -45,16 +45,20 @@ public class AffiliatedViewPresenter extends BasePresenter<SwitchAffiliatedEnter
                 .subscribe(new Action1<List<QiyeManagerEntity>>() {
                     @Override
                     public void call(List<QiyeManagerEntity> qiyeManagerEntity) {
-                        // The view is not null-checked, so a response after the view detaches
-                        // would throw.
-                        getMvpView().updataFindFirstManagerList(qiyeManagerEntity);
+                        // The view is null-checked, so a response after the view detaches
+                        // is dropped.
+                        if (getMvpView() != null) {
+                            getMvpView().updataFindFirstManagerList(qiyeManagerEntity);
+                        }
                     }
 
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Lg.d(TAG, "" + throwable.getMessage());
-                        getMvpView().showToast("" + throwable.getMessage());
+                        if (getMvpView() != null) {
+                            getMvpView().showToast("" + throwable.getMessage());
+                        }
                     }
                 });
     }
@@ -67,14 +71,18 @@ public class AffiliatedViewPresenter extends BasePresenter<SwitchAffiliatedEnter
                 .subscribe(new Action1<List<QiyeManagerEntity>>() {
                     @Override
                     public void call(List<QiyeManagerEntity> qiyeManagerEntity) {
-                        getMvpView().updataFindSecondManagerList(qiyeManagerEntity);
+                        if (getMvpView() != null) {
+                            getMvpView().updataFindSecondManagerList(qiyeManagerEntity);
+                        }
                     }
 
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Lg.d(TAG, "" + throwable.getMessage());
-                        getMvpView().showToast("" + throwable.getMessage());
+                        if (getMvpView() != null) {
+                            getMvpView().showToast("" + throwable.getMessage());
+                        }
                     }
                 });
     }
