@@ -50,13 +50,16 @@ public class ApplyRecordPresenter extends BasePresenter<ApplyRecordFragment> {
                         // 10 + 1 = 3. This stays right only while every earlier page was full.
                         currPage = applynRecordList.size() / COLLECTION_SIZE + 1;
 
-                        getMvpView().updataApplynRecordList(applynRecordList, lastPage);
+                        if (getMvpView() != null) {
+                            getMvpView().updataApplynRecordList(applynRecordList, lastPage);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // Any error replaces the list with the empty layout, even when earlier
                         // pages were already loaded.
+                        if (getMvpView() == null) return;
                         getMvpView().showEmptyLayout();
                         getMvpView().showToast("" + throwable.getMessage());
                     }
