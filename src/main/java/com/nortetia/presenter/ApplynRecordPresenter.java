@@ -49,11 +49,17 @@ public class ApplynRecordPresenter extends BasePresenter<ApplynRecordFragment> {
                 // Next page comes from the total held, not a counter: 25 items gives 25 / 10 + 1 =
                 // 3.
                 currPage = (applynRecordList.size() / COLLECTION_SIZE) + 1;
+                if (getMvpView() == null) {
+                    return;
+                }
                 getMvpView().updataApplynRecordList(applynRecordList, isEnd);
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                if (getMvpView() == null) {
+                    return;
+                }
                 // Any failure shows the empty layout even when earlier pages were loaded.
                 getMvpView().showEmptyLayout();
                 getMvpView().showToast("" + throwable.getMessage());
