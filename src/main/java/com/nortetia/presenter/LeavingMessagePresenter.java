@@ -19,14 +19,18 @@ public class LeavingMessagePresenter extends BasePresenter<LeavingMessageFragmen
 				.subscribe(new Action1<MyRenLingCompanyBean>() {
 					@Override
 					public void call(MyRenLingCompanyBean myRenLingCompanyBean) {
-						getMvpView().getCompanyListSum(myRenLingCompanyBean);
+						if (getMvpView() != null) {
+							getMvpView().getCompanyListSum(myRenLingCompanyBean);
+						}
 					}
 				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable e) {
 						// On failure the view falls back to loading user info instead of showing
 						// an error.
-						getMvpView().getUserInfo();
+						if (getMvpView() != null) {
+							getMvpView().getUserInfo();
+						}
 					}
 				});
 
@@ -38,8 +42,10 @@ public class LeavingMessagePresenter extends BasePresenter<LeavingMessageFragmen
 				.subscribe(new Action1<CodeBean>() {
 					@Override
 					public void call(CodeBean codeBean) {
-						// Only the error path checks the view; a success after detach would throw.
-						getMvpView().successSendMessageeFun(codeBean);
+						// Both paths check the view before using it.
+						if (getMvpView() != null) {
+							getMvpView().successSendMessageeFun(codeBean);
+						}
 					}
 				}, new Action1<Throwable>() {
 					@Override
