@@ -345,7 +345,7 @@ public class LoginPresenter extends BasePresenter<LoginFragment> {
                 }
                 saveLoginInfoToFile("", "");
                 getMvpView().loginUI(false);
-                Log.i("message", throwable.getMessage());
+                Log.i("message", String.valueOf(throwable.getMessage()));
                 getMvpView().showToastMessage(throwable.getMessage());
             }
         });
