@@ -155,7 +155,9 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionFragment> {
             CompanyApi.getGroupList("").subscribe(new Action1<List<GroupList>>() {
                 @Override
                 public void call(List<GroupList> list) {
-                    getMvpView().showGroupList(list);
+                    if (getMvpView() != null) {
+                        getMvpView().showGroupList(list);
+                    }
                 }
             }, new Action1<Throwable>() {
                 @Override
@@ -181,7 +183,9 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionFragment> {
         CompanyApi.getZhuTiAndSize().subscribe(new Action1<ZhuTiAndSizeInfo>() {
             @Override
             public void call(ZhuTiAndSizeInfo zhuTiAndSizeInfo) {
-                getMvpView().showZhuTiAndSize(zhuTiAndSizeInfo);
+                if (getMvpView() != null) {
+                    getMvpView().showZhuTiAndSize(zhuTiAndSizeInfo);
+                }
             }
         }, new Action1<Throwable>() {
             @Override
@@ -208,7 +212,7 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionFragment> {
                     @Override
                     public void call(Throwable throwable) {
                         if (getMvpView() != null){
-                            getMvpView().showToast(throwable.getMessage().toString());
+                            getMvpView().showToast(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
                         }
                     }
                 });
