@@ -573,12 +573,12 @@ public class MyMessageDetailPresenter extends BasePresenter<MyMessageDetailFragm
     }
 
     private void loadHeiMingDanDetailInfor(String type, String infoId) {
-        add(RiskManagementApi.requestHongMingDanDetails(type, infoId).subscribe(new Action1<MessageHongMingDanInfo>() {
+        add(RiskManagementApi.requestHeiMingDanDetails(type, infoId).subscribe(new Action1<MessageHeiMingDanInfo>() {
             @Override
-            public void call(MessageHongMingDanInfo data) {
+            public void call(MessageHeiMingDanInfo data) {
                 Lg.d(TAG,">>>>"+data);
                 if(getMvpView() != null){
-                    getMvpView().updateHongMingDanInfor(data);
+                    getMvpView().updateHeiMingDanInfor(data);
                 }
             }
         }, new Action1<Throwable>() {
@@ -593,12 +593,12 @@ public class MyMessageDetailPresenter extends BasePresenter<MyMessageDetailFragm
     }
 
     private void loadHongMingDanDetailInfor(String type, String infoId) {
-        add(RiskManagementApi.requestHeiMingDanDetails(type, infoId).subscribe(new Action1<MessageHeiMingDanInfo>() {
+        add(RiskManagementApi.requestHongMingDanDetails(type, infoId).subscribe(new Action1<MessageHongMingDanInfo>() {
             @Override
-            public void call(MessageHeiMingDanInfo data) {
+            public void call(MessageHongMingDanInfo data) {
                 Lg.d(TAG,">>>>"+data);
                 if(getMvpView() != null){
-                    getMvpView().updateHeiMingDanInfor(data);
+                    getMvpView().updateHongMingDanInfor(data);
                 }
             }
         }, new Action1<Throwable>() {
