@@ -19,6 +19,9 @@ public class NewPingLunPresenter extends BasePresenter<NewPingLunFragment> {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                if (getMvpView() != null) {
+                    getMvpView().showToast("" + throwable.getMessage());
+                }
             }
         }));
     }
