@@ -19,7 +19,7 @@ public class QYYuQingPresenter extends BasePresenter<QYYuQingFragment> {
     private int COLLECTION_SIZE = 100;
     private int currPage = 1;
     /**
-     * Grows on every response and is never cleared here, so repeated requests append duplicates.
+     * Holds the entries of the latest response; it is cleared before each response is added.
      */
     private List<QiyeYuqingInfo.ListBean> qYYuQingList = new ArrayList<>();
 
@@ -33,17 +33,22 @@ public class QYYuQingPresenter extends BasePresenter<QYYuQingFragment> {
     }
 
     private void addBranchList(String keyword) {
-        // currPage is never advanced, so every call fetches page 1 with up to 100 entries. No
-        // error handler is supplied.
+        // currPage is never advanced, so every call fetches page 1 with up to 100 entries. Errors
+        // are consumed by the error handler.
         CompanyApi.requestQYYuQingList(currPage, COLLECTION_SIZE,keyword).subscribe(new Action1<QiyeYuqingInfo>() {
             @Override
             public void call(QiyeYuqingInfo qiyeYuqingInfo) {
                 List<QiyeYuqingInfo.ListBean> list = qiyeYuqingInfo.getList();
+                qYYuQingList.clear();
                 qYYuQingList.addAll(list);
                 if (getMvpView() != null) {
-                    // The whole accumulated list is passed each time, not just the new page.
+                    // The list holding the latest page is passed each time.
                     getMvpView().updateQYYuQingList(qYYuQingList, false);
                 }
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
             }
         });
     }
