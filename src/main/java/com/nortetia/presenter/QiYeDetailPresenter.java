@@ -255,6 +255,7 @@ public class QiYeDetailPresenter extends BasePresenter<IQiYeAndArchivesView> {
                                         getMvpView().showLoadingDialog("已下载" + info.progress + "%");
                                     } else {
                                         getMvpView().showErrorToast("下载失败");
+                                        getMvpView().progressCancel();
                                         if (file.exists()) {
                                             file.delete();
                                         }
@@ -462,9 +463,9 @@ public class QiYeDetailPresenter extends BasePresenter<IQiYeAndArchivesView> {
                     @Override
                     public void call(Throwable throwable) {
                         if (getMvpView() != null) {
-                            // throwable.getMessage() may be null, in which case toString() throws
-                            // inside the error handler.
-                            getMvpView().showToast(throwable.getMessage().toString());
+                            // throwable.getMessage() may be null, so it is converted with
+                            // String.valueOf() inside the error handler.
+                            getMvpView().showToast(String.valueOf(throwable.getMessage()));
                         }
 
                     }
