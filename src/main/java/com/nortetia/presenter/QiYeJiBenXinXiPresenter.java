@@ -25,9 +25,9 @@ public class QiYeJiBenXinXiPresenter extends BasePresenter<QiYeJiBenXinXiFragmen
                 .subscribe(new Action1<BusinessChangeAndTotalInfo>() {
                     @Override
                     public void call(BusinessChangeAndTotalInfo businessChangeAndTotalInfo) {
-                        // This callback does not check for a detached view, unlike the others
-                        // here.
-                        getMvpView().showGengBian(businessChangeAndTotalInfo);
+                        // This callback checks for a detached view, like the others here.
+                        if (getMvpView() != null)
+                            getMvpView().showGengBian(businessChangeAndTotalInfo);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -71,7 +71,10 @@ public class QiYeJiBenXinXiPresenter extends BasePresenter<QiYeJiBenXinXiFragmen
                     @Override
                     public void call(String s) {
                         // Empty or null results are normalised to "" before reaching the view;
-                        // this path does not check for a detached view.
+                        // this path checks for a detached view.
+                        if (getMvpView() == null) {
+                            return;
+                        }
                         if (TextUtils.isEmpty(s)) {
                             getMvpView().showGsNums("");
                         } else {
