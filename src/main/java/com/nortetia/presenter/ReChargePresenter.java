@@ -51,9 +51,11 @@ public class ReChargePresenter extends BasePresenter<ReChargeFragment> {
         PayApi.requestPayadd(systemPlatform,tradeOrderId,intPrize).subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
-                // Unlike the other callbacks, this one does not check for an attached view before
+                // Like the other callbacks, this one checks for an attached view before
                 // using it.
-                getMvpView().openWXPay(s);
+                if(null != getMvpView()){
+                    getMvpView().openWXPay(s);
+                }
             }
         }, new Action1<Throwable>() {
             @Override
