@@ -23,6 +23,7 @@ public class RenYuanDetailPresenter extends BasePresenter<RenYuanDetailFragment>
         CompanyApi.requstRenYuanList(companyId,unitName,type).subscribe(new Action1<List<CompanyInfo>>() {
             @Override
             public void call(List<CompanyInfo> list) {
+                if (getMvpView()==null) return;
                 if(list!=null){
                     getMvpView().showList(list,type);
                 }else {
