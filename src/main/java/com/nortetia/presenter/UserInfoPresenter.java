@@ -33,7 +33,10 @@ public class UserInfoPresenter extends BasePresenter<UserInfoFragment> {
                 if (qiYeUserEntity != null && getMvpView() != null) {
                     // Stores the new enterprise entity on the current user before the view is
                     // refreshed.
-                    UserInfoManagement.getInstance().getUserInfo().setQiYeUserEntity(qiYeUserEntity);
+                    UserInfo currentUserInfo = UserInfoManagement.getInstance().getUserInfo();
+                    if (currentUserInfo != null) {
+                        currentUserInfo.setQiYeUserEntity(qiYeUserEntity);
+                    }
                     getMvpView().openQiYeUserEntity(qiYeUserEntity);
                     getMvpView().initView();
                 }
@@ -43,9 +46,11 @@ public class UserInfoPresenter extends BasePresenter<UserInfoFragment> {
             public void call(Throwable throwable) {
                 Lg.d("开启企业账户", throwable.getMessage());
 
-                // This error handler does not check the view for null, unlike the success path.
-                getMvpView().showToastMessage("开启企业账户失败");
-                getMvpView().openQiYeUserEntityFail();
+                // Like the success path, this error handler checks the view for null.
+                if (getMvpView() != null) {
+                    getMvpView().showToastMessage("开启企业账户失败");
+                    getMvpView().openQiYeUserEntityFail();
+                }
             }
         });
 
