@@ -47,14 +47,18 @@ public class VersionUpdatePresenter extends BasePresenter<VersionUpdateFragment>
                 // Next page from the total loaded, e.g. 20 items gives page 3; 25 gives page 3
                 // again.
                 currPage = versionList.size() / COLLECTION_SIZE + 1;
-                // This callback does not check the view for null before the update.
-                getMvpView().updataVersionUpdateList(versionList, isFinish);
+                // This callback checks the view for null before the update.
+                if (getMvpView() != null) {
+                    getMvpView().updataVersionUpdateList(versionList, isFinish);
+                }
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 Lg.d(TAG, "获取版本列表失败：" + throwable.getMessage());
-                getMvpView().showEmptyLayout();
+                if (getMvpView() != null) {
+                    getMvpView().showEmptyLayout();
+                }
             }
         });
 
