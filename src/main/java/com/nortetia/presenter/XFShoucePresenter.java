@@ -47,7 +47,9 @@ public class XFShoucePresenter extends BasePresenter<XFShouceFragment>{
 
                 // Next page from the accumulated count, e.g. 30 items gives page 4.
                 currPage = riskList.size()  / COLLECTION_SIZE +1;
-                getMvpView().updataRiskList(riskList  , isFinish);
+                if (getMvpView() != null) {
+                    getMvpView().updataRiskList(riskList  , isFinish);
+                }
             }
         }, new Action1<Throwable>() {
             @Override
