@@ -89,8 +89,8 @@ public class XYBaiKePresenter extends BasePresenter<XYBaiKeFragment> {
             public void call(Throwable throwable) {
                 if (getMvpView() != null) {
 
-                    // getMessage() may be null, in which case toString() throws.
-                    Log.i("111111",throwable.getMessage().toString());
+                    // getMessage() may be null, so it is concatenated rather than dereferenced.
+                    Log.i("111111","" + throwable.getMessage());
                 }
             }
         });
