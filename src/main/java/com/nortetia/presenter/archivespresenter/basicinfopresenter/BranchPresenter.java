@@ -28,7 +28,9 @@ public class BranchPresenter extends BasePresenter<BranchFragment> {
             @Override
             public void call(Throwable throwable) {
                 BranchFragment fragment= getMvpView();
-                fragment.showErrorToast("加载失败!");
+                if (fragment != null) {
+                    fragment.showErrorToast("加载失败!");
+                }
             }
         });
     }
