@@ -21,7 +21,11 @@ public class BusinessChangeNewPresenter extends BasePresenter<BusinessChangeNewF
             @Override
             public void call(List<BusinessChangeInfo> list) {
                 // The view gets the page number just loaded, before it is incremented.
-                getMvpView().showGengBian(list,page);
+                BusinessChangeNewFragment view = getMvpView();
+                if (view == null) {
+                    return;
+                }
+                view.showGengBian(list,page);
                 page++;
             }
         }, new Action1<Throwable>() {
