@@ -45,7 +45,10 @@ public class FenZhiJiGouPresenter extends BasePresenter<FenZhiJiGouFragment> {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                if (getMvpView() != null) {
+                    getMvpView().showContentLayout();
+                    getMvpView().showErrorToast("加载失败!");
+                }
             }
         }));
     }
