@@ -57,7 +57,9 @@ public class CpWenShuDetailPresenter extends BasePresenter<CpWenShuDetailFragmen
                     .subscribe(new Action1<CommtentBean>() {
                         @Override
                         public void call(CommtentBean commtentBean) {
-                            getMvpView().getViewCommentFun(commtentBean);
+                            if (getMvpView() != null) {
+                                getMvpView().getViewCommentFun(commtentBean);
+                            }
                         }
                     }, new Action1<Throwable>() {
                         @Override
@@ -76,12 +78,16 @@ public class CpWenShuDetailPresenter extends BasePresenter<CpWenShuDetailFragmen
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean isRengling) {
-                        getMvpView().successGetGuQuanChuziRemling(isRengling);
+                        if (getMvpView() != null) {
+                            getMvpView().successGetGuQuanChuziRemling(isRengling);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        getMvpView().NoLoginRenLing();
+                        if (getMvpView() != null) {
+                            getMvpView().NoLoginRenLing();
+                        }
                     }
                 });
     }
@@ -94,7 +100,9 @@ public class CpWenShuDetailPresenter extends BasePresenter<CpWenShuDetailFragmen
                 .subscribe(new Action1<CodeBean>() {
                     @Override
                     public void call(CodeBean codeBean) {
-                        getMvpView().submitSuccess(codeBean);
+                        if (getMvpView() != null) {
+                            getMvpView().submitSuccess(codeBean);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
