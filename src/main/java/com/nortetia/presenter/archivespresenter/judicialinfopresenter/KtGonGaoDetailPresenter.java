@@ -27,7 +27,10 @@ public class KtGonGaoDetailPresenter extends BasePresenter<KtGongGaoDetailFragme
                 .subscribe(new Action1<KaiTingGongGaoInfo>() {
                     @Override
                     public void call(KaiTingGongGaoInfo bean) {
-                        getMvpView().showData(bean);
+                        KtGongGaoDetailFragment view = getMvpView();
+                        if (view != null) {
+                            view.showData(bean);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
