@@ -47,12 +47,16 @@ public class DcDiYaDetailPresenter extends BasePresenter<DcDiYaDetailFragment> {
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean isRengling) {
-                        getMvpView().successGetGuQuanChuziRemling(isRengling);
+                        if (getMvpView() != null) {
+                            getMvpView().successGetGuQuanChuziRemling(isRengling);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        getMvpView().NoLoginRenLing();
+                        if (getMvpView() != null) {
+                            getMvpView().NoLoginRenLing();
+                        }
                     }
                 });
     }
