@@ -20,9 +20,11 @@ public class XZXuKeDetailsPresenter extends BasePresenter<XZXuKeDetailsFragment>
                 .subscribe(new Action1<XZXuKeInfo>() {
                     @Override
                     public void call(XZXuKeInfo xzXuKeInfo) {
-                        // Unlike the list presenters, this callback does not check getMvpView()
+                        // Like the list presenters, this callback checks getMvpView()
                         // for null before calling it.
-                        getMvpView().successData(xzXuKeInfo);
+                        if (getMvpView() != null) {
+                            getMvpView().successData(xzXuKeInfo);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
