@@ -23,8 +23,10 @@ public class JingYingYiChangPresenter extends BasePresenter<JingYingYiChangDetai
                 .subscribe(new Action1<CommtentBean>() {
                     @Override
                     public void call(CommtentBean commtentBean) {
-                        // This callback does not check getMvpView() for null before calling it.
-                        getMvpView().getViewCommentFun(commtentBean);
+                        // This callback checks getMvpView() for null before calling it.
+                        if (getMvpView()!=null){
+                            getMvpView().getViewCommentFun(commtentBean);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -46,7 +48,9 @@ public class JingYingYiChangPresenter extends BasePresenter<JingYingYiChangDetai
         RiskManagementApi.upDataCommtents(company_id,risk_id,explain,explain_type).subscribe(new Action1<CodeBean>() {
             @Override
             public void call(CodeBean bean) {
-                    getMvpView().submitSuccess(bean);
+                    if (getMvpView()!=null){
+                        getMvpView().submitSuccess(bean);
+                    }
             }
         }, new Action1<Throwable>() {
             @Override
@@ -68,14 +72,18 @@ public class JingYingYiChangPresenter extends BasePresenter<JingYingYiChangDetai
                     @Override
                     public void call(Boolean bl) {
 
-                        getMvpView().successGetGuQuanChuziRemling(bl);
+                        if (getMvpView()!=null){
+                            getMvpView().successGetGuQuanChuziRemling(bl);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
-                        // This call is made without checking getMvpView() for null.
-                        getMvpView().NoLoginRenLing();
+                        // This call is made only after checking getMvpView() for null.
+                        if (getMvpView()!=null){
+                            getMvpView().NoLoginRenLing();
+                        }
 
                     }
                 });
@@ -87,7 +95,7 @@ public class JingYingYiChangPresenter extends BasePresenter<JingYingYiChangDetai
 
 
     /**
-     * Unlike the callbacks above, this one checks for a detached view before delivering the
+     * Like the callbacks above, this one checks for a detached view before delivering the
      * details.
      */
     public void getDataJingYingFun(String company_id, String risk_id){
