@@ -73,8 +73,10 @@ public class XZchuFaDetailsPresenter extends BasePresenter<XZChuFaDetailsFragmen
                     @Override
                     public void call(Throwable throwable) {
 
-                        // This call is made without checking getMvpView() for null.
-                        getMvpView().NoLoginRenLing();
+                        // This call is made only while the view is attached.
+                        if (getMvpView()!=null){
+                            getMvpView().NoLoginRenLing();
+                        }
 
                     }
                 });
