@@ -59,18 +59,22 @@ public class YanZhongWeiFaPresenter extends BasePresenter<YanZhongWeiFaDetailsFr
      * 股权出质
      */
     public void getIsRenLingGQCZ(String companyId) {
-        // The view is told either way: success passes the Boolean on, and any error calls
-        // NoLoginRenLing.
+        // While a view is attached it is told either way: success passes the Boolean on, and any
+        // error calls NoLoginRenLing.
         CompanyApi.requestISRengLing(companyId).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean bean) {
-                getMvpView().successGetGuQuanChuziRemling(bean);
+                if (getMvpView() != null) {
+                    getMvpView().successGetGuQuanChuziRemling(bean);
+                }
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
 
-                getMvpView().NoLoginRenLing();
+                if (getMvpView() != null) {
+                    getMvpView().NoLoginRenLing();
+                }
             }
         });
 
