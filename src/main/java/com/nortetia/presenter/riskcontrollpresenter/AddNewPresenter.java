@@ -51,7 +51,7 @@ public class AddNewPresenter extends BasePresenter<AddNewBusinessFragment> {
      */
     public void searchName(int pageIndex, int limit, int sortField, String keyword) {
 
-        SearchApi.requestCompanyList(pageIndex, limit, sortField, keyword)
+        add(SearchApi.requestCompanyList(pageIndex, limit, sortField, keyword)
                 .subscribe(new Action1<CompanyList>() {
                     @Override
                     public void call(CompanyList companyList) {
@@ -70,14 +70,14 @@ public class AddNewPresenter extends BasePresenter<AddNewBusinessFragment> {
 
                         }
                     }
-                });
+                }));
     }
 
     /**
      * 获取主题类别和公司规模
      */
     public void getZhuTiAndSize() {
-        CompanyApi.getZhuTiAndSize().subscribe(new Action1<ZhuTiAndSizeInfo>() {
+        add(CompanyApi.getZhuTiAndSize().subscribe(new Action1<ZhuTiAndSizeInfo>() {
             @Override
             public void call(ZhuTiAndSizeInfo zhuTiAndSizeInfo) {
                 getMvpView().showZhuTiAndSize(zhuTiAndSizeInfo);
@@ -88,7 +88,7 @@ public class AddNewPresenter extends BasePresenter<AddNewBusinessFragment> {
                 // Errors leave the view unchanged.
                 getMvpView();
             }
-        });
+        }));
     }
 
     /**
@@ -98,7 +98,7 @@ public class AddNewPresenter extends BasePresenter<AddNewBusinessFragment> {
         // Null and empty names are both sent as "", so the request never carries a null group
         // name.
         if (groupName == null || groupName.equals("")) {
-            CompanyApi.getGroupList("").subscribe(new Action1<List<GroupList>>() {
+            add(CompanyApi.getGroupList("").subscribe(new Action1<List<GroupList>>() {
                 @Override
                 public void call(List<GroupList> groupLists) {
                     getMvpView().showGroupList(groupLists);
@@ -108,11 +108,11 @@ public class AddNewPresenter extends BasePresenter<AddNewBusinessFragment> {
                 public void call(Throwable throwable) {
 
                 }
-            });
+            }));
 
         } else {
 
-            CompanyApi.getGroupList(groupName).subscribe(new Action1<List<GroupList>>() {
+            add(CompanyApi.getGroupList(groupName).subscribe(new Action1<List<GroupList>>() {
                 @Override
                 public void call(List<GroupList> groupLists) {
                     getMvpView().showGroupList(groupLists);
@@ -122,7 +122,7 @@ public class AddNewPresenter extends BasePresenter<AddNewBusinessFragment> {
                 public void call(Throwable throwable) {
 
                 }
-            });
+            }));
         }
 
 
@@ -132,7 +132,7 @@ public class AddNewPresenter extends BasePresenter<AddNewBusinessFragment> {
      * 请求监控
      */
     public void goJianKong(String listStr, String groupName, List<String> riskType) {
-        CompanyApi.requstJianKong(listStr, groupName, CommUtils.toArrayString(riskType)).subscribe(new Action1<String>() {
+        add(CompanyApi.requstJianKong(listStr, groupName, CommUtils.toArrayString(riskType)).subscribe(new Action1<String>() {
             @Override
             public void call(String bean) {
                 // Success depends on the exact reply text "监控成功". Any other reply shows nothing.
@@ -149,10 +149,10 @@ public class AddNewPresenter extends BasePresenter<AddNewBusinessFragment> {
             public void call(Throwable throwable) {
                 if (getMvpView() != null) {
                     // The toast shows the error's message text as it is.
-                    getMvpView().showToast(throwable.getMessage().toString());
+                    getMvpView().showToast(String.valueOf(throwable.getMessage()));
                 }
             }
-        });
+        }));
     }
 
 }
