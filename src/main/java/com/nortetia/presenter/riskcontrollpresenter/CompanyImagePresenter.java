@@ -53,13 +53,17 @@ public class CompanyImagePresenter extends BasePresenter<CompanyImageFragment>{
                 .subscribe(new Action1<CompanyMsgList>() {
                     @Override
                     public void call(CompanyMsgList companyMsgList) {
-                        getMvpView().showSimpleCompanyMsg(companyMsgList);
+                        if (getMvpView() != null){
+                            getMvpView().showSimpleCompanyMsg(companyMsgList);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Lg.d("throwable：","");
-                        getMvpView().showToast("" + throwable);
+                        if (getMvpView() != null){
+                            getMvpView().showToast("" + throwable);
+                        }
                     }
                 });
     }
@@ -106,13 +110,17 @@ public class CompanyImagePresenter extends BasePresenter<CompanyImageFragment>{
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String CompanyMsgList) {
-                        getMvpView().showCompanyScore(CompanyMsgList);
+                        if (getMvpView() != null){
+                            getMvpView().showCompanyScore(CompanyMsgList);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Lg.d("throwable：","");
-                        getMvpView().showToast("" + throwable);
+                        if (getMvpView() != null){
+                            getMvpView().showToast("" + throwable);
+                        }
                     }
                 });
     }
