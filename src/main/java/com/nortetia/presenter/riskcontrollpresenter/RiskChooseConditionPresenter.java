@@ -38,13 +38,17 @@ public class RiskChooseConditionPresenter extends BasePresenter<ChooseRiskMenuVi
                     public void call(List<GroupEntity> groupEntities) {
                         Lg.d(TAG,">> "+groupEntities);
                         RiskChooseConditionPresenter.this.groupEntities = groupEntities;
-                        getMvpView().showGroupList(groupEntities);
+                        if (getMvpView() != null) {
+                            getMvpView().showGroupList(groupEntities);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Lg.e(TAG, ">>> " + throwable);
-                        getMvpView().showToast("" + throwable);
+                        if (getMvpView() != null) {
+                            getMvpView().showToast("" + throwable);
+                        }
                     }
                 });
 
