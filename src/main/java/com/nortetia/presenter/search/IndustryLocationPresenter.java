@@ -22,11 +22,11 @@ public class IndustryLocationPresenter extends BasePresenter<IndustryLocationVie
     private List<IndustryInfo> industryList;
 
     /**
-     * Requests when the cached list is non-empty or isForce is set; otherwise it shows the cached
-     * list, which may be null or empty.
+     * Requests when the cached list is null or empty or isForce is set; otherwise it shows the
+     * cached list.
      */
     public void loadIndustryLocation(final IndustryLocationView view, boolean isForce) {
-        if(!CommUtils.isEmpty(industryList) || isForce) {
+        if(CommUtils.isEmpty(industryList) || isForce) {
             SearchApi.requestIndustryLocation().subscribe(new Action1<List<IndustryInfo>>() {
                 @Override
                 public void call(List<IndustryInfo> industryInfos) {
@@ -71,7 +71,7 @@ public class IndustryLocationPresenter extends BasePresenter<IndustryLocationVie
      * shared cache.
      */
     public void loadCompanyShuchus(final IndustryLocationView view, boolean isForce){
-        if(!CommUtils.isEmpty(industryList) || isForce) {
+        if(CommUtils.isEmpty(industryList) || isForce) {
             SettingApi.requestCompanyShuchus().subscribe(new Action1<List<TagInfo>>() {
                 @Override
                 public void call(List<TagInfo> industryInfos) {
@@ -102,7 +102,7 @@ public class IndustryLocationPresenter extends BasePresenter<IndustryLocationVie
      * Input-side variant; converts ImportTagInfo nodes and also overwrites the shared cache.
      */
     public void loadCompanyShurus(final IndustryLocationView view, boolean isForce){
-        if(!CommUtils.isEmpty(industryList) || isForce) {
+        if(CommUtils.isEmpty(industryList) || isForce) {
             SettingApi.requestCompanyShurus().subscribe(new Action1<List<ImportTagInfo>>() {
                 @Override
                 public void call(List<ImportTagInfo> industryInfos) {
