@@ -18,9 +18,11 @@ public class MoreChoosePresenter extends BasePresenter<MoreChooseView> {
         SearchApi.reuestMoreChooseInfos().subscribe(new Action1<List<SearchChooseInfo>>() {
             @Override
             public void call(List<SearchChooseInfo> searchChooseInfos) {
-                // No null check here: if the view is detached before the reply arrives, this
-                // throws.
-                getMvpView().setMoreChooseList(searchChooseInfos);
+                // The view may have been detached before the reply arrives; skip it then.
+                MoreChooseView view = getMvpView();
+                if (view != null) {
+                    view.setMoreChooseList(searchChooseInfos);
+                }
             }
         }, new Action1<Throwable>() {
             @Override
