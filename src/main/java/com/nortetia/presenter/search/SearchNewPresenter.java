@@ -17,6 +17,7 @@ import com.nortetia.utils.CommUtils;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -39,6 +40,11 @@ public class SearchNewPresenter extends BasePresenter<SearchNewFragment> {
     private String type = "";
     private FilterDiQuInfo filterDiQuInfo;
     private FilterHangYeInfo filterHangYeInfo;
+    /**
+     * The last list request. A fresh query drops its answer, so an earlier query's list can't
+     * replace the new one.
+     */
+    private Subscription listRequest;
 
 
     public void getCompayList() {
@@ -49,19 +55,23 @@ public class SearchNewPresenter extends BasePresenter<SearchNewFragment> {
                 // is attached.
                 if (0 == page) {
                     getMvpView().showLoding(true, false);
+                    if (listRequest != null) {
+                        listRequest.unsubscribe();
+                    }
                 }
                 page++;
+                final int requestPage = page;
                 // A null filter object sends empty strings, and each "不限" value is also sent as
-                // empty. The callbacks read the field page, not the page that was requested.
-                add(SearchApi.requestCompanyListNew(page, size, type, name, "", filterDiQuInfo == null ? "" : shaiXuanBuXian(filterDiQuInfo.sheng) + "", filterDiQuInfo == null ? "" : shaiXuanBuXian(filterDiQuInfo.shi) + "", filterDiQuInfo == null ? "" : shaiXuanBuXian(filterDiQuInfo.xian) + "", filterHangYeInfo == null ? "" : shaiXuanBuXian(filterHangYeInfo.cate1) + "", filterHangYeInfo == null ? "" : shaiXuanBuXian(filterHangYeInfo.cate2) + "", more, ordertype)
+                // empty. The callbacks use the page that was requested, not the field page.
+                add(listRequest = SearchApi.requestCompanyListNew(page, size, type, name, "", filterDiQuInfo == null ? "" : shaiXuanBuXian(filterDiQuInfo.sheng) + "", filterDiQuInfo == null ? "" : shaiXuanBuXian(filterDiQuInfo.shi) + "", filterDiQuInfo == null ? "" : shaiXuanBuXian(filterDiQuInfo.xian) + "", filterHangYeInfo == null ? "" : shaiXuanBuXian(filterHangYeInfo.cate1) + "", filterHangYeInfo == null ? "" : shaiXuanBuXian(filterHangYeInfo.cate2) + "", more, ordertype)
                         .subscribe(new Action1<CompanyList>() {
                             @Override
                             public void call(CompanyList companyList) {
                                 if (getMvpView() != null) {
-                                    getMvpView().showCompanyList(companyList, page);
+                                    getMvpView().showCompanyList(companyList, requestPage);
                                     // The empty state is shown only when the first page comes back
                                     // null or with size 0.
-                                    if (1 == page && (null == companyList || companyList.size == 0)) {
+                                    if (1 == requestPage && (null == companyList || companyList.size == 0)) {
                                         getMvpView().showLoding(false, true);
                                     } else {
                                         getMvpView().showLoding(false, false);
@@ -74,14 +84,17 @@ public class SearchNewPresenter extends BasePresenter<SearchNewFragment> {
                             @Override
                             public void call(Throwable throwable) {
                                 String message = throwable.getMessage();
+                                if (page == requestPage) {
+                                    page--;
+                                }
                                 if (getMvpView() != null) {
                                     // This exact server message triggers the login prompt. Every
-                                    // error, this one included, then ends loading with the empty
-                                    // state shown.
+                                    // error, this one included, then ends loading, with the empty
+                                    // state shown only for the first page.
                                     if (TextUtils.equals(message, "游客每天只能查询十次")) {
                                         getMvpView().isShowLogin(message);
                                     }
-                                    getMvpView().showLoding(false, true);
+                                    getMvpView().showLoding(false, 1 == requestPage);
                                 }
                             }
                         }));
@@ -190,7 +203,7 @@ public class SearchNewPresenter extends BasePresenter<SearchNewFragment> {
                     @Override
                     public void call(Throwable throwable) {
                         if (getMvpView() != null) {
-                            getMvpView().showToast(throwable.getMessage().toString());
+                            getMvpView().showToast(String.valueOf(throwable.getMessage()));
                         }
                     }
                 }));
@@ -270,7 +283,7 @@ public class SearchNewPresenter extends BasePresenter<SearchNewFragment> {
                         // Success and failure both go to sendEamilCG, carrying the reply or the
                         // error message.
                         if (getMvpView() != null) {
-                            getMvpView().sendEamilCG(throwable.getMessage().toString());
+                            getMvpView().sendEamilCG(String.valueOf(throwable.getMessage()));
                         }
                     }
                 }));
