@@ -111,8 +111,8 @@ public class SearchResultPresenter extends BasePresenter<SearchResultView> {
                         if (getMvpView() != null) {
                             getMvpView().showContent();
                             String error = throwable.getMessage();
-                            // Every error shows the same minimum-length toast, whatever the cause.
-                            getMvpView().showToast("输入的内容最少2位字符");
+                            // The error's own message is shown, with a generic toast when it has none.
+                            getMvpView().showToast(TextUtils.isEmpty(error) ? "搜索失败" : error);
                         }
                     }
                 });
