@@ -50,9 +50,10 @@ public class GuDongAdapter extends BaseQuickAdapter<GudongInfo, BaseViewHolder> 
               TextView textView=(TextView) helper.getView(R.id.gudong_xin);
               textView.setTextSize(12);
               // Short names are split after two characters onto two lines at 12sp, for example a
-              // four-character name becomes two lines of two; names under two characters make
-              // substring throw.
-              helper.setText(R.id.gudong_xin, item.simpleName.substring(0, 2) + "\n" + item.simpleName.substring(2, item.simpleName.length()));
+              // four-character name becomes two lines of two; names under two characters are shown
+              // whole on the first line.
+              int split = Math.min(2, item.simpleName.length());
+              helper.setText(R.id.gudong_xin, item.simpleName.substring(0, split) + "\n" + item.simpleName.substring(split, item.simpleName.length()));
           }
             helper.setVisible(R.id.gudong_xin, true).setVisible(R.id.qiye_logo, false);
 
@@ -77,10 +78,10 @@ public class GuDongAdapter extends BaseQuickAdapter<GudongInfo, BaseViewHolder> 
             helper.setVisible(R.id.gugong_item_qiyenum,false);
             helper.setText(R.id.gugong_item_qiyenum, "");
         }
-        // Empty, "null" or "0.00" stakes hide the stake row; it is never made visible again here,
-        // so a recycled row can stay hidden.
+        // Empty, "null" or "0.00" stakes hide the stake row; any other stake shows it again.
         if (getData2(item.ownershipStake)){
             helper.setText(R.id.gugong_item_chigu, item.ownershipStake + "%");
+            helper.getView(R.id.guquan_liner).setVisibility(View.VISIBLE);
         }else {
             helper.getView(R.id.guquan_liner).setVisibility(View.GONE);
         }
