@@ -40,9 +40,10 @@ public class JBXXGuDongAdapter extends BaseQuickAdapter<GudongInfo, BaseViewHold
             if (!TextUtils.isEmpty(item.simpleName) && item.simpleName!=null) {
                 //显示缩写
                 ((TextView) helper.getView(R.id.gudong_xin)).setTextSize(12);
-                // The abbreviation is split after two characters; a simpleName of one character
-                // would throw here.
-                helper.setText(R.id.gudong_xin, item.simpleName.substring(0, 2) + "\n" + item.simpleName.substring(2, item.simpleName.length()));
+                // The abbreviation is split after two characters; a shorter simpleName is shown
+                // whole on the first line.
+                int split = Math.min(2, item.simpleName.length());
+                helper.setText(R.id.gudong_xin, item.simpleName.substring(0, split) + "\n" + item.simpleName.substring(split, item.simpleName.length()));
             } else {
                 // Without an abbreviation the badge uses the first character of the investor name;
                 // if that name is also empty, the badge keeps its old text.
