@@ -128,7 +128,7 @@ public class RenyuanBarAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         // The title chooses the list. An unknown title leaves list as it was from the last bind,
-        // so the count shown can belong to another group or throw if list is still null.
+        // so the count shown can belong to another group; a null list shows zero.
         if (titleBarList.get(groupPosition).equals("作为法人")) {
 
             list = farenlist;
@@ -142,7 +142,7 @@ public class RenyuanBarAdapter extends GroupedRecyclerViewAdapter {
             list = gaoguanlist;
 
         }
-        holder.setText(R.id.gs_bar_name, titleBarList.get(groupPosition) + "  (" + list.size() + ")");
+        holder.setText(R.id.gs_bar_name, titleBarList.get(groupPosition) + "  (" + (list == null ? 0 : list.size()) + ")");
     }
 
 
