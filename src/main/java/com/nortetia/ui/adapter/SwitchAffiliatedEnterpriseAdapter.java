@@ -221,7 +221,9 @@ public class SwitchAffiliatedEnterpriseAdapter extends PagerAdapter implements C
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
         // The slot is cleared so getCardViewAt does not return a view that has been removed.
-        mViews.set(position, null);
+        if (position < mViews.size()) {
+            mViews.set(position, null);
+        }
     }
 
     public interface OnitemClickListener {
