@@ -80,6 +80,11 @@ public class SwitchCompanyAdapter extends PagerAdapter implements CardAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
@@ -159,7 +164,9 @@ public class SwitchCompanyAdapter extends PagerAdapter implements CardAdapter {
         container.removeView((View) object);
         // The slot goes back to null, so getCardViewAt returns null for pages that are not
         // attached.
-        mViews.set(position, null);
+        if (position < mViews.size()) {
+            mViews.set(position, null);
+        }
     }
 
     @Override
