@@ -45,11 +45,11 @@ public class ZhiXingFengXianRecycleViewAdappter extends BaseQuickAdapter<NewAric
         }
         prompt_type.setText(item.gradename);
         helper.setText(R.id.fenxian_name, item.infoname);
-        // A hidden count row is never made visible again here, so a recycled row that once had
-        // zero keeps it hidden for later items with a count.
+        // The count row is hidden for a zero total and shown again for any item with a count.
         if(item.total==0){
             sum_lin.setVisibility(View.GONE);
         }else {
+            sum_lin.setVisibility(View.VISIBLE);
             helper.setText(R.id.sum,"共"+item.total+"条");
         }
         helper.setText(R.id.fenxian_content, Html.fromHtml(StringHtmlUtils.getzhishenfengxian_tv(item.infoname)));
