@@ -793,6 +793,14 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
 
     public void showSimpleCompanyMsg(XingXiangTotalNums nums) {
         if (nums != null) {
+            resetBadge(qianshuigonggaoNotreadNumTv, qsgg);
+            resetBadge(xingzhengchufaNotreadNumTv, xzcf);
+            resetBadge(beizhixingrenNotreadNumTv, bzxr);
+            resetBadge(jingyingyichangNotreadNumTv, jyyc);
+            resetBadge(yanzhongweifaNotreadNumTv, yzwf);
+            resetBadge(zhongdianguanzhumingdanNotreadNumTv, zdgz);
+            resetBadge(heimingdanNotreadNumTv, hmd);
+            resetBadge(shixinbeizhixingrenNotreadNumTv, sxxx);
             if (nums.notreadtotal != null) {
                 for (XingXiangTotalNums.Nums num : nums.notreadtotal) {
                     setNums(true, num);
@@ -806,6 +814,13 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
         }
     }
 
+    private void resetBadge(TextView notReadTv, TitleEntity titleEntity) {
+        notReadTv.setText("");
+        if (titleEntity != null) {
+            titleEntity.isHasWD = false;
+        }
+    }
+
     @OnClick(R.id.look_archives_btn)
     public void onClick(View v) {
         if (v.getId() == R.id.look_archives_btn) {
@@ -815,7 +830,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
 
     private void setNums(boolean noRead, XingXiangTotalNums.Nums nums) {
         // Every branch follows the same rule. The badge text is written only while it is empty or
-        // "0", so the first nonzero value wins. An unread value shows the unread badge and marks
+        // "0", so the first nonzero value of a pass wins. An unread value shows the unread badge and marks
         // the entity as having unread items. A total shows the read label. The tile's numsN takes
         // the latest value, and a nonzero total adds the entity to titleList. If the same type
         // arrives twice in one pass, the same entity is added twice.
