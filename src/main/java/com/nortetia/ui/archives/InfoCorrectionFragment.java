@@ -153,7 +153,7 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
             // in the listener below; each CH_NAME list and its CH_TYPE array must stay the same
             // length and order.
             String [] strings = CompanyInfoType.CH_NAME_01;
-            if (types.name.equals("请选择信息分类")) {
+            if (types.name.equals("选择信息分类")) {
                 strings = CompanyInfoType.CH_NAME_01;
             }else if (types.name.equals("经营信息")) {
                 strings = CompanyInfoType.CH_NAME_02;
@@ -169,7 +169,7 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
                     wudus.name = data;
                     // The same name comparison as above must be used here, so the position indexes
                     // the type array that goes with the list on screen.
-                    if (types.name.equals("请选择信息分类")) {
+                    if (types.name.equals("选择信息分类")) {
                         wudus.type = CompanyInfoType.CH_TYPE_01[position];
                     }else if (types.name.equals("经营信息")) {
                         wudus.type = CompanyInfoType.CH_TYPE_02[position];
@@ -199,7 +199,7 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
             // code 1, and onRequestPermissionsResult finishes the job.
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission. WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{ Manifest.permission. WRITE_EXTERNAL_STORAGE }, 1);
+                requestPermissions(new String[]{ Manifest.permission. WRITE_EXTERNAL_STORAGE }, 1);
             } else {
                 openAlbum();
             }
@@ -318,11 +318,15 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // This branch expects the downloads document id to be numeric, because it is
-                // parsed with Long.valueOf and appended to the public downloads content URI.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // A numeric downloads document id is parsed with Long.valueOf and appended to the
+                // public downloads content URI; any other id is queried through the Uri itself.
+                if (TextUtils.isDigitsOnly(docId)) {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } else {
+                    imagePath = getImagePath(uri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // 如果是content类型的Uri，则使用普通方式处理
@@ -353,7 +357,10 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
             if (cursor.moveToFirst()) {
                 // This reads the DATA column as a file path; getString gives null if the column
                 // holds no value.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (index >= 0) {
+                    path = cursor.getString(index);
+                }
             }
             cursor.close();
         }

@@ -75,8 +75,7 @@ public class EditCompanyLogoFragment extends BaseMvpFragment<EditCompanyLogoFrag
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 must match the check in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(getActivity(),
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {
                 openAlbum();
             }
@@ -144,9 +143,13 @@ public class EditCompanyLogoFragment extends BaseMvpFragment<EditCompanyLogoFrag
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
 
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                if (TextUtils.isDigitsOnly(docId)) {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } else {
+                    imagePath = getImagePath(uri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             imagePath = getImagePath(uri, null);
@@ -170,9 +173,12 @@ public class EditCompanyLogoFragment extends BaseMvpFragment<EditCompanyLogoFrag
         Cursor cursor = getActivity().getContentResolver().query(uri, null, selction, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                // getColumnIndex returns -1 when the provider has no DATA column, and getString
-                // then fails instead of returning null.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                // getColumnIndex returns -1 when the provider has no DATA column; the path then
+                // stays null.
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (index >= 0) {
+                    path = cursor.getString(index);
+                }
             }
 
             cursor.close();
