@@ -19,12 +19,18 @@ public class MayClaimAdapter extends BaseQuickAdapter<CompanyInfo,BaseViewHolder
         if (item != null) {
             if (item.getGs_name() != null) {
                 helper.setText(R.id.gs_name, item.getGs_name());
+            } else {
+                helper.setText(R.id.gs_name, "");
             }
             if (item.getXinyongdaima() != null) {
                 helper.setText(R.id.tv_xinyongdaima, "统一社会信用代码:" + item.getXinyongdaima());
+            } else {
+                helper.setText(R.id.tv_xinyongdaima, "");
             }
             if (item.getJingyingzhe() != null){
                 helper.setText(R.id.tv_faren,"法人代表:"+item.getJingyingzhe());
+            } else {
+                helper.setText(R.id.tv_faren, "");
             }
             // Clicks on the claim button reach the adapter's child-click listener and are handled
             // there.
