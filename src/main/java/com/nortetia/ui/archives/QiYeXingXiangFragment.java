@@ -345,8 +345,8 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                 // whole number; the empty-to-"0" step above only covers a missing or empty entry.
                 int all = Integer.parseInt(allStr);
                 int empty = Integer.parseInt(emptyStr);
-                info.read = empty;
-                info.unread = all - empty;
+                info.read = all - empty;
+                info.unread = empty;
                 info.total = all;
                 // countMap is keyed by the type string and holds the unread count; skipFragment
                 // later reads it back as MAX_NUM, so the keys here must match
@@ -356,8 +356,7 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
             if (requestNum != null) {
                 for (CompanyMsgNumInfo info : requestNum) {
                     // A positive unread count shows the number and keeps the row clickable; zero
-                    // or a negative result (more read than total) shows "已读" and greys out the
-                    // row.
+                    // or a negative count shows "已读" and greys out the row.
                     if (info.unread > 0) {
                         setMsgNumber(info.type, info.unread + "", false);
                     } else {

@@ -95,21 +95,15 @@ public class CompanyImageFragment extends BaseMvpFragment<CompanyImageFragment, 
         bar.setCurrentValues(score);
     }
 
-    /** 各类信息的未读条数（总数减已读数）；没有未读的一类置灰、显示已读，不能点 */
+    /** 各类信息的未读条数（notreadtotal）；没有未读的一类置灰、显示已读，不能点 */
     public void showSimpleCompanyMsg(CompanyMsgList companyMsgList) {
         if (companyMsgList == null) {
             return;
         }
-        Map<String, Integer> read = new HashMap<>();
+        Map<String, Integer> unread = new HashMap<>();
         if (companyMsgList.notreadtotal != null) {
             for (CompanyMsgList.Notreadtotal n : companyMsgList.notreadtotal) {
-                read.put(n.type, n.maxcount);
-            }
-        }
-        Map<String, Integer> unread = new HashMap<>();
-        if (companyMsgList.total != null) {
-            for (CompanyMsgList.Total t : companyMsgList.total) {
-                unread.put(t.type, t.maxcount - (read.containsKey(t.type) ? read.get(t.type) : 0));
+                unread.put(n.type, n.maxcount);
             }
         }
         countMap.clear();
