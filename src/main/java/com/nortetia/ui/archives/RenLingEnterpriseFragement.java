@@ -573,11 +573,12 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
 
             if (cursor != null) {
                 ContentResolver cr = getContext().getContentResolver();
-                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 // Only the first row is read. picPath may be null if the provider has no DATA
                 // column value.
-                cursor.moveToFirst();
-                picPath = cursor.getString(columnIndex); // 获取所选图片的路径
+                if (columnIndex >= 0 && cursor.moveToFirst()) {
+                    picPath = cursor.getString(columnIndex); // 获取所选图片的路径
+                }
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapFactory.decodeStream(cr.openInputStream(imageUri));
@@ -642,9 +643,13 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // For download documents the whole document id is parsed as a number. A
-                // non-numeric id throws NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docID));
-                imagePath = getImagePath(contentUri, null);
+                // non-numeric id leaves the path unresolved unless it carries a raw file path.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docID));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    imagePath = docID.startsWith("raw:") ? docID.substring(4) : null;
+                }
             }
         } else if (uri.getScheme() != null && "content".equalsIgnoreCase(uri.getScheme())) {
             // 如果是content类型的Uri,则使用普通方式处理
@@ -711,8 +716,9 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
         // 通过uri和selection来获取真实的图片路径
         Cursor cursor = getActivity().getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (index >= 0 && cursor.moveToFirst()) {
+                path = cursor.getString(index);
             }
             cursor.close();
         }
@@ -911,6 +917,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeMessages(MSG_MYSEARCH);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
