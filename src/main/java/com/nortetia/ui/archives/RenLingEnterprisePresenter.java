@@ -202,8 +202,10 @@ public class RenLingEnterprisePresenter extends BasePresenter<RenLingEnterpriseF
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                // Unlike the success path, this does not check for a null view
-                                // first.
+                                // Like the success path, this checks for a null view first.
+                                if (getMvpView() == null) {
+                                    return;
+                                }
                                 getMvpView().tvApplyManager.setClickable(true);
                                 String message = throwable.getMessage();
                                 getMvpView().goWanChem(message);
@@ -267,9 +269,11 @@ public class RenLingEnterprisePresenter extends BasePresenter<RenLingEnterpriseF
                     .subscribe(new Action1<String>() {
                         @Override
                         public void call(String s) {
-                            // This callback does not check for a null view, while the error path
-                            // below does.
-                            getMvpView().tvApplyManager.setClickable(true);
+                            // Like the error path below, this checks for a null view; the
+                            // account is still refreshed without one.
+                            if (getMvpView() != null) {
+                                getMvpView().tvApplyManager.setClickable(true);
+                            }
                             if (isEmptyManager) {
                                 getMvpView().liuYanSuccess("留言成功");
                             } else {
@@ -280,7 +284,9 @@ public class RenLingEnterprisePresenter extends BasePresenter<RenLingEnterpriseF
                                         if (qiYeUserEntity != null) {
                                             UserInfoManagement.getInstance()
                                                     .setQiYeUserEntity(qiYeUserEntity);
-                                            getMvpView().renLingSuccess("认领成功");
+                                            if (getMvpView() != null) {
+                                                getMvpView().renLingSuccess("认领成功");
+                                            }
                                         }
 
                                     }
@@ -304,7 +310,7 @@ public class RenLingEnterprisePresenter extends BasePresenter<RenLingEnterpriseF
                                 if (isEmptyManager) {
                                     getMvpView().showToast(message);
                                 } else {
-                                    if (message.equals("系统错误")) {
+                                    if ("系统错误".equals(message)) {
                                         getMvpView().RenLingShiBai("认证失败");
                                     } else {
                                         getMvpView().RenLingShiBai(message);
