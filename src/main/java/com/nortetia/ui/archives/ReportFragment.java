@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
@@ -60,17 +61,17 @@ public class ReportFragment extends BaseMvpFragment<ReportFragment, ReportPresen
         webview.addJavascriptInterface(new AndroidBridge(), "android");
 
         // 页面加载后再把图表数据传给 JS
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-            // The fixed 1000 ms delay gives the page time to define javacalljswith; if loading
-            // takes longer, this call runs before the function exists and the chart stays empty.
+        webview.setWebViewClient(new WebViewClient() {
+            // Runs once the page has finished loading, so javacalljswith is defined by then.
             @Override
-            public void run() {
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
                 // The JSON is placed unquoted into the URL, so the page receives it as an object
                 // literal. If data() returns "", the call becomes javacalljswith() with no
                 // argument.
                 webview.loadUrl(String.format("javascript:javacalljswith(%s)", data()));
             }
-        }, 1000);
+        });
     }
 
     /**
