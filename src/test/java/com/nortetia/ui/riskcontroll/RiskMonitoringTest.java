@@ -232,7 +232,7 @@ public class RiskMonitoringTest {
         Activity records = next();
         RecyclerView list = records.findViewById(R.id.recycler_base_msg);
         waitFor(() -> list.getAdapter() != null);
-        assertTrue(rows(list, R.id.tv_title).containsAll(Arrays.asList("新增裁判文书", "新增开庭公告")));
+        assertEquals(Collections.singletonList("新增裁判文书"), rows(list, R.id.tv_title));
         tap(inRow(list, R.id.tv_title, "新增裁判文书", R.id.lin_check_details));
         Activity record = next();
         waitFor(() -> text(record, R.id.tv_wenshu_no).equals("(2019)苏0102民初1234号"));

@@ -90,9 +90,9 @@ public class BaseMsgFragment extends BaseMvpFragment<BaseMsgFragment, BaseMsgPre
         // field.
         String jb_xx_content = getStringExtra("JB_XX_CONTENT", "");
         mReportInfo = (ReportInfo) getSerializableExtra("report_info");
-        // getStringExtra is given "" as its default, so this branch is taken unless the extra
-        // lookup returns null; the report name is used only in that case.
-        if (jb_xx_content != null) {
+        // getStringExtra is given "" as its default, so this branch is taken only when the extra
+        // is non-empty; otherwise the report name is used.
+        if (!TextUtils.isEmpty(jb_xx_content)) {
             tvTitle.setText(jb_xx_content);
             tv_left.setText(jb_xx_content + "总计");
         } else {
@@ -136,7 +136,7 @@ public class BaseMsgFragment extends BaseMvpFragment<BaseMsgFragment, BaseMsgPre
         }
 
         jb_xx_content = getStringExtra("JB_XX_CONTENT", "");
-        if (jb_xx_content != null) {
+        if (!TextUtils.isEmpty(jb_xx_content)) {
             // When JB_XX_CONTENT is present it overrides the code taken from the report name, and
             // type gets a first value from InformationType1.
             informationtype = MonitorType.parseToType1(jb_xx_content) + "";
@@ -192,8 +192,8 @@ public class BaseMsgFragment extends BaseMvpFragment<BaseMsgFragment, BaseMsgPre
                 if (listBeans != null) {
                     listBeans.clear();
                 }
-                if (mAdapter != null) {
-                    mAdapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
                 }
                 // History requests send the mapped key type; the new-message tab sends
                 // informationtype.
@@ -336,7 +336,10 @@ public class BaseMsgFragment extends BaseMvpFragment<BaseMsgFragment, BaseMsgPre
     @Override
     public void baseMsgNum(final int size) {
         // Posted to the UI thread so the presenter may call this from a background thread;
-        // getActivity() must not be null at that time.
+        // the count is dropped when the fragment is no longer attached.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
