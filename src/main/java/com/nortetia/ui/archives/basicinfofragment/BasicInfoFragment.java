@@ -105,8 +105,7 @@ public class BasicInfoFragment extends BaseMvpFragment<BasicInfoFragment, BasicI
       tvQiyeleixing.setText(filterNullString(info.getLeixing()));
       tvXinyongdaima.setText(filterNullString(info.getXinyongdaima()));
       tvJingyinfanwei.setText(filterNullString(info.getJingyingfanwei()));
-      // This field is filled from getXinyongdaima, the same source as tvXinyongdaima.
-      tvHangyedaima.setText(filterNullString(info.getXinyongdaima()));
+      // This field is filled from s, built from the industry parts below.
       // s joins hangyeleibie and hangyemenlei without a separator, e.g. "A" and "B" give "AB"; an
       // empty part is skipped.
       String s = "";
@@ -116,6 +115,7 @@ public class BasicInfoFragment extends BaseMvpFragment<BasicInfoFragment, BasicI
       if(!TextUtils.isEmpty(info.getHangyemenlei())){
         s += info.getHangyemenlei();
       }
+      tvHangyedaima.setText(filterNullString(s));
     }
   }
 
