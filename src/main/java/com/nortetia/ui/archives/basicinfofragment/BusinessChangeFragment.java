@@ -58,7 +58,7 @@ public class BusinessChangeFragment extends BaseMvpFragment<BusinessChangeFragme
     }
 
     /**
-     * An empty or null list changes nothing, so the loading layout stays up. isload true marks the
+     * An empty or null list leaves the content layout showing and ends load-more. isload true marks the
      * last page and stops further load-more requests.
      */
     public void updateChangeList(List<BusinessChangeInfo> list, boolean isload) {
@@ -95,6 +95,11 @@ public class BusinessChangeFragment extends BaseMvpFragment<BusinessChangeFragme
                 mAdapter.loadMoreEnd();
             } else {
                 mAdapter.loadMoreComplete();
+            }
+        } else {
+            showContentLayout();
+            if (mAdapter != null) {
+                mAdapter.loadMoreEnd();
             }
         }
     }
