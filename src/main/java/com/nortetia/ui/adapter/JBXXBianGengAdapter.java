@@ -114,9 +114,9 @@ public class JBXXBianGengAdapter extends BaseQuickAdapter<BusinessChangeInfo, Ba
         });
 
         // A real time value has its last 11 characters cut off; a value shorter than 11 characters
-        // would throw here.
+        // is shown whole.
         holder.setText(R.id.biangeng_time, filterNullString(item.bgtime).equals("-") ? "-" :
-                item.bgtime.substring(0, item.bgtime.length() - 11));
+                item.bgtime.length() < 11 ? item.bgtime : item.bgtime.substring(0, item.bgtime.length() - 11));
         holder.setText(R.id.biangeng_xiangmu, "项目：" + filterNullString(item.bgshixiang));
 
     }

@@ -17,8 +17,12 @@ public class BusinessChangeAdapter extends BaseQuickAdapter<BusinessChangeInfo, 
     @Override
     protected void convert(BaseViewHolder helper, BusinessChangeInfo item) {
         // Drops the last two characters of bgtime before parsing, e.g. "2019-01-02 10:00:00.0"
-        // becomes "2019-01-02 10:00:00". A null or one-character bgtime throws here.
-        helper.setText(R.id.tv_change_time, TimeUtils.timeToDateStringCh(TimeUtils.dateToStamp(item.bgtime.substring(0,  item.bgtime.length() - 2))));
+        // becomes "2019-01-02 10:00:00". A null or one-character bgtime shows an empty time.
+        if (item.bgtime == null || item.bgtime.length() < 2) {
+            helper.setText(R.id.tv_change_time, "");
+        } else {
+            helper.setText(R.id.tv_change_time, TimeUtils.timeToDateStringCh(TimeUtils.dateToStamp(item.bgtime.substring(0,  item.bgtime.length() - 2))));
+        }
         helper.setText(R.id.tv_change_name, item.bgshixiang);
         helper.setText(R.id.tv_change_after, item.bgreironghou);
         helper.setText(R.id.tv_change_before, item.bgneirongqian);
