@@ -74,11 +74,11 @@ public class AdministrativePenaltyDetailsFragment extends BaseMvpFragment<Admini
             String departmentName =TextUtils.isEmpty(entity.departmentName) ?"-":entity.departmentName;
             String type =TextUtils.isEmpty(entity.type) ?"-":entity.type;
             tv_xz_chufa_wenhao.setText(punishNumber);
-            tv_xz_chufa_type.setText(content);
+            tv_xz_chufa_type.setText(type);
             tv_xz_chufa_jiguan.setText(departmentName);
             tv_xz_chufa_tiem.setText(createTime);
-            // The same type value fills both this row and the next one.
-            tv_xz_chufa_content.setText(type);
+            // The type value is shown again in the row after this one.
+            tv_xz_chufa_content.setText(content);
             tv_xz_chufa_zw.setText(type);
         }
     }
