@@ -87,9 +87,9 @@ public class ChengYuanGuanLiPresent extends BasePresenter<ChengYuanGuanLiFragmen
                     public void call(Throwable throwable) {
                         if (getMvpView() != null) {
                             getMvpView().showContentLayout();
-                            // Assumes the error carries a message; a throwable with a null message
-                            // would fail here.
-                            getMvpView().showToast(throwable.getMessage().toString());
+                            // Shows the error message; a null message is shown as text rather than
+                            // failing here.
+                            getMvpView().showToast(String.valueOf(throwable.getMessage()));
                         }
                     }
                 }));
@@ -108,10 +108,12 @@ public class ChengYuanGuanLiPresent extends BasePresenter<ChengYuanGuanLiFragmen
                         }
                     }
                 }, new Action1<Throwable>() {
-                    // Errors are ignored here, so the loading dialog shown for this check stays
-                    // visible if the request fails.
+                    // On failure the loading dialog shown for this check is hidden.
                     @Override
                     public void call(Throwable throwable) {
+                        if (getMvpView() != null) {
+                            getMvpView().isShowLoadingDialog(false);
+                        }
                     }
                 }));
 
@@ -157,14 +159,23 @@ public class ChengYuanGuanLiPresent extends BasePresenter<ChengYuanGuanLiFragmen
 
     private PopupWindow sharePopwindow;
 
+    private String shareTrueName;
+    private String shareGsName;
+    private String shareUrlValue;
+    private String shareTextValue;
+
     /**
      * 点击分享弹框
      */
     public void showSelectSharePlatView(final String true_name, final String gs_name, final String shareUrl, final String shareText
     ) {
 
-        // The popup is built only on the first call, so its click handlers keep the names, URL and
-        // text from that first call; later invites reuse them.
+        // The popup is built only on the first call; its click handlers read the names, URL and
+        // text stored by the latest call.
+        shareTrueName = true_name;
+        shareGsName = gs_name;
+        shareUrlValue = shareUrl;
+        shareTextValue = shareText;
         if (sharePopwindow == null) {
             View sendView = View.inflate(getMvpView().getContext(), R.layout.pop_select_share_plat, null);
             llShareWechat = (LinearLayout) sendView.findViewById(R.id.ll_share_weichat);
@@ -176,13 +187,13 @@ public class ChengYuanGuanLiPresent extends BasePresenter<ChengYuanGuanLiFragmen
             llShareWechat.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    goWX(true_name, gs_name, shareUrl, shareText, Wechat.NAME);
+                    goWX(shareTrueName, shareGsName, shareUrlValue, shareTextValue, Wechat.NAME);
                 }
             });
             llShareWechatMoment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    goWX(true_name, gs_name, shareUrl, shareText, WechatMoments.NAME);
+                    goWX(shareTrueName, shareGsName, shareUrlValue, shareTextValue, WechatMoments.NAME);
                 }
             });
             // The QQ entry only shows a not-yet-available toast through onClickListener; the Weibo
