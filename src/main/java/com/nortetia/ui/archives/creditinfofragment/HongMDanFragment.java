@@ -110,7 +110,7 @@ public class HongMDanFragment extends BaseMvpFragment<HongMDanFragment, HongMDan
                         // Opens the details page with the tapped record under "HongMDan", the key
                         // HongMDanDetailsFragment reads.
                         DispatcherActivity.build(getActivity(), R.layout.fragment_hongmingdan_details)
-                                .putSerializable("HongMDan", (Serializable) redNameInfoArrayList.get(position))
+                                .putSerializable("HongMDan", (Serializable) adapter.getItem(position))
                                 .navigation();
                     }
                 });
