@@ -107,7 +107,7 @@ public class JYYiChangFragment extends BaseMvpFragment<JYYiChangFragment, JYYiCh
                         // Passes the record and the list id under "JingYingYiChang" and
                         // "zhushi_gs_id", the keys JingYingYiChangDetailsFragment reads.
                         DispatcherActivity.build(getActivity(), R.layout.fragment_jingyingyichang_details)
-                                .putSerializable("JingYingYiChang", list.get(position))
+                                .putSerializable("JingYingYiChang", (JYYiChangInfo) adapter.getItem(position))
                                 .putString("zhushi_gs_id", jxyc_id)
                                 .navigation();
                     }
