@@ -103,14 +103,15 @@ public class SXXinXiFragment extends BaseMvpFragment<SXXinXiFragment, SXXinXiPre
                     mPresenter.shixinbeizhixingren(sxxx_id);
                 }
             }, recyclerSxXinxi);
-            // The click handler captures the first list passed in; after setNewData the position
-            // still indexes into that original list.
+            // The click handler reads the record from the adapter's current data, so after
+            // setNewData the position indexes into the list now shown.
             mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(
                         BaseQuickAdapter adapter , View view , int position) {
                     // 跳转失信信息详情页面
-                    skipFragment(R.layout.fragment_sx_xinxi_details, list.get(position));
+                    skipFragment(R.layout.fragment_sx_xinxi_details,
+                            (SXXinXiInfo) adapter.getItem(position));
                 }
             });
         } else {
