@@ -102,13 +102,13 @@ public class XZChuFaFragment extends BaseMvpFragment<XZChuFaFragment, XZChuFaPre
                     mPresenter.loadXZChuFaList(reserved_id);
                 }
             }, recyclerXzChufa);
-            // The listener is set only once, so list.get(position) reads the first list given to
-            // the adapter, not later pages.
+            // The listener is set only once, so it reads the entry from the adapter's current data,
+            // which includes later pages.
             mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // 跳转行政处罚详情页面
-                    skipFragment(R.layout.fragment_xingzhengchufa_details, list.get(position));
+                    skipFragment(R.layout.fragment_xingzhengchufa_details, (XZChuFaInfo) adapter.getItem(position));
                 }
             });
         } else {
