@@ -91,8 +91,8 @@ public class YZWeiFaFragment extends BaseMvpFragment<YZWeiFaFragment, YZWeiFaPre
     }
 
     /**
-     * list is final because the click listener reads from it; after setNewData the listener still
-     * indexes this first list, not the new data.
+     * The click listener reads from the adapter's current data, so after setNewData it indexes
+     * the new data.
      */
     public void updateYanzhongweifaList(final List<SeriousillegalInfo> list, boolean isFinish) {
         if (!CommUtils.isEmpty(list)) {
@@ -118,7 +118,7 @@ public class YZWeiFaFragment extends BaseMvpFragment<YZWeiFaFragment, YZWeiFaPre
                         // Passes the company and record id along so the details screen can load
                         // claim state and comments for the same record.
                         DispatcherActivity.build(getActivity(), R.layout.fragment_yanzhongweifa_details)
-                                .putSerializable("YZWFInfo", (Serializable) list.get(position)).putSerializable("company_info", companyInfo).putString("zhushi_gs_id", yzwf_id).navigation();
+                                .putSerializable("YZWFInfo", (Serializable) adapter.getData().get(position)).putSerializable("company_info", companyInfo).putString("zhushi_gs_id", yzwf_id).navigation();
                     }
                 });
 
