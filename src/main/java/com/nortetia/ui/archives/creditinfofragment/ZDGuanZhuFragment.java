@@ -112,9 +112,9 @@ public class ZDGuanZhuFragment extends BaseMvpFragment<ZDGuanZhuFragment, ZDGuan
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        // Reads from the list captured at creation, not from later setNewData
-                        // lists, so positions refer to the first list passed in.
-                        skipFragment(R.layout.fragment_emphasis_details, list.get(position));
+                        // Reads from the adapter's current data, so positions follow later
+                        // setNewData lists.
+                        skipFragment(R.layout.fragment_emphasis_details, (EmphasisInfo) adapter.getItem(position));
                     }
                 });
             } else {
