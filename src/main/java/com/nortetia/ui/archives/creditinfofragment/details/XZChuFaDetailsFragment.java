@@ -276,13 +276,19 @@ public class XZChuFaDetailsFragment extends BaseMvpFragment<XZChuFaDetailsFragme
     TextView tv_xz_chufa_zw;
 
     /**
-     * Only name handles a null argument; every later field read still dereferences xZChuFaInfo, so
-     * a null value passed here throws.
+     * A null argument shows "-" placeholders and hides the content view.
      */
     public void successXZCFDetails(XZChuFaInfo xZChuFaInfo) {
         String name = null;
         if (xZChuFaInfo == null) {
             name = "-";
+            tv_xz_chufa_tiem.setText("-");
+            tv_xz_chufa_wenhao.setText("-");
+            tv_company_name.setText(name);
+            tv_xz_chufa_jiguan.setText("-");
+            tv_xz_chufa_content.setVisibility(View.GONE);
+            tv_xz_chufa_zw.setText("-");
+            return;
         } else {
             name = xZChuFaInfo.name;
         }
