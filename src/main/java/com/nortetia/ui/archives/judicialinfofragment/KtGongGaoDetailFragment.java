@@ -1,6 +1,7 @@
 package com.nortetia.ui.archives.judicialinfofragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public class KtGongGaoDetailFragment extends BaseMvpFragment<KtGongGaoDetailFrag
             // Both extras default to "", so a missing extra is returned as an empty string.
             String typeString = getStringExtra("wzbatype", "");
             String infoID = getStringExtra("MessageInfo", "");
-            if (typeString != null || infoID != null){
+            if (!TextUtils.isEmpty(typeString) || !TextUtils.isEmpty(infoID)){
                 mPresenter.getData(typeString,infoID);
             }else {
                 String JB_informmationType =  getStringExtra("JB_informmationType","");
