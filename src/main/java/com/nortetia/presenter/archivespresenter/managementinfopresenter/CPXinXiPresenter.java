@@ -4,7 +4,6 @@ import com.nortetia.comm.mvp.BasePresenter;
 import com.nortetia.data.api.SettingApi;
 import com.nortetia.model.CPDetailsListEntity;
 import com.nortetia.ui.archives.managementinfofragment.CPXinXiFragment;
-import com.nortetia.utils.CommUtils;
 
 import rx.functions.Action1;
 
@@ -23,9 +22,8 @@ public class CPXinXiPresenter extends BasePresenter<CPXinXiFragment> {
                 .subscribe(new Action1<CPDetailsListEntity>() {
                     @Override
                     public void call(CPDetailsListEntity cpDetailsListEntity) {
-                        // When the list is empty the view is not updated at all, so it keeps
-                        // whatever it showed before.
-                        if (getMvpView() != null && !CommUtils.isEmpty(cpDetailsListEntity.list)) {
+                        // An empty list is handed on too, so the view can leave its loading state.
+                        if (getMvpView() != null) {
                             getMvpView().updateQiyeProducts(cpDetailsListEntity.list);
                         }
                     }

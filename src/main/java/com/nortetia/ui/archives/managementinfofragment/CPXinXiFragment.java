@@ -93,8 +93,9 @@ public class CPXinXiFragment extends BaseMvpFragment<CPXinXiFragment,CPXinXiPres
     }
 
     public void updateQiyeProducts(final List<CPDetailsListEntity.ListBean> dataList) {
-        // A null or empty result changes nothing, so the loading layout stays on screen.
+        // A null or empty result replaces the loading layout with the empty layout.
         if (CommUtils.isEmpty(dataList) || dataList.size()<=0) {
+            showEmptyLayout();
         }else {
             showContentLayout();
             // The adapter is built only on the first non-empty result. Later calls do not replace
