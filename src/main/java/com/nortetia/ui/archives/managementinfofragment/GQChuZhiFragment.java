@@ -99,9 +99,8 @@ public class GQChuZhiFragment extends BaseMvpFragment<GQChuZhiFragment, GQChuZhi
 				companyGqczAdapter.setOnItemClickListener(new OnItemClickListener2<CompanyGqcz>() {
 					@Override
 					public void onItemClick(BaseQuickAdapter adapter, CompanyGqcz data, int position) {
-						// Indexes the list captured when the listener was made, not later data
-						// passed to setNewData.
-						skipFragment(R.layout.fragment_company_gqcz_detail, datas.get(position));
+						// Uses the tapped item from the adapter's current data.
+						skipFragment(R.layout.fragment_company_gqcz_detail, data);
 					}
 				});
 			}
