@@ -96,9 +96,9 @@ public class GqChuZhiDetailFragment extends BaseMvpFragment<GqChuZhiDetailFragme
             String wzbatype = getStringExtra("wzbatype","");
             String MessageInfo=getStringExtra("MessageInfo","");
 
-            // Both extras default to "", so this test always passes and the branch below it is
-            // never reached from this screen's own extras.
-            if (wzbatype!=null||MessageInfo!=null){
+            // Both extras default to "", so an empty value means it was not supplied and the
+            // JB_ extras are used instead.
+            if (!TextUtils.isEmpty(wzbatype)||!TextUtils.isEmpty(MessageInfo)){
                 mPresenter.getData(wzbatype, MessageInfo);
 
             }else {
