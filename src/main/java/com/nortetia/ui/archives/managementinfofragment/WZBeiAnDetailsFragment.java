@@ -73,11 +73,10 @@ public class WZBeiAnDetailsFragment extends BaseMvpFragment<WZBeiAnDetailsFragme
             tvShenheTime.setText(getValue(companyDomain.examineDate));
         } else {
 
-            // With the empty-string default, MessageInfo is only null if the helper returns null,
-            // so the JB_ extras path depends on that helper.
+            // A missing or empty MessageInfo falls back to the JB_ extras.
             String MessageInfo = getStringExtra("MessageInfo", "");
             String wzbatype = getStringExtra("wzbatype", "");
-            if (MessageInfo == null) {
+            if (TextUtils.isEmpty(MessageInfo)) {
                 Log.i("xxxaaa", "assadasda");
                 String JB_informmationType = getStringExtra("JB_informmationType", "");
                 String JB_infoid = getStringExtra("JB_infoid", "");
