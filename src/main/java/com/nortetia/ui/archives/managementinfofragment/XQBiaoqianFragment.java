@@ -95,8 +95,8 @@ public class XQBiaoqianFragment extends BaseMvpFragment<XQBiaoqianFragment, XQBi
     public void showBQ(XQBiaoQianEntity xuQiuBiaoQianEntity) {
         showContentLayout();
         // Any missing level falls back to "-" in all three rows. Only the first list entry is
-        // read; an empty list is not guarded here.
-        if (null==xuQiuBiaoQianEntity||null==xuQiuBiaoQianEntity.list||
+        // read; an empty list also falls back to "-".
+        if (null==xuQiuBiaoQianEntity||null==xuQiuBiaoQianEntity.list||xuQiuBiaoQianEntity.list.isEmpty()||
                 null==xuQiuBiaoQianEntity.list.get(0)||null==xuQiuBiaoQianEntity.list.get(0).content){
             tvOneTitle.setText("-");
             tvTwoTitle.setText("-");
@@ -107,9 +107,9 @@ public class XQBiaoqianFragment extends BaseMvpFragment<XQBiaoqianFragment, XQBi
             // The content field holds a JSON string, so it is parsed a second time into the tag
             // bean.
             XQBiaoQianEntity.ListBean.ContentBean contentBean = gson.fromJson(content, XQBiaoQianEntity.ListBean.ContentBean.class);
-            tvOneTitle.setText(getContent(contentBean.first_name));
-            tvTwoTitle.setText(getContent(contentBean.second_name));
-            tvThreeTitle.setText(getContent(contentBean.third_name));
+            tvOneTitle.setText(getContent(null==contentBean?null:contentBean.first_name));
+            tvTwoTitle.setText(getContent(null==contentBean?null:contentBean.second_name));
+            tvThreeTitle.setText(getContent(null==contentBean?null:contentBean.third_name));
         }
 
     }
