@@ -112,11 +112,10 @@ public class ZLXinXiFragment extends BaseMvpFragment<ZLXinXiFragment,ZLXinXiPres
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                      // Uses the list captured when the adapter was created, so after setNewData a
-                      // position indexes that first list, not the adapter's current data.
+                      // Reads the adapter's current data, so a position stays valid after setNewData.
                       if (view.getId() == R.id.iv_select_details){
                           DispatcherActivity.build(getContext(), R.layout.zl_details)
-                                  .putSerializable("ZLData",list.get(position))
+                                  .putSerializable("ZLData",(PatentModel) adapter.getItem(position))
                                   .putString("gsiD",companyInfo.reserved1).navigation();
                       }
                     }
