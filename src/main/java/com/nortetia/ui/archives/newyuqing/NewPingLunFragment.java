@@ -57,8 +57,8 @@ public class NewPingLunFragment extends BaseMvpFragment<NewPingLunFragment, NewP
     private PinLunDeleteDialog pinLunDeleteDialog;
     private PingLunDataAaapter pingLunDataAaapter;
     /**
-     * Page number starts at 1 and only grows. A failed request still leaves it advanced, so that
-     * page is skipped on the next load-more.
+     * Page number starts at 1. A failed request steps it back, so that page is requested again on
+     * the next load-more.
      */
     private int pl_page = 1;
     /**
@@ -84,8 +84,7 @@ public class NewPingLunFragment extends BaseMvpFragment<NewPingLunFragment, NewP
      * 评论接口
      * */
     public void load_PingLunData(String gs_id, int pl_page, String size) {
-        // Errors are swallowed. On failure the load-more spinner is not completed, and the page
-        // counter keeps the value already incremented.
+        // On failure the load-more spinner is completed and the page counter is stepped back.
         CompanyApi.PingLunData(gs_id, pl_page, size).subscribe(new Action1<PingLunBean>() {
             @Override
             public void call(PingLunBean pingLunBean) {
@@ -94,7 +93,8 @@ public class NewPingLunFragment extends BaseMvpFragment<NewPingLunFragment, NewP
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                NewPingLunFragment.this.pl_page = pl_page - 1;
+                pinglun_recyce.setPullLoadMoreCompleted();
             }
         });
     }
@@ -307,10 +307,8 @@ public class NewPingLunFragment extends BaseMvpFragment<NewPingLunFragment, NewP
                                         // Blank or whitespace-only input is rejected before any
                                         // request is made.
                                         if (!content.equals("")) {
-                                            // The reply is submitted twice: once through the
-                                            // presenter and once directly through CompanyApi. Only
-                                            // the direct call drives the UI update below.
-                                            mPresenter.getReplyComment(content, newDataListnews.get(postion).id);
+                                            // The reply is submitted directly through CompanyApi,
+                                            // which drives the UI update below.
                                             CompanyApi.replyComment(content, newDataListnews.get(postion).id).subscribe(new Action1<String>() {
                                                 @Override
                                                 public void call(String s) {
