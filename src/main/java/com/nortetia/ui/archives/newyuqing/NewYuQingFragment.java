@@ -125,7 +125,13 @@ public class NewYuQingFragment extends BaseMvpFragment {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                if (NewYuQingFragment.this.page_sum > 1) {
+                    NewYuQingFragment.this.page_sum--;
+                }
+                if (yuqing_recycle != null) {
+                    yuqing_recycle.setPullLoadMoreCompleted();
+                }
+                ToastUtil.showShort(getActivity(), "加载失败");
             }
         });
     }
