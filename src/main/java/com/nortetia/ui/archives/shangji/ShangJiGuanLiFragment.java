@@ -99,6 +99,7 @@ public class ShangJiGuanLiFragment extends BaseMvpFragment<ShangJiGuanLiFragment
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        shangJiAdapter = null;
     }
 
     /**
@@ -446,12 +447,14 @@ public class ShangJiGuanLiFragment extends BaseMvpFragment<ShangJiGuanLiFragment
                 }
             }
         }
-        // This runs even when baseResult is null, so it depends on an adapter already created by
-        // an earlier non-null response.
-        if (isLoadMoreEnd) {
-            shangJiAdapter.loadMoreEnd();
-        } else {
-            shangJiAdapter.loadMoreComplete();
+        // This runs even when baseResult is null, so it is skipped until an adapter has been
+        // created by a non-null response.
+        if (shangJiAdapter != null) {
+            if (isLoadMoreEnd) {
+                shangJiAdapter.loadMoreEnd();
+            } else {
+                shangJiAdapter.loadMoreComplete();
+            }
         }
     }
 
