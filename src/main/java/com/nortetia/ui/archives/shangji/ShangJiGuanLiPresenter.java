@@ -30,6 +30,10 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
         this.thisType = thisType;
     }
 
+    private String errorText(Throwable throwable) {
+        return throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
+    }
+
     /**
      * 分页加载列表数据
      */
@@ -42,8 +46,8 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
                 getMvpView().showLoadginLayoutNew();
             }
         }
-        // Advances before the call; with no error handling, a failed request still leaves page
-        // advanced, skipping that page next time.
+        // Advances before the call; a failed request steps it back so that page is asked for
+        // again next time.
         page++;
         if (TextUtils.equals("shangjiguanlitype_wodeliuyan", thisType)) {
             add(CompanyApi.getWoDeLiuYanList(page + "", size + "", type).subscribe(new Action1<ShangJiEntity>() {
@@ -87,6 +91,11 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
+                    page--;
+                    if (getMvpView() != null) {
+                        getMvpView().showToast(errorText(throwable));
+                        getMvpView().setData(null, type, page, false, isFrist);
+                    }
                 }
             }));
         } else {
@@ -127,6 +136,11 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
+                    page--;
+                    if (getMvpView() != null) {
+                        getMvpView().showToast(errorText(throwable));
+                        getMvpView().setData(null, type, page, false, isFrist);
+                    }
                 }
             }));
         }
@@ -175,9 +189,8 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
             @Override
             public void call(Throwable throwable) {
                 if (getMvpView() != null) {
-                    // Assumes the error has a message; a throwable with a null message would throw
-                    // here.
-                    getMvpView().showToast(throwable.getMessage().toString());
+                    // Falls back to the throwable's own text when it has no message.
+                    getMvpView().showToast(errorText(throwable));
                 }
             }
         }));
@@ -226,6 +239,8 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
+                    if (getMvpView() != null)
+                        getMvpView().showToast(errorText(throwable));
                 }
             }));
         } else {
@@ -240,6 +255,8 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
+                    if (getMvpView() != null)
+                        getMvpView().showToast(errorText(throwable));
                 }
             }));
         }
