@@ -292,10 +292,13 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
     }
 
     /**
-     * Opens the target screen with the current selectTitle and titleList. mCompanyInfo must
-     * already be set by updateCompanyInfo, because its reserved1 is read unconditionally.
+     * Opens the target screen with the current selectTitle and titleList. Does nothing until
+     * mCompanyInfo is set by updateCompanyInfo, because its reserved1 is passed on.
      */
     private void skipFragment(int fragmentLayoutId) {
+        if (mCompanyInfo == null) {
+            return;
+        }
         int MAX_NUM = 0;
         String type_code = MonitorType.parseByLayoutIdToType(fragmentLayoutId)+"";
         // MAX_NUM stays 0 unless TotalMap holds an entry for this type. Integer.parseInt throws on
@@ -418,6 +421,9 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
      */
     public void showSimpleCompanyMsg(XingXiangTotalNums mXingXiangTotalNums){
         if(mXingXiangTotalNums != null){
+            for (TextView tv : new TextView[]{qianshuigonggaoNotreadNumTv, xingzhengchufaNotreadNumTv, beizhixingrenNotreadNumTv, jingyingyichangNotreadNumTv, yanzhongweifaNotreadNumTv, zhongdianguanzhumingdanNotreadNumTv, heimingdanNotreadNumTv, shixinbeizhixingrenNotreadNumTv}) {
+                tv.setText("");
+            }
             if(mXingXiangTotalNums.notreadtotal != null){
                 for (XingXiangTotalNums.Nums mNum : mXingXiangTotalNums.notreadtotal) {
                     setNums(true, mNum);
