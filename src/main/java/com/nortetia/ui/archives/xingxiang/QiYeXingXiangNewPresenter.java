@@ -27,7 +27,7 @@ public class QiYeXingXiangNewPresenter extends BasePresenter<QiYeXingXiangNewFra
                 public void call(CompanyInfo basicCompanyEntityResultData) {
                     Lg.d(TAG, "获取基本信息成功");
                     // The view may have been detached before the response arrives; the other two
-                    // requests call it without this check.
+                    // requests make the same check before updating it.
                     if (getMvpView() != null) {
                         getMvpView().updateCompanyInfo(basicCompanyEntityResultData);
                     }
@@ -48,13 +48,17 @@ public class QiYeXingXiangNewPresenter extends BasePresenter<QiYeXingXiangNewFra
         CompanyApi.requestXingXiangScore_new(info.reserved1).subscribe(new Action1<XingXiangTotalNums>() {
             @Override
             public void call(XingXiangTotalNums companyMsgListResultData) {
-                getMvpView().showSimpleCompanyMsg(companyMsgListResultData);
+                if (getMvpView() != null) {
+                    getMvpView().showSimpleCompanyMsg(companyMsgListResultData);
+                }
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 Lg.d("throwable：","");
-                getMvpView().showToast(throwable+"");
+                if (getMvpView() != null) {
+                    getMvpView().showToast(throwable+"");
+                }
             }
         });
     }
@@ -64,15 +68,19 @@ public class QiYeXingXiangNewPresenter extends BasePresenter<QiYeXingXiangNewFra
         CompanyApi.requestCompanyScore_new(gsId).subscribe(new Action1<NorteTiaZhiShuInfo>() {
             @Override
             public void call(NorteTiaZhiShuInfo norteTiaZhiShuInfoResultData) {
-                // Unlike requestBasicCompany, this assumes the view is still attached when the
+                // Like requestBasicCompany, this checks that the view is still attached when the
                 // result comes back.
-                getMvpView().showCompanyScore(norteTiaZhiShuInfoResultData);
+                if (getMvpView() != null) {
+                    getMvpView().showCompanyScore(norteTiaZhiShuInfoResultData);
+                }
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 Lg.d("throwable：","");
-                getMvpView().showToast(throwable+"");
+                if (getMvpView() != null) {
+                    getMvpView().showToast(throwable+"");
+                }
             }
         });
     }
