@@ -157,7 +157,7 @@ public class XingXiangListFragment extends BaseMvpFragment<XingXiangListFragment
             }
         }
         // The adapter must be set before the tab layout is attached to the ViewPager.
-        viewPager.setAdapter(new MyPagerAdapter(getFragmentManager()));
+        viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
         tabLayout.setViewPager(viewPager);
         tabLayout.setCurrentTab(pages);
     }
