@@ -212,6 +212,7 @@ public class XXListBZXRFragment extends BaseMvpFragment<XXListBZXRFragment, XXLi
         super.onDestroyView();
         // Clears the bound views after the base class tears down; the views are null from here on.
         unbinder.unbind();
+        mAdapter = null;
     }
 
     public interface LoadingWC {
