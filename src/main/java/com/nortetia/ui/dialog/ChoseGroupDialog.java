@@ -95,7 +95,10 @@ public class ChoseGroupDialog extends Dialog {
         switch (view.getId()) {
             case R.id.qrjk_btn:
                 // Requires showGroupList to have been called with a non-empty list. Otherwise
-                // there is no adapter or no item to select.
+                // there is no adapter or no item to select, and the tap is ignored.
+                if (choseGroupAdapter == null || choseGroupAdapter.getData().isEmpty()) {
+                    break;
+                }
                 GroupList selectData = choseGroupAdapter.getSelectData();
                 if (zhuTiData != null && onGoJK != null) {
                     // With one subject, its id comes from zhuTiData.reserved1. With several, the
