@@ -130,9 +130,9 @@ public class FiltrateMsgDialog extends Dialog {
         if(!CommUtils.isEmpty(monitorGroupList)){
             if (mQiyeSp == null) {
                 mQiyeSp = new SpinerPopWindow<>(getContext(), monitorGroupList);
-                // The width is fixed on first open from the icon's width then; later size changes
-                // do not apply. The 100 is subtracted in pixels.
-                mQiyeSp.setWidth(iv_select_qiye_type.getWidth() - 100);
+                // The width is fixed on first open from the selector row's width then; later size
+                // changes do not apply. The 100 is subtracted in pixels.
+                mQiyeSp.setWidth(lin_select_qiye_type.getWidth() - 100);
                 mQiyeSp.setOnItemClickListener(new OnItemClickAdapter<MonitorGroupInfo>() {
                     @Override
                     public void onItemClick(MonitorGroupInfo mRecordType, int pos) {

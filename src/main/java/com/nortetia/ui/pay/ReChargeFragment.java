@@ -321,7 +321,7 @@ public class ReChargeFragment extends BaseMvpFragment<ReChargeFragment, ReCharge
             sp = new SpinerPopWindow<QiyeManagerUserEntity>(getContext(), qiyeManagerUserList);
             // The popup is built once and keeps a reference to the list, so a list replaced later
             // is not reflected in it.
-            sp.setWidth(this.ivCompanySelect.getWidth() - 100);
+            sp.setWidth(this.rlQiyeame.getWidth() - 100);
             sp.setOnItemClickListener(new OnItemClickAdapter<QiyeManagerUserEntity>() {
                 @Override
                 public void onItemClick(QiyeManagerUserEntity qiyeManagerUserEntity, int position) {
