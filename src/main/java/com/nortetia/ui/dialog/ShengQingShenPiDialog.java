@@ -20,7 +20,7 @@ import com.nortetia.ui.archives.chengyuanguanli.ChengYuanEntity;
 
 /**
  * Approval dialog showing an applicant's details with a pass or reject choice; isTY records the
- * choice, and onClickOk is stored but never called here.
+ * choice, and onClickOk is called when the confirm button is tapped.
  */
 public class ShengQingShenPiDialog extends Dialog {
     @BindView(R.id.cy_time)
@@ -144,7 +144,7 @@ public class ShengQingShenPiDialog extends Dialog {
      * The two rows act as a radio pair: each tap marks one icon selected, clears the other and
      * sets isTY to match.
      */
-    @OnClick({R.id.ty_ll, R.id.bty_ll})
+    @OnClick({R.id.ty_ll, R.id.bty_ll, R.id.qdsp_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ty_ll:
@@ -157,6 +157,11 @@ public class ShengQingShenPiDialog extends Dialog {
                 tgImg.setImageResource(R.mipmap.yuan_no_select);
                 isTY = false;
 
+                break;
+            case R.id.qdsp_btn:
+                if (onClickOk != null) {
+                    onClickOk.onClickOk();
+                }
                 break;
         }
     }
