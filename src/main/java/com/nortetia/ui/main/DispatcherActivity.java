@@ -186,14 +186,12 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
         // mFragmentId, which is set here.
         onChildCreate(savedInstanceState);
         // A null result means the id matched no case or matched one of the cases that yield
-        // nothing. The container is then left empty and no transaction is made.
-        Fragment fragment = activityNeedInitFragment();
+        // nothing, or the activity is being recreated with a saved state. No transaction is made.
+        Fragment fragment = savedInstanceState == null ? activityNeedInitFragment() : null;
         if (null != fragment) {
-            // This call builds a fresh fragment instance, separate from the one tested above; only
-            // this second instance is committed. When the activity is recreated with a saved
-            // state, the fragment manager restores the earlier fragment, and this replace swaps a
-            // new instance in over it.
-            initFragment(activityNeedInitFragment());
+            // The same instance tested above is committed. When the activity is recreated with a
+            // saved state, the fragment manager restores the earlier fragment instead.
+            initFragment(fragment);
         }
     }
 
