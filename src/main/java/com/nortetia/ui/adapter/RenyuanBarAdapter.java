@@ -211,12 +211,12 @@ public class RenyuanBarAdapter extends GroupedRecyclerViewAdapter {
         }
 
         // With no logo, a text badge is shown. It uses the first char of gs_name, or simpleName
-        // split after two chars, e.g. "ABCD" becomes "AB\nCD". gs_name must be non-empty for the
-        // first case.
+        // split after two chars, e.g. "ABCD" becomes "AB\nCD". An empty gs_name leaves the badge
+        // blank.
         if (TextUtils.isEmpty(list.get(childPosition).logoUrl)) {
 
             if (TextUtils.isEmpty(list.get(childPosition).simpleName)) {
-                holder.setText(R.id.gs_icon_tv, list.get(childPosition).gs_name.substring(0, 1));
+                holder.setText(R.id.gs_icon_tv, TextUtils.isEmpty(list.get(childPosition).gs_name) ? "" : list.get(childPosition).gs_name.substring(0, 1));
             } else {
 
                 if (list.get(childPosition).simpleName.length() > 2) {

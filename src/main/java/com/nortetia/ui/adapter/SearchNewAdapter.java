@@ -133,9 +133,10 @@ public class SearchNewAdapter extends BaseQuickAdapter<CompanyInfo, BaseViewHold
         // Rows without a logo show a text badge in its place.
         if (TextUtils.isEmpty(item.logoUrl)) {
             if (TextUtils.isEmpty(item.gsnamef4)) {
-                // This takes the first character of the company name after HTML is stripped. It
-                // throws if the stripped name is empty.
-                helper.setText(R.id.search_item_title, StringHtmlUtils.getTextFromHtml(item.gs_name).substring(0, 1));
+                // This takes the first character of the company name after HTML is stripped; an
+                // empty stripped name gives an empty badge.
+                String name = StringHtmlUtils.getTextFromHtml(item.gs_name);
+                helper.setText(R.id.search_item_title, name.isEmpty() ? "" : name.substring(0, 1));
             } else {
                 helper.setText(R.id.search_item_title, item.gsnamef4);
             }

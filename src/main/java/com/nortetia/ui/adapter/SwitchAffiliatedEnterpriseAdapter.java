@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.widget.Space;
 import android.support.v7.widget.CardView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,9 +162,9 @@ public class SwitchAffiliatedEnterpriseAdapter extends PagerAdapter implements C
                     }
                 }.start();
             } else {
-                // Without a logo URL, the first character of the company name is drawn instead.
-                // This throws on an empty name.
-                img.setText(infoEntity.getGs_name().substring(0, 1));
+                // Without a logo URL, the first character of the company name is drawn instead;
+                // an empty name draws none.
+                img.setText(TextUtils.isEmpty(infoEntity.getGs_name()) ? "" : infoEntity.getGs_name().substring(0, 1));
                 img.setFillColor(0xff373942);
             }
 

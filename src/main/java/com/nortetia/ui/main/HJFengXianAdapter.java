@@ -35,9 +35,9 @@ public class HJFengXianAdapter extends BaseQuickAdapter<MonitorGroupInfo, BaseVi
         helper.setText(R.id.tv_qiye_name, item.gsname);
         helper.setText(R.id.tv_xinxi_count, item.totalall);
         helper.setText(R.id.tv_qiye_zhanghao, "监控账号：" + item.jiankongnameVo);
-        // The logo shows the first character of the company name; an empty name would throw here,
-        // while null gives an empty logo.
-        helper.setText(R.id.img_company_logo, item.gsname != null ? item.gsname.substring(0, 1) : "");
+        // The logo shows the first character of the company name; an empty or null name gives an
+        // empty logo.
+        helper.setText(R.id.img_company_logo, item.gsname != null && !item.gsname.isEmpty() ? item.gsname.substring(0, 1) : "");
 
         // Prefixing with "" turns the numeric grade into text, so setText gets a string rather
         // than a resource id.

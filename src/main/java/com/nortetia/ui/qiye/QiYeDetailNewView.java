@@ -518,9 +518,8 @@ public class QiYeDetailNewView extends BaseMvpRelativeLayout<QiYeDetailNewView, 
             presenter.getFaPiao(companyInfo.reserved1);
         mTxtCompanyName.setText(companyInfo.gs_name);
         if (TextUtils.isEmpty(companyInfo.logoUrl)) {
-            // Text placeholder used when there is no logo URL. gs_name must be non-empty here, or
-            // substring throws.
-            mImgCompanyLogo.setText(companyInfo.gs_name.substring(0, 1));
+            // Text placeholder used when there is no logo URL; an empty gs_name leaves it blank.
+            mImgCompanyLogo.setText(TextUtils.isEmpty(companyInfo.gs_name) ? "" : companyInfo.gs_name.substring(0, 1));
             // A short name replaces the first-letter placeholder and uses a 12sp font.
             if(companyInfo.simpleName != null &&!TextUtils.isEmpty(companyInfo.simpleName)){
                 mImgCompanyLogo.setTextSize(12);
@@ -534,7 +533,7 @@ public class QiYeDetailNewView extends BaseMvpRelativeLayout<QiYeDetailNewView, 
                     mImgCompanyLogo.setText(companyInfo.simpleName.substring(0, 2)+"\n"+companyInfo.simpleName.substring(2,companyInfo.simpleName.length()));
                 }
             }else {
-                mImgCompanyLogo.setText(companyInfo.gs_name.substring(0, 1));
+                mImgCompanyLogo.setText(TextUtils.isEmpty(companyInfo.gs_name) ? "" : companyInfo.gs_name.substring(0, 1));
             }
             mImgCompanyLogo.setVisibility(VISIBLE);
             qiye_logo.setVisibility(GONE);
