@@ -1,5 +1,6 @@
 package com.nortetia.ui.main;
 
+import android.app.Activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -128,7 +129,11 @@ public class HJFengXianFragment extends BaseMvpFragment<HJFengXianFragment, HJFe
     public void companyNum(final int num) {
         // Count updates may come from a worker thread, so the text is set on the UI thread;
         // getActivity() is null once the fragment is detached.
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 tvCompanyNum.setText(num + "");
