@@ -113,7 +113,7 @@ public class JianBaoFragment extends BaseMvpFragment<JianBaoFragment, JianBaoPre
         jianbao_share.setOnClickListener(this);
 
         // A stored "jianbao" link takes priority over the logged-in company. When it is empty, the
-        // ids come from the company entity, which must then be non-null.
+        // ids come from the company entity, if there is one.
         uriString = (String) SPUtils.get(getActivity(), "jianbao", "");
         boolean is_geren = (boolean) SPUtils.get(getActivity(), "is_geren", false);
         // The value of first is set here but not read anywhere in this class.
@@ -125,9 +125,11 @@ public class JianBaoFragment extends BaseMvpFragment<JianBaoFragment, JianBaoPre
         if (TextUtils.isEmpty(uriString) && uriString.equals("")) {
 
             QiYeUserEntity qiYeUserEntity = UserInfoManagement.getInstance().getQiYeUserEntity();
-            zsUserid = qiYeUserEntity.getUserEntity().getUserId();
-            gs_name = qiYeUserEntity.getGs_name();
-            reserved1 = qiYeUserEntity.getReserved1();
+            if (qiYeUserEntity != null) {
+                zsUserid = qiYeUserEntity.getUserEntity().getUserId();
+                gs_name = qiYeUserEntity.getGs_name();
+                reserved1 = qiYeUserEntity.getReserved1();
+            }
         } else {
 
             // The host of the stored link picks the native page to open right away. A link with no
@@ -459,11 +461,12 @@ public class JianBaoFragment extends BaseMvpFragment<JianBaoFragment, JianBaoPre
         super.onResume();
         Log.i("onresume", "wowowow");
 
-        // The company entity is read without a null check, so a personal-only login reaching
-        // onResume throws NullPointerException.
+        // The company name is only taken when a company entity is logged in.
         QiYeUserEntity qiYeUserEntity = UserInfoManagement.getInstance().getQiYeUserEntity();
 
-        gs_name = qiYeUserEntity.getGs_name();
+        if (qiYeUserEntity != null) {
+            gs_name = qiYeUserEntity.getGs_name();
+        }
         // The web view is reloaded on every resume, so the article state is reset to match the
         // fresh page.
         isread=false;
