@@ -55,6 +55,7 @@ public class LauncherActivity extends AppCompatActivity {
 	private String downloadUrls;
 	private CommonProgressDialog pBar;
 	boolean isFSRH= false;
+	private boolean loginStarted = false;
 	private static final int REQUEST_CODE_SETTING = 300;
 	@Override
 	@SuppressLint("CheckResult")
@@ -184,6 +185,8 @@ public class LauncherActivity extends AppCompatActivity {
 							getSessonId();
 						}
 					}
+				} else {
+					skipMainTabActivity(false);
 				}
 			}
 		} catch (Exception e) {
@@ -347,7 +350,7 @@ public class LauncherActivity extends AppCompatActivity {
 		}, new Action1<Throwable>() {
 			@Override
 			public void call(Throwable throwable) {
-				getSessonId();
+				skipMainTabActivity(false);
 			}
 		});
 	}
@@ -387,7 +390,10 @@ public class LauncherActivity extends AppCompatActivity {
 		super.onResume();
 		StatusBarUtil.setStatusBarColor(this,R.color.white);
         MobclickAgent.onResume(this);
-        isQuanxian();
+        if (!loginStarted) {
+            loginStarted = true;
+            isQuanxian();
+        }
 	}
     @Override
     protected void onPause() {
