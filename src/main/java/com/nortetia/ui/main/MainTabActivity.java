@@ -74,6 +74,9 @@ public class MainTabActivity extends BaseActivity implements BackHandledInterfac
         }
         EventBus.getDefault().register(this);
         Aria.download(this).register();
+        for (int i = 0; i < TAB_KEYS.length; i++) {
+            tabs[i] = getSupportFragmentManager().findFragmentByTag(TAB_KEYS[i]);
+        }
         setTabs(0);
         checkVersion();
     }
