@@ -181,7 +181,7 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
                 // in it.
                 if (baseFragmentPagerAdapter == null){
                     vieapger_head.addOnPageChangeListener(new PageIndicator(getActivity(), qwe, topPagerBeans.size()));
-                    baseFragmentPagerAdapter = new BaseFragmentPagerAdapter(getActivity().getSupportFragmentManager(), childFragments);
+                    baseFragmentPagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), childFragments);
                     vieapger_head.setAdapter(baseFragmentPagerAdapter);
                 } else {
                     baseFragmentPagerAdapter.setFragments(childFragments);
@@ -342,6 +342,7 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
         // The binder is released after the base view teardown. The bound fields are null from here
         // on.
         unbinder.unbind();
+        baseFragmentPagerAdapter = null;
     }
 
     @Override
