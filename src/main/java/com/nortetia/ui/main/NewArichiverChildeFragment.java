@@ -178,7 +178,7 @@ public class NewArichiverChildeFragment extends BaseLazyLoadFrgment implements V
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.newDangan_tijian_tv:
-                Log.i("sasa", reserved1);
+                Log.i("sasa", reserved1 + "");
                 jump(R.layout.fragment_qiyexingxiang_new);
                 break;
             case R.id.cygl_ll:
