@@ -24,6 +24,7 @@ import com.nortetia.ui.adapter.pay.ShangXiayouRecycleViewAdappter;
 
 import java.util.ArrayList;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -52,6 +53,7 @@ public class NewShangxiayouFragment extends BaseMvpFragment<NewShangxiayouFragme
     private String title ="";
     private int index;
     private String gs_id;
+    private Subscription shangxiayouSubscription;
 
     @Override
     public int getLayoutId() {
@@ -117,6 +119,10 @@ public class NewShangxiayouFragment extends BaseMvpFragment<NewShangxiayouFragme
 
     @Override
     public void onDestroyView() {
+        if (shangxiayouSubscription != null) {
+            shangxiayouSubscription.unsubscribe();
+            shangxiayouSubscription = null;
+        }
         super.onDestroyView();
         // Runs after super so the base teardown still sees bound views.
         unbinder.unbind();
@@ -127,7 +133,7 @@ public class NewShangxiayouFragment extends BaseMvpFragment<NewShangxiayouFragme
      * main thread.
      */
     public void getDataShangXiaYou(String gs_id) {
-        SearchApi.getTrusr_riskData(gs_id)
+        shangxiayouSubscription = SearchApi.getTrusr_riskData(gs_id)
                 .subscribe(new Action1<NewArichiesNorteTiaFengxianBean>() {
                     @Override
                     public void call(NewArichiesNorteTiaFengxianBean newArichiesNorteTiaFengxianBean) {
