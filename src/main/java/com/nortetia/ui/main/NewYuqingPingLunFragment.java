@@ -65,9 +65,9 @@ public class NewYuqingPingLunFragment extends BaseMvpFragment {
 
         fragmentList.add(newYuQingFragment);
         fragmentList.add(newPingLunFragment);
-        // Uses the activity's fragment manager, not the child manager, so the pages are attached
-        // to the activity.
-        YuqingPingLunPagerAdapter yp = new YuqingPingLunPagerAdapter(getActivity().getSupportFragmentManager());
+        // Uses the child fragment manager, so the pages are attached
+        // to this fragment.
+        YuqingPingLunPagerAdapter yp = new YuqingPingLunPagerAdapter(getChildFragmentManager());
         yuqingpinglun_viewpager.setAdapter(yp);
         yuqingpinglun_tab_layout.setupWithViewPager(yuqingpinglun_viewpager);
 

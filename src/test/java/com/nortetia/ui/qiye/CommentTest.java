@@ -65,6 +65,7 @@ public class CommentTest {
         company.putString("company_gsid", "3001");
         Activity sentiment = open(R.layout.new_yuqing_pinglun_fragment, company);
         Fragment ofCompany = ((FragmentActivity) sentiment).getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
                 .filter(f -> f instanceof NewPingLunFragment).findFirst().get();
         // the list inside the pull-to-load view (its first child holds it)
         ViewGroup pull = (ViewGroup) ((ViewGroup) ofCompany.getView().findViewById(R.id.pinglun_recyce)).getChildAt(0);
