@@ -23,8 +23,8 @@ public class QYYuQingAdapter extends BaseQuickAdapter<QiyeYuqingInfo.ListBean,Ba
 		helper.setText(R.id.pl_content, item.getDescription());
 		String qiyezhanghao = item.getQiYeUserEntity().getQiyezhanghao();
 		// Masks characters 3 to 6 of the account, e.g. "13812345678" becomes "138****5678"; an
-		// account shorter than 7 characters throws.
-		String replace = qiyezhanghao.substring(0, 3)+"****"+qiyezhanghao.substring(7,qiyezhanghao.length());
+		// account shorter than 7 characters keeps at most its first 3 characters before the mask.
+		String replace = qiyezhanghao.substring(0, Math.min(3, qiyezhanghao.length()))+"****"+(qiyezhanghao.length() > 7 ? qiyezhanghao.substring(7) : "");
 		helper.setText(R.id.pl_shabi, replace);
 		String qingxiang = item.getQingxiang();
 		// A null qingxiang throws here; values other than good, medium or bad leave the label
