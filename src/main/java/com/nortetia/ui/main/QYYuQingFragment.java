@@ -36,12 +36,12 @@ public class QYYuQingFragment extends BaseMvpFragment<QYYuQingFragment, QYYuQing
 	public void onChildCreateView(View view) {
 		UserInfo userInfo = UserInfoManagement.getInstance().getUserInfo();
 		QiYeUserEntity qiYeUserEntity = UserInfoManagement.getInstance().getQiYeUserEntity();
-		// Only returns when both are null; if only qiYeUserEntity is null, the next line throws.
+		// Only returns when both are null; if only qiYeUserEntity is null, reserved1 stays null.
 		if (userInfo == null && qiYeUserEntity == null) {
 			showToLoadLayout();
 			return;
 		}
-		reserved1 = qiYeUserEntity.getReserved1();
+		reserved1 = qiYeUserEntity != null ? qiYeUserEntity.getReserved1() : null;
 		showContentLayout();
 		// Without reserved1 no request is made and the content layout stays empty.
 		if (reserved1 != null) {
