@@ -16,11 +16,11 @@ import rx.functions.Action1;
 public class QiyeShengshuPersenter extends BasePresenter<QiyeShenSuFragment> {
 
     /**
-     * An empty path sends no request and calls back nothing; a null path throws before any
-     * request. The type is passed back so the view knows which upload slot finished.
+     * A null or empty path sends no request and calls back nothing. The type is passed back so
+     * the view knows which upload slot finished.
      */
     public void upLoadCertificates(String filePath, int type) {
-        if (!filePath.equals("")) {
+        if (filePath != null && !filePath.equals("")) {
             // This subscription is not passed to add(), so it is not tracked by the base
             // presenter.
             SettingApi.uploadaddAppeal(filePath).subscribe(new Action1<String>() {

@@ -226,11 +226,11 @@ public class QiyeShenSuFragment extends BaseMvpFragment<QiyeShenSuFragment, Qiye
 			Cursor c = getActivity().getContentResolver().query(imageUri, filePathColumns, null, null, null);
 			if (c != null) {
 				ContentResolver cr = getContext().getContentResolver();
-				int columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+				int columnIndex = c.getColumnIndex(MediaStore.Images.Media.DATA);
 				// The row is assumed to exist; an empty cursor makes getString throw. The cursor
 				// is not closed here.
 				c.moveToFirst();
-				String imagePath = c.getString(columnIndex);
+				String imagePath = columnIndex >= 0 ? c.getString(columnIndex) : null;
 				Bitmap bitmap = null;
 				try {
 					bitmap = BitmapFactory.decodeStream(cr.openInputStream(imageUri));
@@ -295,9 +295,13 @@ public class QiyeShenSuFragment extends BaseMvpFragment<QiyeShenSuFragment, Qiye
 				String selection = MediaStore.Images.Media._ID + "=" + id;
 				imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
 			} else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-				// Download document ids must be numeric, or Long.valueOf throws.
-				Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-				imagePath = getImagePath(contentUri, null);
+				// Numeric download document ids map to public_downloads; other ids query the document uri.
+				try {
+					Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+					imagePath = getImagePath(contentUri, null);
+				} catch (NumberFormatException e) {
+					imagePath = getImagePath(uri, null);
+				}
 			}
 		} else if (uri.getScheme() != null && "content".equalsIgnoreCase(uri.getScheme())) {
 			//如果是content类型的uri 则使用普通方式处理
@@ -342,8 +346,11 @@ public class QiyeShenSuFragment extends BaseMvpFragment<QiyeShenSuFragment, Qiye
 		Cursor cursor = getActivity().getContentResolver().query(uri, null, selecttion, null, null);
 		if (cursor != null) {
 			if (cursor.moveToFirst()) {
-				// getColumnIndex returns -1 when DATA is absent, and getString then throws.
-				path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+				// getColumnIndex returns -1 when DATA is absent; the path then stays null.
+				int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+				if (dataIndex >= 0) {
+					path = cursor.getString(dataIndex);
+				}
 			}
 			cursor.close();
 		}

@@ -293,7 +293,7 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
                     }
                     // If the cursor has several rows, the last row's _data path wins; with no rows
                     // photoPath keeps its earlier value.
-                    while (cursor.moveToNext()) {
+                    while (cursor.moveToNext() && cursor.getColumnIndex("_data") >= 0) {
                         photoPath = cursor.getString(cursor.getColumnIndex("_data"));
                     }
                     ImageLoader.load(this, photoPath, iv_photo);
