@@ -51,12 +51,12 @@ public class RecyclerAdapter extends BaseQuickAdapterExt<ShiXinQiYeBean.ListBean
         // first drawable.
         tv.setBackgroundResource(setIconBg(holder.getAdapterPosition()));
         if (TextUtils.isEmpty(bean.simpleName)) {
-            // The first character of INAME is used, so an empty INAME throws here.
-            tv.setText(bean.INAME.substring(0,1));
+            // The first character of INAME is used, if it has one.
+            tv.setText(bean.INAME.substring(0, Math.min(1, bean.INAME.length())));
         } else {
             // The first two characters go on line one and the rest on line two; e.g. "ABCDE" shows
-            // "AB" over "CDE". A simpleName shorter than two characters throws.
-            tv.setText(bean.simpleName.substring(0,2) + "\n" + bean.simpleName.substring(2, bean.simpleName.length()));
+            // "AB" over "CDE". A simpleName shorter than two characters goes wholly on line one.
+            tv.setText(bean.simpleName.substring(0, Math.min(2, bean.simpleName.length())) + "\n" + bean.simpleName.substring(Math.min(2, bean.simpleName.length()), bean.simpleName.length()));
         }
     }
 
