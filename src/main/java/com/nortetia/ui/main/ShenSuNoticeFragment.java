@@ -31,6 +31,7 @@ import com.nortetia.utils.TimeUtils;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -61,6 +62,7 @@ public class ShenSuNoticeFragment extends BaseMvpFragment {
     @BindView(R.id.list)
     LinearLayout list;
     Unbinder unbinder;
+    private Subscription shensuSubscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,6 +75,9 @@ public class ShenSuNoticeFragment extends BaseMvpFragment {
 
     @Override
     public void onDestroyView() {
+        if (shensuSubscription != null) {
+            shensuSubscription.unsubscribe();
+        }
         super.onDestroyView();
         // The base's onDestroyView runs before the views are unbound.
         unbinder.unbind();
@@ -84,7 +89,7 @@ public class ShenSuNoticeFragment extends BaseMvpFragment {
         // to land.
         showContentLayout();
         //查看申诉通知信息
-        SettingApi.SeeShensuMessage().subscribe(new Action1<SeeShensuNoticonBean>() {
+        shensuSubscription = SettingApi.SeeShensuMessage().subscribe(new Action1<SeeShensuNoticonBean>() {
             @Override
             public void call(SeeShensuNoticonBean seeShensuNoticonBean) {
                 dataSeeShenshuMessage(seeShensuNoticonBean);
