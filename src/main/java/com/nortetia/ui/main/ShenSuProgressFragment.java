@@ -24,6 +24,7 @@ import com.nortetia.utils.TimeUtils;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -41,6 +42,7 @@ public class ShenSuProgressFragment extends BaseMvpFragment {
 
     Unbinder unbinder;
     private String shensu_gs_name;
+    private Subscription progressSubscription;
 
     @Override
     public void onChildCreateView(View view) {
@@ -53,7 +55,7 @@ public class ShenSuProgressFragment extends BaseMvpFragment {
         shensu_gs_name = getStringExtra("shensu_gs_name", "");
         // The layout manager and adapter are only attached once the list arrives, so the
         // RecyclerView stays empty until then and stays empty on failure.
-        SettingApi.SeeShensuProgress(shensu_gs_id).subscribe(new Action1<List<SeeShenProgressBean>>() {
+        progressSubscription = SettingApi.SeeShensuProgress(shensu_gs_id).subscribe(new Action1<List<SeeShenProgressBean>>() {
             @Override
             public void call(List<SeeShenProgressBean> listBeans) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -93,8 +95,12 @@ public class ShenSuProgressFragment extends BaseMvpFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding after super.onDestroyView clears shensu_recycle; a late response touching it
-        // after this point would hit a null field.
+        // Unbinding after super.onDestroyView clears shensu_recycle; the request is unsubscribed
+        // first so a late response cannot touch the null field.
+        if (progressSubscription != null) {
+            progressSubscription.unsubscribe();
+            progressSubscription = null;
+        }
         unbinder.unbind();
     }
 
@@ -156,10 +162,12 @@ public class ShenSuProgressFragment extends BaseMvpFragment {
                 // status text and color as the recycled view had them. A null status throws here.
                 if (bean.status.equals("1")) {
                     ((Holder) holder).is_appleay_code.setText("审核中");
+                    ((Holder) holder).appleay_shenheshijian_time.setVisibility(View.GONE);
+                    ((Holder) holder).appleay_guanliyuan_name.setVisibility(View.GONE);
                     ((Holder) holder).is_appleay_code.setTextColor(Color.parseColor("#FFF1CA82"));
                 } else if (bean.status.equals("2")) {
                     // The review time row is shown only when updatetime is present; status "1"
-                    // never touches its visibility, so a recycled row can keep an earlier value.
+                    // hides it.
                     if (!TextUtils.isEmpty(bean.updatetime)) {
                         ((Holder) holder).appleay_shenheshijian_time.setVisibility(View.VISIBLE);
                         ((Holder) holder).appleay_shenheshijian_time.setText("审核时间：" + TimeUtils.timeToDateStringG2(bean.updatetime));
@@ -171,6 +179,7 @@ public class ShenSuProgressFragment extends BaseMvpFragment {
                     ((Holder) holder).is_appleay_code.setTextColor(Color.parseColor("#FF79D193"));
                 } else if (bean.status.equals("-1")) {
                     ((Holder) holder).is_appleay_code.setText("申诉失败");
+                    ((Holder) holder).appleay_guanliyuan_name.setVisibility(View.GONE);
                     // Same review time handling as the success branch; the admin name row is not
                     // made visible for failures.
                     if (!TextUtils.isEmpty(bean.updatetime)) {
