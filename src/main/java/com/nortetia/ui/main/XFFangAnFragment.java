@@ -1,5 +1,6 @@
 package com.nortetia.ui.main;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.nortetia.utils.CommUtils;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -82,9 +84,11 @@ public class XFFangAnFragment extends BaseMvpFragment {
 
     private RiskInfo riskInfo;
 
+    private Subscription fixPlanSubscription;
+
     public void loadFixPlan() {
 
-        CompanyApi.requestFixPlan()
+        fixPlanSubscription = CompanyApi.requestFixPlan()
                 .subscribe(new Action1<List<RiskFangAnInfo>>() {
                     @Override
                     public void call(List<RiskFangAnInfo> dataList) {
@@ -96,7 +100,11 @@ public class XFFangAnFragment extends BaseMvpFragment {
                                     // Posts to the UI thread because the callback thread is not
                                     // guaranteed; getActivity() is null if the fragment is
                                     // detached by then.
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    Activity activity = getActivity();
+                                    if (activity == null) {
+                                        return;
+                                    }
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             tvTitleName.setText(getTitleType(riskInfo.type));
@@ -123,6 +131,14 @@ public class XFFangAnFragment extends BaseMvpFragment {
                         showEmptyLayout("数据加载失败");
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (fixPlanSubscription != null) {
+            fixPlanSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
 
