@@ -375,8 +375,7 @@ public class XYBaiKeFragment extends BaseMvpFragment<XYBaiKeFragment, XYBaiKePre
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
           @Override
           public void onLoadMoreRequested() {
-            // Load-more repeats the query typed in the box, not a query started from history or a
-            // hot tag.
+            // Load-more repeats the last query, whether typed, from history or from a hot tag.
             mPresenter.loadMingcibaike(XYBaiKeFragment.this.content, false);
           }
         }, recyclerXyBaike);
@@ -447,9 +446,9 @@ public class XYBaiKeFragment extends BaseMvpFragment<XYBaiKeFragment, XYBaiKePre
             lastClickTime = nowTime;
             switch (view.getId()) {
               case R.id.baike_histroy_tv:
-                // The history term is sent as the query but not stored in content, so load-more
-                // uses only what the box held at the last search.
+                // The history term is sent as the query and stored in content for load-more.
                 txt_search.setText(histroys.get(position));
+                content = histroys.get(position);
                 mPresenter.loadMingcibaike(histroys.get(position), false);
 
                 break;
@@ -550,6 +549,7 @@ public class XYBaiKeFragment extends BaseMvpFragment<XYBaiKeFragment, XYBaiKePre
           if (nowClickTime1 - lastClickTime1 > 1000) {
             lastClickTime1 = nowClickTime1;
             txt_search.setText(data.title);
+            content = data.title;
             // Hot-tag searches pass true for the second argument, while typed and history searches
             // pass false.
             mPresenter.loadMingcibaike(data.title, true);
