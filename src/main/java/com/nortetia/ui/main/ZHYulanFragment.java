@@ -133,10 +133,9 @@ public class ZHYulanFragment extends BaseMvpFragment<ZHYulanFragment, ZHYulanPre
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         switch (view.getId()) {
                             case R.id.tv_curr_qiye:
-                                // This indexes the list captured when the adapter was created.
-                                // After setNewData swaps the data, a position could point into the
-                                // old list.
-                                mPresenter.requestShouyeUpdateCompanys(list.get(position));
+                                // This reads the row from the adapter's current data, which
+                                // setNewData replaces on later results.
+                                mPresenter.requestShouyeUpdateCompanys((QiyeManagerUserEntity) adapter.getItem(position));
                                 break;
                         }
                     }
