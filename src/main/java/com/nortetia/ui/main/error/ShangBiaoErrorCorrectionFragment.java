@@ -350,6 +350,7 @@ public class ShangBiaoErrorCorrectionFragment extends BaseMvpFragment  {
     @TargetApi(Build.VERSION_CODES.KITKAT)
     private void handleImageOnKitkat(Intent data) {
         Uri uri = data.getData();
+        imagePath = null;
         if (DocumentsContract.isDocumentUri(getActivity(), uri)) {
             String docId = DocumentsContract.getDocumentId(uri);
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
@@ -359,10 +360,14 @@ public class ShangBiaoErrorCorrectionFragment extends BaseMvpFragment  {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Download document ids are parsed as a number; a non-numeric id throws a
-                // NumberFormatException from this call.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // Download document ids are either "raw:" followed by a file path or a number;
+                // any other id leaves the path unset.
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4);
+                } else if (TextUtils.isDigitsOnly(docId)) {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                }
             }
         } else if (uri.getScheme() != null && "content".equalsIgnoreCase(uri.getScheme())) {
             imagePath = getImagePath(uri, null);
@@ -370,8 +375,7 @@ public class ShangBiaoErrorCorrectionFragment extends BaseMvpFragment  {
             imagePath = uri.getPath();
         }
         // Both path assignments run even when no branch above matched, so a URI that is neither a
-        // document, content nor file URI leaves the path from the previous pick in place and
-        // uploads that one again.
+        // document, content nor file URI leaves the path null and nothing is uploaded.
         zhizhao_path = imagePath;
         upLoadCertificates(zhizhao_path);
     }
@@ -449,7 +453,8 @@ private String getImagePath(Uri uri, String selection) {
     Cursor cursor = getActivity().getContentResolver().query(uri, null, selection, null, null);
     if (cursor != null) {
         if (cursor.moveToFirst()) {
-            path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            path = index >= 0 ? cursor.getString(index) : null;
         }
         cursor.close();
     }
@@ -465,6 +470,9 @@ private String getImagePath(Uri uri, String selection) {
               @Override
               public void call(String url) {
                   pic = url;
+                  if (getActivity() == null || jiucuo_sb_mg_cp_logo == null) {
+                      return;
+                  }
                   ToastUtil.showShort(getActivity(),"上传成功");
                   Glide.with(getActivity()).load(url).into(jiucuo_sb_mg_cp_logo);
               }
