@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
@@ -61,6 +62,7 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
     private String zl_id;
     private ZLDetailsEntity zlxx_info;
     private String pic = "";
+    private Subscription uploadSubscription;
     @BindView(R.id.zl_dailiren)
     LinearLayout zlDailiren;
     @BindView(R.id.jiucuo_tv_zl_logo)
@@ -238,6 +240,10 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
     public void onDestroyView() {
 
         super.onDestroyView();
+        if (uploadSubscription != null) {
+            uploadSubscription.unsubscribe();
+            uploadSubscription = null;
+        }
         // unbind runs after the base teardown. Views bound here must not be used once this
         // returns.
         unbinder.unbind();
@@ -388,7 +394,8 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
             if (cursor.moveToFirst()) {
                 // The path comes from the MediaStore DATA column. It is null when the row is
                 // missing or the provider gives no such path.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                path = index >= 0 ? cursor.getString(index) : null;
             }
             cursor.close();
         }
@@ -399,6 +406,7 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
     @TargetApi(19)
     private void handleImageOnKitkat(Intent data) {
         Uri uri = data.getData();
+        imagePath = null;
         if (DocumentsContract.isDocumentUri(getActivity(), uri)) {
             //如果是document类型的uri，则通过document id处理
             String docId = DocumentsContract.getDocumentId(uri);
@@ -408,9 +416,9 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
                 String id = docId.split(":")[1];   //分割出数字id
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
-            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority()) && TextUtils.isDigitsOnly(docId)) {
                 // The downloads document id is parsed as a long and appended to the public
-                // downloads content URI. A non-numeric id throws NumberFormatException.
+                // downloads content URI. A non-numeric id leaves the path unset.
                 Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
                 imagePath = getImagePath(contentUri, null);
             }
@@ -421,8 +429,11 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
             //如果是file类型的uri,直接获取图片路径即可
             imagePath = uri.getPath();
         }
-        // imagePath is a field and is not reset per call. If the URI matches no branch, the path
-        // from an earlier pick is uploaded again.
+        // imagePath is a field and is reset per call. If the URI matches no branch, the path
+        // stays empty and a failure toast is shown.
+        if (TextUtils.isEmpty(imagePath)) {
+            showToast("获取图片失败");
+        }
         zhizhao_path = imagePath;
         upLoadCertificates(zhizhao_path);
 
@@ -433,7 +444,10 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
         // Null or empty paths are ignored silently, with no toast, since the callers pass null
         // when saving or resolving fails.
         if (!TextUtils.isEmpty(data_path)) {
-            SettingApi.uploadaddAppeal(data_path).subscribe(new Action1<String>() {
+            if (uploadSubscription != null) {
+                uploadSubscription.unsubscribe();
+            }
+            uploadSubscription = SettingApi.uploadaddAppeal(data_path).subscribe(new Action1<String>() {
                 @Override
                 public void call(String title) {
                     // On success, pic holds the value returned by the upload call, not the local
