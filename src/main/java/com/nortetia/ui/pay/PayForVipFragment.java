@@ -355,14 +355,14 @@ public class PayForVipFragment extends BaseMvpFragment<PayForVipFragment, PayPre
             List<TemplateInfo> zenqiangList = mTemplateList.zenqiangList;
             List<TemplateInfo> yuqingList = mTemplateList.yuqingList;
 
-            // Unlike setTemplateMoney, this reads get(currYear) when a list is merely non-empty,
-            // so a list with fewer than currYear+1 entries throws IndexOutOfBoundsException here.
-            tv_template_biaozhun_name.setText(CommUtils.isEmpty(biaozhuList) ? "标准版" : biaozhuList.get(currYear).chargesname);
-            tv_template_zengqiang_name.setText(CommUtils.isEmpty(zenqiangList) ? "增强版" : zenqiangList.get(currYear).chargesname);
-            tv_template_yuqing_name.setText(CommUtils.isEmpty(yuqingList) ? "舆情版" : yuqingList.get(currYear).chargesname);
-            tv_template_biaozhun_content.setText(CommUtils.isEmpty(biaozhuList) ? "普通监控权限" : biaozhuList.get(currYear).remark);
-            tv_template_zengqiang_content.setText(CommUtils.isEmpty(zenqiangList) ? "新闻舆情+标准版" : zenqiangList.get(currYear).remark);
-            tv_template_yuqing_content.setText(CommUtils.isEmpty(yuqingList) ? "新闻舆情权限" : yuqingList.get(currYear).remark);
+            // Unlike setTemplateMoney, this reads get(currYear) whenever a list holds at least
+            // currYear+1 entries, and shows the default text otherwise.
+            tv_template_biaozhun_name.setText(CommUtils.isEmpty(biaozhuList) || biaozhuList.size() <= currYear ? "标准版" : biaozhuList.get(currYear).chargesname);
+            tv_template_zengqiang_name.setText(CommUtils.isEmpty(zenqiangList) || zenqiangList.size() <= currYear ? "增强版" : zenqiangList.get(currYear).chargesname);
+            tv_template_yuqing_name.setText(CommUtils.isEmpty(yuqingList) || yuqingList.size() <= currYear ? "舆情版" : yuqingList.get(currYear).chargesname);
+            tv_template_biaozhun_content.setText(CommUtils.isEmpty(biaozhuList) || biaozhuList.size() <= currYear ? "普通监控权限" : biaozhuList.get(currYear).remark);
+            tv_template_zengqiang_content.setText(CommUtils.isEmpty(zenqiangList) || zenqiangList.size() <= currYear ? "新闻舆情+标准版" : zenqiangList.get(currYear).remark);
+            tv_template_yuqing_content.setText(CommUtils.isEmpty(yuqingList) || yuqingList.size() <= currYear ? "新闻舆情权限" : yuqingList.get(currYear).remark);
         }
         setTemplateMoney(mTemplateList);
     }
@@ -491,21 +491,21 @@ public class PayForVipFragment extends BaseMvpFragment<PayForVipFragment, PayPre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(PayEvent payEvent) {
         if (payEvent != null) {
-            // info can be null if the price list never loaded, and info.amount below would then
-            // throw. isZhifu is set before finish() so that onResume also closes the screen if it
+            // info can be null if the price list never loaded; then no local deduction is made and
+            // no money is shown. isZhifu is set before finish() so that onResume also closes the screen if it
             // comes back to the foreground.
             TemplateInfo info = getPricingInfo(mTemplateList);
             isZhifu = payEvent.getMessage().equals("yes") ? true : false;
             if(isZhifu){
                 UserInfo userInfo = UserInfoManagement.getInstance().getUserInfo();
                 QiYeUserEntity qiYeUserEntity = UserInfoManagement.getInstance().getQiYeUserEntity();
-                if (qiYeUserEntity != null) {
+                if (info != null && qiYeUserEntity != null) {
                     // Deducts the charged total from the cached balance locally, using the same
                     // amount times gsNum as the price shown. The enterprise account takes
                     // precedence over the personal account, matching how the balance is displayed
                     // in onChildCreateView.
                     qiYeUserEntity.setGsmoney(qiYeUserEntity.getGsmoney() - info.amount * gsNum );
-                } else if (userInfo != null) {
+                } else if (info != null && userInfo != null) {
                     userInfo.setMoney(userInfo.getMoney() - info.amount * gsNum);
                 }
 
@@ -517,7 +517,7 @@ public class PayForVipFragment extends BaseMvpFragment<PayForVipFragment, PayPre
                     .putSerializable("TemplateInfo", info)
                     .putString("GS_IDS",gsIds)
                     .putString("GS_NAMES",gsNames)
-                    .putString("money",""+ String.format("%.2f", info.amount*gsNum))
+                    .putString("money",info == null ? "" : String.format("%.2f", info.amount*gsNum))
                     .putString("message",payEvent.getMessage())
                     .navigation();
         }
