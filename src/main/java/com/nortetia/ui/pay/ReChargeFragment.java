@@ -103,7 +103,9 @@ public class ReChargeFragment extends BaseMvpFragment<ReChargeFragment, ReCharge
     public void onChildCreateView(View view) {
         // Registered here and unregistered only in onDestroy, so PayEvent reaches this fragment
         // while it is in the back stack.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         showContentLayout();
     }
 
