@@ -122,6 +122,7 @@ public class RecordsConsumptionFragment extends BaseMvpFragment<RecordsConsumpti
             }
         } else {
             if (mAdapter != null) {
+                mAdapter.setNewData(recordsConsumptionInfoList);
                 mAdapter.loadMoreEnd(true);
             }
         }
