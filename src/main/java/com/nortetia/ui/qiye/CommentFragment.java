@@ -176,8 +176,9 @@ public class CommentFragment extends BaseMvpFragment<CommentFragment, CommentPre
     }
 
     public void ShowList(List<CommentListInfo> list, Boolean isLastPage, int navagtionType) {
-        // Visibility is set before the empty check so an empty page still shows the placeholder.
-        if (list != null && list.size() != 0) {
+        // Visibility is set before the empty check so an empty page shows the placeholder unless
+        // earlier comments are already shown.
+        if ((list != null && list.size() != 0) || (mAdapter != null && mAdapter.getData().size() != 0)) {
             recy.setVisibility(View.VISIBLE);
             rel_Empty_info.setVisibility(View.GONE);
         } else {
@@ -185,10 +186,12 @@ public class CommentFragment extends BaseMvpFragment<CommentFragment, CommentPre
             rel_Empty_info.setVisibility(View.VISIBLE);
         }
         if (CommUtils.isEmpty(list)) {
+            if (mAdapter != null) {
+                mAdapter.loadMoreEnd();
+            }
             return;
         }
-        // An empty result returns early, keeping the previous adapter data and leaving load-more
-        // state unchanged.
+        // An empty result returns early, keeping the previous adapter data and ending load-more.
         this.list = list;
         // The adapter and load-more listener are created once; later pages only replace the data.
         if (mAdapter == null) {
