@@ -286,9 +286,9 @@ public class QiYeDetailFragment extends BaseMvpFragment<IQiYeAndArchivesView, Qi
                 if (isRenlingBoolean==1){
                     ToastUtil.showShort(getActivity(),"不能给自己的公司评论");
                 }else if (isRenlingBoolean==2){
-                    if (companyInfo != null && !TextUtils.isEmpty(companyInfo.reserved1)) {
+                    if (companyInfo != null && !TextUtils.isEmpty(companyInfo.reserved1) && companyUserDetialsInfo != null) {
                         UMUtils.uMMaiDian(getContext(), "yuqingpinglunclick");
-                        // This reads companyUserDetialsInfo without a null check, unlike the other
+                        // This reads companyUserDetialsInfo only once it has loaded, like the other
                         // branches.
                         OpenHelper.openCommentView(getContext(), companyInfo.reserved1, companyUserDetialsInfo.gs_name);
                     }
