@@ -647,12 +647,12 @@ public class QiYeDetailNewView extends BaseMvpRelativeLayout<QiYeDetailNewView, 
             tvDianhua.setEnabled(false);
         }
         // Replaced on every call, so the listener always uses the latest companyInfo. It dials
-        // originNumber whether or not that was the number displayed.
+        // the same number that is displayed.
         tvDianhua.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(companyInfo!=null&&companyInfo.nianbaoEntity!=null&&!TextUtils.isEmpty(companyInfo.nianbaoEntity.originNumber)){
-                    String phone = companyInfo.nianbaoEntity.originNumber;
+                String phone = (companyInfo!=null&&companyInfo.nianbaoEntity!=null) ? (companyInfo.nianbaoEntity.saved ? companyInfo.nianbaoEntity.originNumber : companyInfo.nianbaoEntity.phoneNumber) : null;
+                if(!TextUtils.isEmpty(phone)){
                     // Dashes and spaces are stripped before building the tel: URI, so "010-1234
                     // 5678" dials "01012345678".
                     phone =  phone.replaceAll("-","").replaceAll(" ","");
