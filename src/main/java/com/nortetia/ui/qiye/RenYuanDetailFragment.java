@@ -187,10 +187,10 @@ public class RenYuanDetailFragment extends BaseMvpFragment<RenYuanDetailFragment
                             ((LinearLayoutManager) recyRenyuan.getLayoutManager()).scrollToPositionWithOffset(0, 0);
                             break;
                         case 1:
-                            ((LinearLayoutManager) recyRenyuan.getLayoutManager()).scrollToPositionWithOffset(farenList.size() + 1, 0);
+                            ((LinearLayoutManager) recyRenyuan.getLayoutManager()).scrollToPositionWithOffset(oneBarSelect, 0);
                             break;
                         case 2:
-                            ((LinearLayoutManager) recyRenyuan.getLayoutManager()).scrollToPositionWithOffset(farenList.size() + gudongList.size() + 2, 0);
+                            ((LinearLayoutManager) recyRenyuan.getLayoutManager()).scrollToPositionWithOffset(oneBarSelect + twoBarSelect, 0);
                             break;
                     }
                 }
@@ -209,10 +209,10 @@ public class RenYuanDetailFragment extends BaseMvpFragment<RenYuanDetailFragment
                             ((LinearLayoutManager) recyRenyuan.getLayoutManager()).scrollToPositionWithOffset(0, 0);
                             break;
                         case 1:
-                            ((LinearLayoutManager) recyRenyuan.getLayoutManager()).scrollToPositionWithOffset(farenList.size() + 1, 0);
+                            ((LinearLayoutManager) recyRenyuan.getLayoutManager()).scrollToPositionWithOffset(oneBarSelect, 0);
                             break;
                         case 2:
-                            ((LinearLayoutManager) recyRenyuan.getLayoutManager()).scrollToPositionWithOffset(farenList.size() + gudongList.size() + 2, 0);
+                            ((LinearLayoutManager) recyRenyuan.getLayoutManager()).scrollToPositionWithOffset(oneBarSelect + twoBarSelect, 0);
                             break;
                     }
                 }
