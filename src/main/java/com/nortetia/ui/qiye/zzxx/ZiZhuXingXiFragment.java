@@ -193,9 +193,11 @@ public class ZiZhuXingXiFragment extends BaseMvpFragment<ZiZhuXingXiFragment, Zi
     public void onResume() {
         super.onResume();
         // The tags are fetched on every resume so that changes made in the tag editor opened by
-        // skipFragment show up on return. This call reads only the extra, not the getReserved1()
-        // fallback used at creation.
-        gs_id = getStringExtra("company_gsid", "");
+        // skipFragment show up on return. This call keeps the id resolved at creation, including
+        // the getReserved1() fallback, and reads the extra only when no id is set yet.
+        if (TextUtils.isEmpty(gs_id)) {
+            gs_id = getStringExtra("company_gsid", "");
+        }
         mPresenter.getBiaoQian(gs_id);
         boolean goPhoto = isGoPhoto;
         // The photo flag is cleared on each resume. The value read just before it is not used
@@ -307,10 +309,10 @@ public class ZiZhuXingXiFragment extends BaseMvpFragment<ZiZhuXingXiFragment, Zi
                     String surl = edWeb.getText().toString();
                     String jianjie = edJianjie.getText().toString();
                     // If no new logo was uploaded, the current logo URL (or "") is sent so the
-                    // update keeps the existing logo. This dereferences zzxxEntity, which is only
-                    // set once showZzxx has received data.
+                    // update keeps the existing logo. zzxxEntity is only set once showZzxx has
+                    // received data; until then "" is sent.
                     if (TextUtils.isEmpty(imgStr)) {
-                        imgStr = zzxxEntity.zxSaasRootPlusLianxi.logo == null ? "" : zzxxEntity.zxSaasRootPlusLianxi.logo;
+                        imgStr = zzxxEntity == null || zzxxEntity.zxSaasRootPlusLianxi.logo == null ? "" : zzxxEntity.zxSaasRootPlusLianxi.logo;
                     }
                     mPresenter.updataZzxx(lxphone, email, daddr, surl, gs_id, jianjie, imgStr);
                 }
@@ -513,6 +515,7 @@ public class ZiZhuXingXiFragment extends BaseMvpFragment<ZiZhuXingXiFragment, Zi
     @TargetApi(19)
     private void handleImageOnKitkat(Intent data) {
         Uri uri = data.getData();
+        imagePath = null;
         if (DocumentsContract.isDocumentUri(getActivity(), uri)) {
             String docId = DocumentsContract.getDocumentId(uri);
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
@@ -523,17 +526,24 @@ public class ZiZhuXingXiFragment extends BaseMvpFragment<ZiZhuXingXiFragment, Zi
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // A downloads document id is parsed as a long and appended to the public downloads
-                // URI. An id that is not numeric throws NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // URI. An id that is not numeric leaves imagePath unset.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    imagePath = null;
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme()) && uri.getScheme() != null) {
             imagePath = getImagePath(uri, null);
         } else if ("file".equalsIgnoreCase(uri.getScheme()) && uri.getScheme() != null) {
             imagePath = uri.getPath();
         }
-        // imagePath stays at its previous value when none of the branches match. That value is
-        // then what gets uploaded.
+        // imagePath is cleared above, so when none of the branches match nothing is uploaded.
+        if (imagePath == null) {
+            showToast("获取图片失败");
+            return;
+        }
         mPresenter.upLoadCertificates(imagePath);
     }
 
@@ -546,7 +556,8 @@ public class ZiZhuXingXiFragment extends BaseMvpFragment<ZiZhuXingXiFragment, Zi
         Cursor cursor = getActivity().getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                path = index >= 0 ? cursor.getString(index) : null;
             }
             cursor.close();
         }
