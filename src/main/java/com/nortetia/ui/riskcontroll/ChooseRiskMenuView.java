@@ -112,8 +112,8 @@ public class ChooseRiskMenuView extends BaseMvpLinearLayout<ChooseRiskMenuView, 
 
     //    监控企业分组
     public void showGroupList(List<GroupEntity> list) {
-        // Unlike the type list, later group lists do not reach an existing popup, so only the
-        // first list is ever shown.
+        // Like the type list, the popup is made on the first list; after that only its data is
+        // replaced.
         if (groupPopWin == null) {
             groupPopWin = new SpinerPopWindow<>(getContext(), list);
             groupPopWin.setOnItemClickListener(new OnItemClickAdapter<GroupEntity>() {
@@ -125,13 +125,13 @@ public class ChooseRiskMenuView extends BaseMvpLinearLayout<ChooseRiskMenuView, 
                 }
             });
         }
+        groupPopWin.setList(list);
     }
 
     /**
-     * view_date is not in this list, so its case below is reached only if a click is sent there
-     * some other way.
+     * view_date is in this list, so a tap on the date row opens the date range picker.
      */
-    @OnClick({R.id.txt_type, R.id.view_type, R.id.txt_group, R.id.view_group, R.id.btn_ok, R.id.btn_cancel})
+    @OnClick({R.id.txt_type, R.id.view_type, R.id.txt_group, R.id.view_group, R.id.view_date, R.id.btn_ok, R.id.btn_cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.view_type:
