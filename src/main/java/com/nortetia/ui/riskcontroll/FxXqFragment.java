@@ -80,7 +80,7 @@ public class FxXqFragment extends BaseMvpFragment<FxXqFragment, FxXqpresneter> {
         // Each category name maps to a fixed informationtype code that is also the key into the
         // "mapgsid" JSON. A name with no case keeps informationtype 0 and gs_id null, and the load
         // below still runs with those values.
-        switch (mReportInfo.name) {
+        switch (mReportInfo == null ? "" : mReportInfo.name) {
             case "工商变更":
                 getGsid(1);
                 break;
