@@ -248,8 +248,12 @@ public class JianKongListFragment extends BaseMvpFragment<JianKongListFragment, 
                 for (CompanyInfo item : companyInfoList) {
                     gsList.add(item.reserved1 + "");
                 }
-                // Uses the group at the selected index. It fails if no group list has loaded yet
-                // or the list is empty.
+                // Uses the group at the selected index. Nothing is sent if no group list has loaded
+                // yet or the list is empty.
+                if (choseGroupAdapter == null || choseGroupAdapter.getData().isEmpty()) {
+                    showToast("请选择分组");
+                    break;
+                }
                 GroupList cu = choseGroupAdapter.getSelectData();
                 // The subject id depends on the subject count: one subject uses its reserved1,
                 // several use the user's pick, and none uses "USERID". While zhuTiData is still
@@ -386,9 +390,8 @@ public class JianKongListFragment extends BaseMvpFragment<JianKongListFragment, 
         @Override
         protected void convert(BaseViewHolder helper, ZhuTiAndSizeInfo.ZhitilistBean item) {
             helper.setText(R.id.gs_name, filterNullString(item.name));
-            // select_id is on the left so a null reserved1 on an item does not throw. A null
-            // select_id would throw.
-            if (select_id.equals(item.reserved1)) {
+            // TextUtils.equals accepts a null select_id or a null reserved1 on an item.
+            if (TextUtils.equals(select_id, item.reserved1)) {
                 helper.setImageResource(R.id.jiankong_item_img, R.mipmap.xuanzhong_jiankong);
             } else {
                 helper.setImageResource(R.id.jiankong_item_img, R.mipmap.unxuanzhong_jiankong);
