@@ -24,9 +24,12 @@ public class JianKongListPresenter extends BasePresenter<JianKongListFragment> {
             public void call(String s) {
                 // Success is decided by exact match against a fixed server message; any other
                 // reply, including a changed wording, goes to the failure callback.
+                if(getMvpView()==null){
+                    return;
+                }
                 if(s.equals("\u76d1\u63a7\u6210\u529f")){
-                    // The view is not null-checked here as it is in the error path, so a reply
-                    // arriving after the view detaches is not guarded.
+                    // The view is null-checked above as it is in the error path, so a reply
+                    // arriving after the view detaches is ignored.
                     getMvpView().jianKongCG(s);
                 }else {
                     getMvpView().jianKongSB(s);
@@ -36,8 +39,8 @@ public class JianKongListPresenter extends BasePresenter<JianKongListFragment> {
             @Override
             public void call(Throwable throwable) {
                 if(getMvpView()!=null){
-                    // Passes the throwable's message as the failure text.
-                    getMvpView().jianKongSB(throwable.getMessage().toString());
+                    // Passes the throwable's message, or the throwable itself when it has none, as the failure text.
+                    getMvpView().jianKongSB(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
                 }
             }
         });
