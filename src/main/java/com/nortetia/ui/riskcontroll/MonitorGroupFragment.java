@@ -207,8 +207,10 @@ public class MonitorGroupFragment extends BaseMvpFragment<MonitorGroupFragment,M
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.push_setting_image:
-                // mAdapter is used without a null check; this button is only visible once a
-                // non-empty list has made the adapter.
+                // The button can be shown by toggleMenu before any list has made the adapter.
+                if (mAdapter == null) {
+                    break;
+                }
                 mAdapter.setShow(!mAdapter.isShow());
                 findViewById(R.id.batch_pay_layout).setVisibility(mAdapter.isShow() ? View.VISIBLE : View.GONE);
                 break;
@@ -221,15 +223,22 @@ public class MonitorGroupFragment extends BaseMvpFragment<MonitorGroupFragment,M
                     // The count shown is the list size when all are selected, or 0 if there is no
                     // data.
                     selectBusinessNumberTv.setText(mAdapter == null || CommUtils.isEmpty(mAdapter.getData()) ? "0" : mAdapter.getData().size() + "");
-                    mAdapter.setAllItemChecked(true);
+                    if (mAdapter != null) {
+                        mAdapter.setAllItemChecked(true);
+                    }
                 } else {
                     selectBusinessNumberTv.setText("0");
-                    mAdapter.setAllItemChecked(false);
+                    if (mAdapter != null) {
+                        mAdapter.setAllItemChecked(false);
+                    }
                 }
                 break;
             case R.id.batch_pay_tv:
                 // Passes only the checked items' ids; the group id is null and the flag true marks
                 // a batch.
+                if (mAdapter == null) {
+                    break;
+                }
                 OpenHelper.openPushSettingView(getContext(), mPresenter.toCheckedGs_ids(mAdapter.getData()), null, true, "");
                 break;
         }
