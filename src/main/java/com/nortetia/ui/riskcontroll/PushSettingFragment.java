@@ -184,7 +184,10 @@ public class PushSettingFragment extends BaseMvpFragment<PushSettingFragment, Pu
             case R.id.spiner_item:
             case R.id.spiner_bg:
                 // sp is only created in showMonitorGroupList, so tapping before the groups load
-                // reaches a null sp here.
+                // does nothing.
+                if (sp == null) {
+                    break;
+                }
                 sp.showAsDropDown(jiankongfenzu_value_tv, 10, 0);
                 // The listener is set again on each open; the newest one replaces the last and
                 // selects the group.
