@@ -221,16 +221,16 @@ public class RiskManagementFragment extends BaseMvpFragment<RiskManagementFragme
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_add_company_risk:
-                // This chain relies on its order. The last else-if dereferences qiYeUserEntity
-                // without a null check, so the branches before it are the only guard when userInfo
-                // is set but qiYeUserEntity is null.
+                // This chain relies on its order. The last else-if checks qiYeUserEntity for null
+                // itself, so when userInfo is set but qiYeUserEntity is null it falls through to
+                // the final else.
                 if (qiYeUserEntity==null&&userInfo==null){
                     DispatcherActivity.build(getContext(),R.layout.fragment_login).putString("whereGoDengLu","fengkong").navigation();
                 }else if(qiYeUserEntity!=null&&userInfo!=null&&!TextUtils.isEmpty(userInfo.getTrue_idcard())){
                     DispatcherActivity.build(getActivity(), R.layout.fragment_search).putString("search_key", "").putString("type", "7").navigation();
                 }else if (userInfo!=null&&TextUtils.isEmpty(userInfo.getTrue_name())){
                     skipFragment(R.layout.view_toview_archives);
-                }else if (qiYeUserEntity.getUserEntity()!=null&&!TextUtils.isEmpty(qiYeUserEntity.getUserEntity().getTrue_idcard())){
+                }else if (qiYeUserEntity!=null&&qiYeUserEntity.getUserEntity()!=null&&!TextUtils.isEmpty(qiYeUserEntity.getUserEntity().getTrue_idcard())){
                     skipFragment(R.layout.view_toview_archives);
                 } else {
                     skipFragment(R.layout.fragment_renling_qy);
@@ -401,6 +401,7 @@ public class RiskManagementFragment extends BaseMvpFragment<RiskManagementFragme
         }
 
         if (infoStatisticAdapter!=null){
+            infoStatisticAdapter.compayNumber=compayNum;
             infoStatisticAdapter.notifyDataSetChanged();
         }
     }
