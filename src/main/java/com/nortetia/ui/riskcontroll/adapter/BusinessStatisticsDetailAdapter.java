@@ -25,9 +25,9 @@ public class BusinessStatisticsDetailAdapter extends BaseQuickAdapterExt<Monitor
         helper.setText(R.id.monitor_date_value,item.starttime);
         helper.addOnClickListener(R.id.img_report);
 
-        // The chart view is hidden whenever isCheck is false, so a recycled row never shows a
-        // chart left over from another item.
-        helper.setVisible(R.id.wv_line_report,item.isCheck);
+        // The chart view is hidden whenever isCheck is false or statistics_data is empty, so a
+        // recycled row never shows a chart left over from another item.
+        helper.setVisible(R.id.wv_line_report,item.isCheck&&!TextUtils.isEmpty(item.statistics_data));
 
 
         WebViewReport webViewReport=helper.getView(R.id.wv_line_report);
