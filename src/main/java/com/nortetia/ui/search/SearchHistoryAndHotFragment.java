@@ -219,10 +219,9 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         switch (view.getId()) {
                             case R.id.sc_item:
-                                // This uses the list given on the first call, not the adapter's
-                                // current data. After setNewData, a click can open an entry from
-                                // the old list.
-                                OpenHelper.gotoQiyeDetail(getContext(), companyInfos.get(position));
+                                // This uses the adapter's current data, so it stays correct
+                                // after setNewData.
+                                OpenHelper.gotoQiyeDetail(getContext(), (CompanyInfo) adapter.getData().get(position));
                                 break;
                         }
                     }
@@ -327,6 +326,8 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
      * are saved to history before the result page opens, with the type passed as a string.
      */
     private void gotoSearchResult(String key) {
+        // A direct search drops the auto-search that setting or typing the text has scheduled.
+        handler.removeMessages(MSG_MYSEARCH);
         if(key.length()>=2){
             mPresenter.saveHistroySearch(key,intExtra);//保存历史
             DispatcherActivity.build(getContext(),R.layout.fragment_search).putString("search_key",key).
@@ -468,8 +469,9 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the view references. The Handler can still fire later and touch edSousuo after
-        // this point.
+        // Releases the view references. Pending auto-search messages are dropped first so the
+        // Handler cannot touch edSousuo after this point.
+        handler.removeMessages(MSG_MYSEARCH);
         unbinder.unbind();
 
     }
