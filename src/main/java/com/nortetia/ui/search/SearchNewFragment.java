@@ -868,7 +868,7 @@ public class SearchNewFragment extends BaseMvpFragment<SearchNewFragment, Search
     }
 
     private Boolean isYouXiang(String mail) {
-        String eL = "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+        String eL = "^[a-z0-9A-Z](?:[-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
         Pattern p = Pattern.compile(eL);
         Matcher m = p.matcher(mail);
         return m.matches();
