@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.Backend;
+import backend.Ops;
 
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.ui.main.MainTabActivity;
@@ -147,6 +148,22 @@ public class SettingsTest {
         waitFor(() -> companies.getAdapter() != null);
         assertEquals(java.util.Collections.singletonList("杭州云启物流有限公司"), rows(companies, R.id.tv_qiye_name));
         assertEquals(java.util.Collections.singletonList("未监控"), rows(companies, R.id.tv_monitor));
+    }
+
+    @Test
+    public void aBlacklistMessageOpensItsBlacklistRecord() throws Exception {
+        String record = Backend.store().add("nt_message_details", Ops.where("informationtype", "19",
+                "companyName", "上海华信电子科技股份有限公司", "cfResult", "列入重大税收违法失信名单")).get("id").getAsString();
+        Backend.store().add("nt_monitor_messages", Ops.where("userName", "13800000000", "informationid", "9003",
+                "informationtype", "19", "infoid", record, "xinxitype", "2", "reserved1", "nt101",
+                "gsName", "上海华信电子科技股份有限公司", "type", "黑名单", "title", "列入黑名单", "createtime", "2024-05-08", "isread", "0"));
+        signIn("13800000000", "123456");
+        Activity messages = open(R.layout.fragment_my_message, new Bundle());
+        RecyclerView list = messages.findViewById(R.id.recycler_my_message);
+        waitFor(() -> list.getAdapter() != null && rows(list, R.id.tv_msg_type).contains("黑名单"));
+        tap(inRow(list, R.id.tv_msg_type, "黑名单", R.id.lin_select_message));
+        Activity detail = next();
+        waitFor(() -> text(detail, R.id.tv_message_heimd_chufa_result).equals("列入重大税收违法失信名单"));
     }
 
     /** The texts of the views with this id on the pages the pager holds. */
