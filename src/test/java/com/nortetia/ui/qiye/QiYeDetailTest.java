@@ -137,6 +137,13 @@ public class QiYeDetailTest {
     }
 
     @Test
+    public void aCompanyWithoutProductsShowsTheEmptyPage() throws Exception {
+        Activity products = Screens.open(R.layout.fragment_chanpinxinxi, "gsid", "2001");
+        waitFor(() -> products.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, products.findViewById(R.id.ll_loading).getVisibility());
+    }
+
+    @Test
     public void theBasicInformationShowsTheRegistration() throws Exception {
         Activity basic = openList("基本信息");
         waitFor(() -> shows(basic, "1000万人民币", "存续", "91330106MA2001001X", "2012年06月18日"));
