@@ -144,6 +144,14 @@ public class QiYeDetailTest {
     }
 
     @Test
+    public void aShareholderWithAOneCharacterShortNameIsShownWithIt() throws Exception {
+        JsonObject holder = Backend.store().find("company_records", Collections.singletonMap("companyInvestorName", "宁波远帆贸易有限公司")).get(0);
+        holder.addProperty("simpleName", "远");
+        Activity shareholders = openList("股东信息");
+        waitFor(() -> shows(shareholders, "宁波远帆贸易有限公司", "远\n"));
+    }
+
+    @Test
     public void theBasicInformationShowsTheRegistration() throws Exception {
         Activity basic = openList("基本信息");
         waitFor(() -> shows(basic, "1000万人民币", "存续", "91330106MA2001001X", "2012年06月18日"));
