@@ -1,6 +1,7 @@
 package com.nortetia.ui.main;
 
 import static com.nortetia.Screens.next;
+import static com.nortetia.Screens.open;
 import static com.nortetia.Screens.signIn;
 import static com.nortetia.Screens.submitRealName;
 import static com.nortetia.Screens.tap;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -62,6 +64,14 @@ public class H5PageTest {
         tap(tabs, R.id.financing_li_btn);
         assertEquals("https://app.example/h5/bulletin/index.html?userId=1&isFirst=1",
                 shadowOf((WebView) next().findViewById(R.id.jianbao_webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theBriefPageOpensForAPersonWithoutACompany() throws Exception {
+        signIn("13800000000", "123456");
+        Activity brief = open(R.layout.jianbao_fragment_layout, new Bundle());
+        assertTrue(shadowOf((WebView) brief.findViewById(R.id.jianbao_webview)).getLastLoadedUrl()
+                .startsWith("https://app.example/h5/bulletin/index.html"));
     }
 
     @Test

@@ -90,6 +90,13 @@ public class LauncherActivityTest {
     }
 
     @Test
+    public void anEmptyStoredLoginStillReachesTheTabs() throws Exception {
+        FileUtils.writeString(LOGIN_FILE, AESCipher.encrypt(AppConfig.AES_KEY, ""));
+        launch();
+        assertFalse(UserInfoManagement.getInstance().isLogin());
+    }
+
+    @Test
     public void wrongStoredPasswordShowsTheMessageAndStillReachesTheTabs() throws Exception {
         storeLogin("13800000000", "654321");
         launch();
