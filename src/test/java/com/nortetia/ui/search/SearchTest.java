@@ -151,6 +151,16 @@ public class SearchTest {
     }
 
     @Test
+    public void aKeywordTypedAndSearchedAtOnceOpensOneResultPage() throws Exception {
+        Activity history = openHistory();
+        type(history, R.id.ed_sousuo, "信达");
+        tap(history, R.id.go_sousuo);
+        assertEquals("信达", next().getIntent().getStringExtra("search_key"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the typing pause
+        assertNull(next());
+    }
+
+    @Test
     public void eachSignedInPersonSeesOnlyTheirOwnHistoryAndClearsItOnRequest() throws Exception {
         signIn("13800000000", "123456");
         searchFromHome("杭州").finish();
