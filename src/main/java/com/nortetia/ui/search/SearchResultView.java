@@ -453,8 +453,11 @@ public class SearchResultView extends BaseMvpRelativeLayout<SearchResultView,Sea
      * @param orderBean
      */
     public void orderResultList(SearchOrder orderBean) {
-        // This throws if it is called before any non-empty result has created the adapter. The
+        // Nothing is sorted before any non-empty result has created the adapter. The
         // adapter's own data list is sorted in place, then the whole list is redrawn.
+        if (resultAdapter == null) {
+            return;
+        }
         List<CompanyInfo> list = resultAdapter.getData();
         if (!CommUtils.isEmpty(list)) {
             Collections.sort(list, new SearchOrder.COMPARE_ORDER(orderBean.id));
