@@ -131,6 +131,7 @@ public class AddEnterpriseFragment extends BaseMvpFragment<AddEnterpriseFragment
             etUserName.setText("");
             etFridCard.setText("");
             etRemark.setText("");
+            MyLv.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(searchContent)) {
                 mPresenter.searchName(page,size,type,searchContent);
             }
