@@ -157,6 +157,8 @@ public class AffiliatedEnterpriseFragment extends BaseMvpFragment<AffiliatedEnte
             switchCompanyView.setVisibility(View.GONE);
             switchAffiliatedEnterpriseView.setVisibility(View.VISIBLE);
 
+            btnAddQiye.setVisibility(View.VISIBLE);
+
             ivAffiliatedEnterprise.setVisibility(View.VISIBLE);
             ivSwitchCompany.setVisibility(View.GONE);
         }
@@ -166,8 +168,10 @@ public class AffiliatedEnterpriseFragment extends BaseMvpFragment<AffiliatedEnte
      * 切换开关状态并更新按钮图标
      */
     private void switchBtnState() {
-        // Flips the flag and only swaps the icon; the two add actions are not shown by this alone.
+        // Flips the flag, swaps the icon and shows or hides the two add actions accordingly.
         isSwitch = isSwitch ? false : true;
         ivSwitchState.setImageResource(isSwitch ? R.mipmap.add_yichu_bg : R.mipmap.add_qiye_bg);
+        btnShoudongAdd.setVisibility(isSwitch ? View.VISIBLE : View.GONE);
+        btnShenfenshibie.setVisibility(isSwitch ? View.VISIBLE : View.GONE);
     }
 }
