@@ -156,6 +156,8 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionFragment, 
         is_load.setVisibility(View.GONE);
         showContentLayout();
         if (!CommUtils.isEmpty(companyInfos)) {
+            recyclerMyColleation.setVisibility(View.VISIBLE);
+            lin_empty.setVisibility(View.GONE);
             if (mAdapter == null) {
                 recyclerMyColleation.setLayoutManager(new WrapContentLinearLayoutManager(mContext, OrientationHelper.VERTICAL, false));
                 SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(1, false, false, false, true);
@@ -219,8 +221,7 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionFragment, 
                 mAdapter.loadMoreComplete();
             }
         } else {
-            // The empty view is shown, but later non-empty data does not make the list visible
-            // again.
+            // The empty view is shown until later non-empty data makes the list visible again.
             recyclerMyColleation.setVisibility(View.GONE);
             lin_empty.setVisibility(View.VISIBLE);
         }
