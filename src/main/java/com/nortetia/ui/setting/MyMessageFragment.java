@@ -122,19 +122,19 @@ public class MyMessageFragment extends BaseMvpFragment<MyMessageFragment, MyMess
                 recyclerMyMessage.setAdapter(mAdapter);
                 recyclerMyMessage.setNestedScrollingEnabled(true);
 
-                // Load-more repeats the current query. For an enterprise user with a company, the
-                // type is always empty, so a filtered type is dropped on later pages.
+                // Load-more repeats the current query, keeping the record type chosen in the
+                // filter dialog on later pages.
                 mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
                         if (qiYeUserEntity != null) {
                             if (companyInfo != null) {
-                                mPresenter.loadMyMessageList("", "", gs_id);
+                                mPresenter.loadMyMessageList(mRecordType != null ? mRecordType.type : "", "", gs_id);
                             } else if (qiYeUserEntity != null) {
                                 mPresenter.loadMyMessageList(mRecordType != null ? mRecordType.type : "", "", gs_id);
                             }
                         } else {
-                            mPresenter.loadMyMessageList("", "", gs_id);
+                            mPresenter.loadMyMessageList(mRecordType != null ? mRecordType.type : "", "", gs_id);
                         }
 
                     }
