@@ -73,7 +73,8 @@ public class RecordsFragment extends BaseMvpFragment<RecordsFragment, RecordsPre
                 mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
-                        mPresenter.requestXiaofeijilu("");
+                        QiyeManagerUserEntity qiyeManagerUserEntity = (QiyeManagerUserEntity) getSerializableExtra("QiyeManagerUserEntity");
+                        mPresenter.requestXiaofeijilu(qiyeManagerUserEntity.getQiyeZhangHao());
                     }
                 }, recyclerRecordes);
             } else {
