@@ -107,6 +107,15 @@ public class SettingFragment extends BaseMvpFragment<SettingFragment, SettingPre
     }
 
     @Override
+    public void onDestroy() {
+        if (myBroadcastReciver != null && getContext() != null) {
+            getContext().unregisterReceiver(myBroadcastReciver);
+            myBroadcastReciver = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_setting;
     }
