@@ -80,15 +80,14 @@ public class VersionUpdateFragment extends BaseMvpFragment<VersionUpdateFragment
                         mPresenter.requestVersionList();
                     }
                 }, recyclerAppVersion);
-                // The end or complete state is set only on the first page. Later pages replace the
-                // data through setNewData and never set it again.
-                if (isLastPage) {
-                    mAdapter.loadMoreEnd();
-                } else {
-                    mAdapter.loadMoreComplete();
-                }
             } else {
                 mAdapter.setNewData(listData);
+            }
+            // The end or complete state is set for every page; each call brings the whole list so far.
+            if (isLastPage) {
+                mAdapter.loadMoreEnd();
+            } else {
+                mAdapter.loadMoreComplete();
             }
         }
     }
