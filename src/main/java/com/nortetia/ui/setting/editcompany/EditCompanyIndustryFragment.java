@@ -113,6 +113,7 @@ public class EditCompanyIndustryFragment extends BaseMvpFragment<EditCompanyIndu
                     // picked first.
                     if (industryInfos.size() > 1) {
                         industryInfos.set(industryInfo.lev, industryInfo);
+                        industryInfos.subList(2, industryInfos.size()).clear();
                     } else {
                         industryInfos.add(industryInfo);
                     }
