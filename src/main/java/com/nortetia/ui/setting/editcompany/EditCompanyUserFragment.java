@@ -101,10 +101,9 @@ public class EditCompanyUserFragment extends BaseMvpFragment<EditCompanyUserFrag
             size = et_company_guimo.getText().toString();
             name = et_company_lianxiren.getText().toString();
             mobile = et_company_lianxifangshi.getText().toString();
-            // yuangongNum must also be non-empty. If the incoming JSON had no "yuangongshuliang",
-            // submitting always shows the toast.
-            if (TextUtils.isEmpty(size) || TextUtils.isEmpty(name) || TextUtils.isEmpty(mobile)
-                    || TextUtils.isEmpty(yuangongNum)) {
+            // yuangongNum is not required here. If the incoming JSON had no "yuangongshuliang",
+            // it is sent as "".
+            if (TextUtils.isEmpty(size) || TextUtils.isEmpty(name) || TextUtils.isEmpty(mobile)) {
                 showToast("请输入需要保存的信息");
             } else {
                 try {
