@@ -48,8 +48,8 @@ public class AjaxTask extends AsyncTask<Void,Void,String> {
 				String[] array = this.params.split("&");
 				if (array != null && array.length > 0) {
 					for (String item : array) {
-						if (item != null && item.split("=").length == 2) {
-							data.put(item.split("=")[0], item.split("=")[1]);
+						if (item != null && item.split("=", 2).length == 2) {
+							data.put(item.split("=", 2)[0], item.split("=", 2)[1]);
 						}
 					}
 				}
