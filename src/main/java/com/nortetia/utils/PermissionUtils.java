@@ -53,6 +53,10 @@ public class PermissionUtils {
 
     public static void requestPermissionsResult(Activity activity, int requestCode, String[] permissions,
                                                 int[] grantResults, PermissionGrant grant) {
+        if (grantResults.length == 0) {
+            grant.onFail();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 grant.onFail();
