@@ -77,10 +77,12 @@ public class TimeUtils {
     }
 
     public static String convertCSharpTimeToData(String time) {
-        return timeToDateStringG(convertCSharpTime(time));
+        long ms = convertCSharpTime(time);
+        return timeToDateStringG(ms == 0L ? null : ms);
     }
 
     public static String convertCSharpTimeToData1(String time) {
-        return timeToDateStringCh(convertCSharpTime(time));
+        long ms = convertCSharpTime(time);
+        return timeToDateStringCh(ms == 0L ? null : ms);
     }
 }
