@@ -8,7 +8,7 @@ import com.ralderio.zx.widgets.DensityUtil;
 public class ViewUtil {
     /**
      * Sizes every compound drawable to w by h dp, converted to pixels; slots without a drawable
-     * are skipped, and the text view is not asked to re-lay out.
+     * are skipped, and the drawables are then re-set on the text view.
      */
     public static void setTxtImgSize(TextView textView, int w, int h) {
         Drawable[] drawables = textView.getCompoundDrawables();
@@ -23,5 +23,6 @@ public class ViewUtil {
                 drawables[i].setBounds(0, 0, w2, h2);
             }
         }
+        textView.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
     }
 }
