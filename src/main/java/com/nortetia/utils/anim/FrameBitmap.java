@@ -64,8 +64,8 @@ public class FrameBitmap {
             InputStream is = am.open(shape.mFileName + ".png");
             BitmapFactory.Options opt = new BitmapFactory.Options();
             // Decodes assets as if at 160 dpi so the bitmap is scaled to the screen density.
-            opt.inScreenDensity = 160;
-            bmp = BitmapFactory.decodeResourceStream(null, null, is, null, opt);
+            opt.inDensity = 160;
+            bmp = BitmapFactory.decodeResourceStream(context.getResources(), null, is, null, opt);
             shape.adjust(bmp);
         } catch (Exception e) {
             e.printStackTrace();
