@@ -100,10 +100,9 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
                 // Fires only when scrolling stops with the last row visible. An empty list never
                 // triggers it.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount()) {
-                    // Incremented before the bounds check, so each scroll past the end raises it
-                    // again until refresh resets it.
-                    page3++;
-                    if (page3 <= totalPages) {
+                    // Incremented only when a page is loaded, so it stops at totalPages.
+                    if (page3 < totalPages) {
+                        page3++;
                         ((BroadcastPresenter) presenter).loadData(pageSize3, page3);
                     } else {
                         ToastUtil.show(context, "没有更多数据了！");
@@ -203,6 +202,7 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
         // duplicated.
         page3 = 1;
         broadcastInfos.clear();
+        adapter.notifyDataSetChanged();
         ((BroadcastPresenter) presenter).loadData(pageSize3, page3);
     }
 
