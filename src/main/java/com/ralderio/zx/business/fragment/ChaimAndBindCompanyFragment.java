@@ -366,6 +366,10 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
                         // The bitmap is saved first so the file at photoTmpPath exists before the
                         // upload reads it.
                         saveBitmap(photoBitmap);
+                        if (photoBitmap == null) {
+                            ToastUtil.show(context, "图片保存失败");
+                            break;
+                        }
                         String photoTmpPath = photoDir+"claimphoto.jpg";
                         //去上传
                         if(applyType==1){
@@ -380,7 +384,9 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
 
                         // The dialog is dismissed only after a crop succeeds; on failure it stays
                         // open for another try.
-                        dialog.dismiss();
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
                     }
                 }
                 break;
@@ -433,6 +439,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
             mybitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            photoBitmap = null;
         }finally {
             // The stream is flushed and closed even when compress fails; an open failure leaves
             // fos null and writes nothing.
