@@ -129,12 +129,11 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
 
-                // pageNo advances on every idle stop at the bottom, even past totalPages. With
-                // totalPages 3, reaching the end after page 3 sets pageNo to 4 and sends nothing.
-                // pageNo keeps growing until refreshData resets it to 1.
+                // pageNo advances only when a page is loaded, so it stops at totalPages. With
+                // totalPages 3, reaching the end after page 3 sends nothing.
                 if(isLastVisible&&scrollState==AbsListView.OnScrollListener.SCROLL_STATE_IDLE){
-                    pageNo = pageNo + 1;
-                    if (pageNo <= totalPages) {
+                    if (pageNo < totalPages) {
+                        pageNo = pageNo + 1;
                     ((CommentToMinePresenter) presenter).loadComments(pageSize4,pageNo);
                     }
                 }
@@ -194,7 +193,9 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
 
             if (!"-1".equals(answerCommentInfo.get(i).checks)) {
                 answerList.add(answerCommentInfo.get(i)); // 显示回复的结果
-                answerAdapter.notifyDataSetChanged();
+                if (answerAdapter != null) {
+                    answerAdapter.notifyDataSetChanged();
+                }
             }
         }
 
@@ -204,8 +205,13 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
         // Resetting to page 1 and clearing both lists before the request keeps the new first page
         // from being appended to stale rows.
         pageNo = 1;
+        expandedPosition=-1;
         commentList.clear();
         answerList.clear();
+        commentAdapter.notifyDataSetChanged();
+        if (answerAdapter != null) {
+            answerAdapter.notifyDataSetChanged();
+        }
         ((CommentToMinePresenter) presenter).loadComments(pageSize4,pageNo);
 
     }
@@ -367,6 +373,8 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
                 drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());//必须要写的一句代码,表示填充tv中的setcompous()括号里的控件,大小是setBounds()内的大小(距离)
                 holder.expandView.setCompoundDrawables(drawable, null, null, null);//第一个参数为左边,后面参数顺时针顺延;
 
+                answerLayout.setVisibility(View.VISIBLE);
+                holder.answerListView.setAdapter(answerAdapter);
                 holder.answerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position1, long id) {
