@@ -146,7 +146,8 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
     protected void onRetry() {
         super.onRetry();
         showLoading();
-        // A retry reloads page 1 but leaves page4 as it was.
+        // A retry reloads page 1 and resets page4 to match.
+        page4 = 1;
         presenter.loadAnnouncements(pageSize5, 1, compId);
     }
 
