@@ -548,7 +548,7 @@ public class CompanyDetailFragment extends BaseFragment implements CompanyDetail
             }
 
             //设置监控状态
-            if (this.company.isMonitored.equals("1")) {
+            if ("1".equals(this.company.isMonitored)) {
                 tv_monitor.setText("已监控");
                 tv_monitor.setTextColor(Color.parseColor("#D74E3C"));
                 iv_monitor.setImageResource(R.drawable.zx_ismonitored);
@@ -746,7 +746,7 @@ public class CompanyDetailFragment extends BaseFragment implements CompanyDetail
     void phone() {
         // An empty phone number does nothing. ACTION_DIAL only fills in the dialer, so no call
         // permission is needed.
-        if (!TextUtils.isEmpty(company.tel)) {
+        if (company != null && !TextUtils.isEmpty(company.tel)) {
             //得到电话号码
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + company.tel));
