@@ -298,7 +298,9 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
                     }
                     ImageLoader.load(this, photoPath, iv_photo);
                     iv_photo.setTag(photoPath);
-                    photoDialog.dismiss();
+                    if (photoDialog != null) {
+                        photoDialog.dismiss();
+                    }
                 }
                 break;
             case 2:
@@ -308,7 +310,9 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
                     photoPath = Environment.getExternalStorageDirectory() + "/jiucuo.jpg";
                     ImageLoader.load(this, photoPath, iv_photo);
                     iv_photo.setTag(photoPath);
-                    photoDialog.dismiss();
+                    if (photoDialog != null) {
+                        photoDialog.dismiss();
+                    }
                 }
                 break;
 
