@@ -89,6 +89,8 @@ public class CompanyNewsFragment extends BaseFragment implements CompanyNewsView
         if (page == 1) {
             if (adapter == null) {
                 adapter = new CompanyNewsAdapter(data);
+            } else {
+                adapter.setNewData(data);
             }
 
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
@@ -126,7 +128,7 @@ public class CompanyNewsFragment extends BaseFragment implements CompanyNewsView
             if (isVisibleToUser) {
                 showEmpty();
             } else {
-                showEmpty();
+                showError();
             }
         }
     }
