@@ -84,10 +84,12 @@ public class CompanyPatentFragment extends BaseFragment
         // Page 1 (first load or retry) rebuilds the layout manager and adapter binding. Later
         // pages only append rows.
         if(page==1){
-            // On a retry the existing adapter is kept, so its old rows are not replaced by
+            // On a retry the existing adapter is kept, and its old rows are replaced by
             // dataList.
             if(patentAdapter == null){
                 patentAdapter = new CompanyPatentAdapter(dataList);
+            } else {
+                patentAdapter.setNewData(dataList);
             }
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             recycler_view.setAdapter(patentAdapter);
@@ -117,12 +119,13 @@ public class CompanyPatentFragment extends BaseFragment
 
     @Override
     public void setLoadingState(boolean loading) {
-        // Only the first page drives the whole-screen state. Both branches show the empty view.
+        // Only the first page drives the whole-screen state: true (an empty answer) shows the
+        // empty view, false (a failed request) the error view.
         if (page == 1) {
             if (loading) {
                 showEmpty();
             } else {
-                showEmpty();
+                showError();
             }
         }
     }
