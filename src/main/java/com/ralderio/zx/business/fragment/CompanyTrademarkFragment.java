@@ -84,9 +84,10 @@ public class CompanyTrademarkFragment extends BaseFragment implements CompanyTra
             // addData.
             if(page == 1){
                 if (trademarkAdapter == null) {
-                    // The adapter is created once and keeps its first list, so a retry with page 1
-                    // reuses the old adapter and its data.
+                    // The adapter is created once; a retry with page 1 replaces its rows.
                     trademarkAdapter = new TrademarkAdapter(locationInfoList);
+                } else {
+                    trademarkAdapter.setNewData(locationInfoList);
                 }
                 recycler_view.setLayoutManager(new LinearLayoutManager(context));
                 recycler_view.setAdapter(trademarkAdapter);
@@ -121,14 +122,17 @@ public class CompanyTrademarkFragment extends BaseFragment implements CompanyTra
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        // Only page 1 changes the empty state; a later page that fails leaves the loaded rows
-        // visible.
+        // Only page 1 changes the empty or error state (true: an empty answer, false: a failed
+        // request); a later page that fails leaves the loaded rows visible.
         if((page == 1)){
             if (refreshing) {
                 showEmpty();
             } else {
-                showEmpty();
+                showError();
             }
+        } else {
+            page--;
+            trademarkAdapter.loadComplete();
         }
     }
 
