@@ -63,6 +63,8 @@ public class CompanyXuFragment extends BaseFragment implements CompanyXuView {
             if(page == 1){
                 if (gongxuAdapter == null) {
                     gongxuAdapter = new CompanyGongxuAdapter(locationInfoList);
+                } else {
+                    gongxuAdapter.setNewData(locationInfoList);
                 }
                 recycler_view.setLayoutManager(new LinearLayoutManager(context));
                 recycler_view.setAdapter(gongxuAdapter);
@@ -94,13 +96,16 @@ public class CompanyXuFragment extends BaseFragment implements CompanyXuView {
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        // Errors and empty results only show the empty view while on page 1.
+        // Only page 1 shows the empty view (an empty answer) or the error view (a failed request).
         if((page == 1)){
             if (refreshing) {
                 showEmpty();
             } else {
-                showEmpty();
+                showError();
             }
+        } else {
+            page--;
+            gongxuAdapter.loadComplete();
         }
     }
 
