@@ -93,8 +93,8 @@ public class LeaveMsgToMineFragment extends BaseFragment implements LeaveMsgToMi
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (isBottom && scrollState == SCROLL_STATE_IDLE) {
-                    currentPage++;
-                    if (currentPage <= totalPages) {
+                    if (currentPage < totalPages) {
+                        currentPage++;
                         ((LeaveMsgToMinePresenter) presenter).loadMessages(pageSize, currentPage);
                     }
                 }
@@ -137,6 +137,7 @@ public class LeaveMsgToMineFragment extends BaseFragment implements LeaveMsgToMi
     public void refreshMessages() {
         currentPage = 1;
         messages.clear();
+        messageAdapter.notifyDataSetChanged();
         ((LeaveMsgToMinePresenter) presenter).loadMessages(pageSize, currentPage);
     }
 
@@ -276,6 +277,11 @@ public class LeaveMsgToMineFragment extends BaseFragment implements LeaveMsgToMi
                     }
                 });
             } else {
+                holder.contentLayout.setVisibility(View.GONE);
+                holder.foldView.setText("  展开");
+                Drawable drawable = getResources().getDrawable(R.drawable.zx_add2);
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                holder.foldView.setCompoundDrawables(drawable, null, null, null);
                 holder.foldView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
