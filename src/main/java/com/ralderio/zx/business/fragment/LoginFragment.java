@@ -92,9 +92,8 @@ public class LoginFragment extends BaseFragment implements LoginView {
                 break;
             case R.id.btn_login_qq:
                 LoadingDialog.show(context, "正在打开QQ...");
-                // With no valid session this starts a QQ login; with a valid one the first tap
-                // only logs out and a later tap with isLogoutPending set logs out and logs in
-                // again.
+                // With no valid session this starts a QQ login; with a valid one the tap logs out
+                // and logs in again.
                 if (!tencent.isSessionValid()) {
                     tencent.login(this, "all", qqListener);
                     isLogoutPending = false;
@@ -105,6 +104,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
                         isLogoutPending = false;
                     } else {
                         tencent.logout(context);
+                        tencent.login(this, "all", qqListener);
                     }
                 }
                 break;
