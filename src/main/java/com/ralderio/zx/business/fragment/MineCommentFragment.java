@@ -107,10 +107,10 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
                 // A fling that ends at the last row fires this once per stop, so each stop at the
                 // bottom asks for at most one more page.
                 if (isAtBottom && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-                    // The counter still grows past totalPages, so later stops at the bottom load
-                    // nothing until reloadData puts it back to 1.
-                    commentPage++;
-                    if (commentPage <= totalPages) {
+                    // The counter stops at totalPages, so later stops at the bottom load nothing
+                    // until more pages are reported or reloadData puts it back to 1.
+                    if (commentPage < totalPages) {
+                        commentPage++;
                         ((MineCommentPresenter) presenter).loadComments(pageSize11, commentPage);
                     }
                 }
@@ -118,9 +118,8 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                // This is also true while the list is empty (0 + 0 == 0), so an idle scroll on an
-                // empty list bumps commentPage.
-                isAtBottom = firstVisibleItem + visibleItemCount == totalItemCount;
+                // An empty list does not count as being at the bottom.
+                isAtBottom = totalItemCount > 0 && firstVisibleItem + visibleItemCount == totalItemCount;
             }
         });
     }
@@ -189,10 +188,14 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
     @Override
     public void reloadData() {
         commentPage = 1;
-        // Unlike loadAnswersFor, this does not notify the adapter; the old rows stay on screen
-        // until the first page comes back.
+        // Like loadAnswersFor, this notifies the adapters, so the list is empty until the first
+        // page comes back.
         comments.clear();
         answers.clear();
+        commentAdapter.notifyDataSetChanged();
+        if (answerAdapter != null) {
+            answerAdapter.notifyDataSetChanged();
+        }
         ((MineCommentPresenter) presenter).loadComments(pageSize11, commentPage);
     }
 
