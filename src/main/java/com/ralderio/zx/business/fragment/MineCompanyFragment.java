@@ -162,6 +162,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
     private BindEmployerAdapter employerAdapter;
     private LinearLayoutManager layoutManager;
     private Bitmap cropBitmap;
+    private boolean cropSaved;
 
 
     @Override
@@ -898,6 +899,9 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
         this.companyInfo = companyInfo;
         relativeLayoutMinecompany.setVisibility(View.VISIBLE);
         fillCompanyInfo();
+        boundEmployers.clear();
+        currentPage = 1;
+        if (employerAdapter != null) employerAdapter.notifyDataSetChanged();
         ((MineCompanyPresenter) presenter).loadBoundEmployers(pageSize12, currentPage);  //显示绑定员工
     }
 
@@ -969,6 +973,10 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                         if (cropBitmap != null) {
                             //将Bitmap保存到指定地址
                             saveBitmap(cropBitmap);
+                            if (!cropSaved) {
+                                ToastUtil.show(context, "图片保存失败");
+                                break;
+                            }
 
                             // This is the same file that saveBitmap writes, so the upload always
                             // sends the most recent crop and replaces any earlier one.
@@ -976,7 +984,9 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                             ((MineCompanyPresenter) presenter).uploadQualification(logoPath);
                             // This closes the dialog held in the shared field, which at this point
                             // is the photo-source dialog that started the capture.
-                            dialog.dismiss();
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
                         }
 
                     } else {
@@ -1009,7 +1019,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
     /**
      * This writes the bitmap as a JPEG at quality 100 to storageDir/aptitude.jpg, creating the
      * folder first if it is missing. Any earlier file is overwritten. A failure to open the file
-     * is only logged, so the later upload still points at this path.
+     * is logged and leaves cropSaved false, so no upload follows.
      */
     private void saveBitmap(Bitmap bitmap) {
         File dirFile = new File(storageDir);
@@ -1018,9 +1028,10 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
         }
         File myCaptureFile = new File(storageDir + "aptitude.jpg");
         FileOutputStream bos = null;
+        cropSaved = false;
         try {
             bos = new FileOutputStream(myCaptureFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            cropSaved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } finally {
