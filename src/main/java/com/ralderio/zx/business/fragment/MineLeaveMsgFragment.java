@@ -176,6 +176,7 @@ public class MineLeaveMsgFragment extends BaseFragment implements LeaveMsgView {
     @Override
     public void reloadData() {
         leaveMessages.clear();
+        currentPage = 1;
         ((LeaveMsgPresenter) this.presenter).loadLeaveMessages(pageSize,1);
     }
 }
