@@ -51,6 +51,7 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
     private int pageSize = 10;
     private int currentPage = 1;
     private int totalPages;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public BasePresenter createPresenter() {
@@ -74,6 +75,7 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
         super.onStart();
         //初始化RecyclerView
         initRecyclerView();
+        currentPage = 1;
         ((MonitorPresenter) presenter).loadCompanies(pageSize, currentPage);
     }
 
@@ -93,16 +95,16 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
         //设置菜单项点击监听
         recyclerMonitor.setSwipeMenuItemClickListener(menuItemClickListener);
         //设置滑动监听
-        recyclerMonitor.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerMonitor.removeOnScrollListener(scrollListener);
+        recyclerMonitor.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Loads more only on a drag (state 1) once the list cannot scroll further down.
                 if(!recyclerView.canScrollVertically(1)&&newState==1){
-                    // The page grows even when it passes totalPages, and reloadData does not reset
-                    // it.
-                    currentPage = currentPage + 1;
-                    if (currentPage <= totalPages) {
+                    // The page is bumped only when a page is loaded, so it stops at totalPages.
+                    if (currentPage < totalPages) {
+                        currentPage = currentPage + 1;
                         ((MonitorPresenter) presenter).loadMoreCompanies(pageSize, currentPage);
                     }
                 }
@@ -197,6 +199,7 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
 
     @Override
     public void reloadData() {
+        currentPage = 1;
         ((MonitorPresenter) this.presenter).loadCompanies(pageSize, 1);
     }
 }
