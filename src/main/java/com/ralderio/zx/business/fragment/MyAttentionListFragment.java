@@ -66,6 +66,9 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
             // The swipe menu is closed first, whichever menu item was tapped.
             menuBridge.closeMenu();
             if (menuPosition == 0) {
+                if (groupNames == null || groupIds == null) {
+                    return;
+                }
                 final Dialog dialog = new Dialog(getActivity());
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 View dialogView = getActivity().getLayoutInflater().inflate(R.layout.layout_dialog_movegroup, null);
@@ -79,9 +82,10 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
                     e.printStackTrace();
                 }
                 cycleWheelView.setCycleEnable(true);
-                // Wheel position 1 is selected at start, but selectedGroupIndex changes only when
-                // the listener fires, so its last stored value is used until the wheel moves.
+                // Wheel position 1 (0 when there is one group) is selected at start, and
+                // selectedGroupIndex is set to match it until the listener fires.
                 cycleWheelView.setSelection(1);
+                selectedGroupIndex = Math.min(1, groupNames.size() - 1);
                 cycleWheelView.setAlphaGradual(0.6f);
                 cycleWheelView.setDivider(Color.parseColor("#d4d4d4"), 1);
                 cycleWheelView.setSolid(Color.WHITE, Color.WHITE);
