@@ -118,8 +118,8 @@ public class NearlyCompanyConditionFragment extends BaseFragment implements Near
     public void initView(View rootView) {
         showContent();
 
-        // Dismissed only in onLocationChanged. A null fix or a server-error fix returns early and
-        // leaves it showing.
+        // Dismissed in onLocationChanged or by a network or criteria failure. A null fix or a
+        // server-error fix returns early and leaves it showing.
         LoadingDialog.show(context, "正在定位...");
 
         // searchCompanies calls into nearlyCompanyFragment, so it must exist before any fix or
@@ -264,8 +264,16 @@ public class NearlyCompanyConditionFragment extends BaseFragment implements Near
                 sb.append("无法获取有效定位依据导致定位失败，一般是由于手机的原因，处于飞行模式下一般会造成这种结果，可以试着重启手机");
             }
 
-            // Reached for every location type except server error, and each such fix restarts the
-            // search from its coordinates.
+            // Network and criteria failures carry no usable position: no search runs, and the
+            // dialog closes so that the screen can be used or left.
+            if (location.getLocType() == BDLocation.TypeNetWorkException
+                    || location.getLocType() == BDLocation.TypeCriteriaException) {
+                LoadingDialog.dismiss();
+                return;
+            }
+
+            // Reached for every other location type, and each such fix restarts the search from
+            // its coordinates.
             onLocationChanged(location.getLatitude(), location.getLongitude());
         }
 
