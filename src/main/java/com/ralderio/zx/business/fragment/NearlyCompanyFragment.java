@@ -95,6 +95,7 @@ public class NearlyCompanyFragment
         loaded = preferences.getBoolean("isLoaded", false);
         // The login footer was shown before; reload from the first page now that the user is logged in
         if(loaded && loginFooterShown){
+            loginFooterShown = false;
             if (adapter != null) {
                 adapter.removeAllFooterView();
             }
