@@ -79,6 +79,7 @@ public class PersonSettingFragment extends BaseFragment implements PersonSetting
 
     private UserInfo userInfo;
     private Bitmap photoBitmap;
+    private boolean photoSaved;
     /**
      * Static, so every instance shares the same avatar directory under external storage. The path
      * ends with a slash so that file names can be appended directly.
@@ -680,7 +681,8 @@ public class PersonSettingFragment extends BaseFragment implements PersonSetting
                 // for complete input and the dialog stays open. The last argument, the duty text,
                 // is always "" for education.
                 if (!universityValue.equals("") && !getMajor.equals("") && !edueBack.equals("") &&
-                        !edueDegree.equals("") && !startDate.equals("") && !endDate.equals("")) {
+                        !edueDegree.equals("") && !startDate.equals("") && !endDate.equals("") &&
+                        !startDate.equals("请输入入学时间") && !endDate.equals("请输入毕业时间")) {
                     ((PersonSettingPresenter) presenter).addEduExp(universityValue, getMajor, edueBack, edueDegree, startDate, endDate, "");
                     dialog.dismiss();
                 } else {
@@ -763,7 +765,8 @@ public class PersonSettingFragment extends BaseFragment implements PersonSetting
                 // Work entries also require the duty text, so there are seven required fields here
                 // instead of six.
                 if (!companyValue.equals("") && !workIndustryValue.equals("") && !departmentValue.equals("") &&
-                        !positionValue.equals("") && !startDate.equals("") && !endDate.equals("") && !dutyValue.equals("")) {
+                        !positionValue.equals("") && !startDate.equals("") && !endDate.equals("") && !dutyValue.equals("") &&
+                        !startDate.equals("请输入入职时间") && !endDate.equals("请输入离职时间")) {
                     ((PersonSettingPresenter) presenter).addWorkExp(companyValue, workIndustryValue, departmentValue, positionValue, startDate, endDate, dutyValue);
                     dialog.dismiss();
                 } else {
@@ -1101,12 +1104,16 @@ public class PersonSettingFragment extends BaseFragment implements PersonSetting
                             // This path must match the file name that saveBitmap writes. Otherwise
                             // the upload would send a different or missing file.
                             String path = photoDir + "head.jpg";
-                            ((PersonSettingPresenter) presenter).uploadImage(path, "face");
+                            if (photoSaved) {
+                                ((PersonSettingPresenter) presenter).uploadImage(path, "face");
+                            }
                             imgPersonPhoto.setImageBitmap(photoBitmap);
                             // The field at this point still holds the photo chooser, because no
                             // other dialog is created during capture and crop. That chooser stays
                             // open until the crop returns a bitmap.
-                            dialog.dismiss();
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
                         }
                     } else {
                         // A crop result whose intent carries no extras leaves the method here. No
@@ -1147,13 +1154,14 @@ public class PersonSettingFragment extends BaseFragment implements PersonSetting
     private void saveBitmap(Bitmap bmp) {
         // Creates the myHead directory when it is absent. An existing directory is left as it is.
         new File(photoDir).mkdirs();
+        photoSaved = false;
         String filename = photoDir + "head.jpg";
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(filename);
             // Quality 100 keeps the 150 x 150 crop at maximum JPEG quality. The file stays small
             // because the bitmap itself is small.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            photoSaved = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } finally {
@@ -1164,6 +1172,7 @@ public class PersonSettingFragment extends BaseFragment implements PersonSetting
                     fos.flush();
                     fos.close();
                 } catch (IOException e) {
+                    photoSaved = false;
                     e.printStackTrace();
                 }
             }
