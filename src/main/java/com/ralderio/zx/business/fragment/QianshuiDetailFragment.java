@@ -100,7 +100,7 @@ public class QianshuiDetailFragment extends Fragment{
      */
     private void bindData() {
         tv_danwei_name.setText(qianShui.gs_name);
-        tv_nashuiren_shibiehao.setText(qianShui.taxnewbalance);
+        tv_nashuiren_shibiehao.setText(qianShui.taxnum);
         tv_fuzeren_name.setText(qianShui.resperson);
         // A null or empty card number shows "-" instead of going through the formatter.
         if(qianShui.cardno == null || qianShui.cardno.equals("")){
@@ -112,9 +112,9 @@ public class QianshuiDetailFragment extends Fragment{
         tv_fabu_riqi.setText(qianShui.publishtime);
         tv_jingying_didian.setText(qianShui.manageaddress);
         tv_qianshui_shuizhong.setText(qianShui.taxtype);
-        // tv_qianshui_yuer and tv_cur_qianshui_yuer both show taxbalance.
+        // tv_qianshui_yuer shows taxbalance; tv_cur_qianshui_yuer shows taxnewbalance.
         tv_qianshui_yuer.setText(qianShui.taxbalance);
-        tv_cur_qianshui_yuer.setText(qianShui.taxbalance);
+        tv_cur_qianshui_yuer.setText(qianShui.taxnewbalance);
     }
 
     /**
