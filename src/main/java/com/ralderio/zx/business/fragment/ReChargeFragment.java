@@ -112,7 +112,7 @@ public class ReChargeFragment extends BaseFragment implements IRechargeView {
     switch (view.getId()) {
       case R.id.btn_submit_order:
         String rechargeCost = edRecharge.getText().toString();
-        // Only empty input is rejected; text that is not a number makes parseDouble throw.
+        // Empty input is rejected here; text that is not a number is rejected when parsed below.
         if (rechargeCost.equals("")) {
           ToastUtil.show(context, "请输入充值金额");
           return;
@@ -120,7 +120,13 @@ public class ReChargeFragment extends BaseFragment implements IRechargeView {
         // WeChat when rbWechat is checked, otherwise Alipay, including when neither is checked.
         String channel = rbWechat.isChecked() ? "wx" : "alipay";
         // amount in yuan converted to cents
-        long minorCost = Math.round(Double.parseDouble(rechargeCost) * 100);
+        long minorCost;
+        try {
+          minorCost = Math.round(Double.parseDouble(rechargeCost) * 100);
+        } catch (NumberFormatException e) {
+          ToastUtil.show(context, "请输入充值金额");
+          return;
+        }
         ((RechargePresenter) presenter).createCharge(channel, String.valueOf(minorCost));
         break;
       case R.id.rb_wechat:
