@@ -106,8 +106,8 @@ public class SearchChooseFragment extends BaseFragment implements SearchChooseVi
 
     // 点击确定, 保存数据源中被选中的条件, 过滤掉没有选中的
     public List<SearchChooseInfo> filterCheckedInfos(List<SearchChooseInfo> allInfos) {
-        // Each item's selectVo is overwritten only when a checked entry is found, so an item that
-        // already had a selectVo stays selected.
+        // Each item's selectVo is cleared first and set only when a checked entry is found, so an
+        // item with no checked entry is not selected.
         selectedInfos = new ArrayList<>();
         if (allInfos == null || allInfos.size() <= 0) {
             return selectedInfos;
@@ -118,6 +118,7 @@ public class SearchChooseFragment extends BaseFragment implements SearchChooseVi
             SearchChooseInfo item = allInfos.get(i);
             // dictList must not be null. A null list throws here.
             int itemSize = item.dictList.size();
+            item.selectVo = null;
             for (int j = 0; j < itemSize; j++) {
                 BiaoQianVo vo = item.dictList.get(j);
                 if (vo.isChecked) {
