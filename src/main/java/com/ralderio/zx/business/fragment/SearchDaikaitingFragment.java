@@ -192,12 +192,18 @@ public class SearchDaikaitingFragment extends BaseFragment implements SearchDaik
 
     @Override
     public void showEmptyOrError(boolean isEmpty) {
-        // Errors on later pages are ignored, so the rows already loaded stay visible.
+        // On later pages the rows already loaded stay visible. The page is stepped back and
+        // load-more is ended, so the footer does not stay loading.
         if (page == 1) {
             if (isEmpty) {
                 showEmpty();
             } else {
                 showError();
+            }
+        } else {
+            page = page - 1;
+            if (adapter != null) {
+                adapter.loadComplete();
             }
         }
     }
