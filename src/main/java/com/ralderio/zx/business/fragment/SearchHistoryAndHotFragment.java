@@ -104,9 +104,13 @@ public class SearchHistoryAndHotFragment extends BaseFragment implements SearchH
                 // Only the search key on the soft keyboard searches. Returning false leaves other
                 // actions to default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String keyWord = searchEditText.getText().toString();
-                    hideKeyboard(searchEditText);
-                    search(keyWord, searchType);
+                    if (preferences.getBoolean("isLoaded", false) || searchType == SearchConstants.TYPE_COMPANY || searchType == SearchConstants.TYPE_PRODUCT || searchType == SearchConstants.TYPE_INDUSTRY || searchType == SearchConstants.TYPE_PERSON || searchType == SearchConstants.TYPE_ADDRESS) {
+                        String keyWord = searchEditText.getText().toString();
+                        hideKeyboard(searchEditText);
+                        search(keyWord, searchType);
+                    } else {
+                        ToastUtil.show(context, "请先登录");
+                    }
                     return true;
                 }
                 return false;
@@ -122,8 +126,8 @@ public class SearchHistoryAndHotFragment extends BaseFragment implements SearchH
         view.findViewById(R.id.iv_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only this button checks the login gate and toasts a login prompt. The keyboard
-                // action and the label taps call search directly.
+                // This button and the keyboard action check the login gate and toast a login
+                // prompt. The label taps call search directly.
                 if (preferences.getBoolean("isLoaded", false) || searchType == SearchConstants.TYPE_COMPANY || searchType == SearchConstants.TYPE_PRODUCT || searchType == SearchConstants.TYPE_INDUSTRY || searchType == SearchConstants.TYPE_PERSON || searchType == SearchConstants.TYPE_ADDRESS) {
                     String keyWord = searchEditText.getText().toString();
                     hideKeyboard(searchEditText);
