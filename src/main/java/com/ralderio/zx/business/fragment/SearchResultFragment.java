@@ -97,6 +97,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
         // adapter is not null here.
         if (isLoaded && showLoginFooter) {
             adapter.removeAllFooterView();
+            showLoginFooter = false;
             // Dropping the adapter makes the next page-1 response build a fresh adapter instead of
             // calling setNewData.
             adapter = null;
@@ -206,13 +207,18 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     @Override
     public void onLoadFinished(int page, boolean isEmpty) {
         LoadingDialog.dismiss();
-        // Only first-page failures change the screen state; later-page failures just dismiss the
-        // dialog.
+        // Only first-page failures change the screen state; after a later-page failure the page is
+        // stepped back and load-more is ended.
         if (page == 1) {
             if (isEmpty) {
                 showEmpty();
             } else {
                 showError();
+            }
+        } else {
+            this.page = page - 1;
+            if (adapter != null) {
+                adapter.loadComplete();
             }
         }
     }
