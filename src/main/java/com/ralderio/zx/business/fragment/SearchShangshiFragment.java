@@ -217,6 +217,11 @@ public class SearchShangshiFragment extends BaseFragment implements ShangshiSear
             }else{
                 showError();
             }
+        }else{
+            page--;
+            if(adapter != null){
+                adapter.loadComplete();
+            }
         }
     }
 
