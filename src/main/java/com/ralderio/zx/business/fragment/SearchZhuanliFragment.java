@@ -61,6 +61,7 @@ public class SearchZhuanliFragment extends BaseFragment implements ZhuanliSearch
             ct_condition_type.setChecked(false);
             fl_search_zhuangli_type.setVisibility(View.GONE);
 
+            page = 1;
             doSearch();
         } else {
             ct_condition_type.setChecked(true);
@@ -79,6 +80,7 @@ public class SearchZhuanliFragment extends BaseFragment implements ZhuanliSearch
             ct_condition_time.setChecked(false);
             fl_search_zhuangli_time.setVisibility(View.GONE);
 
+            page = 1;
             doSearch();
         } else {
             ct_condition_time.setChecked(true);
@@ -291,6 +293,11 @@ public class SearchZhuanliFragment extends BaseFragment implements ZhuanliSearch
                 showEmpty();
             } else {
                 showError();
+            }
+        } else {
+            page--;
+            if (patentAdapter != null) {
+                patentAdapter.loadComplete();
             }
         }
     }
