@@ -168,9 +168,14 @@ public class ShimingCommentListFragment
     @Override
     public void showListError(boolean isNullResponse) {
         LoadingDialog.dismiss();
-        // Errors on later pages are ignored here; only page 1 switches to the error or empty
-        // state.
-        if(page == 1){
+        // Errors on later pages step page back and end load-more; only page 1 switches to the
+        // error or empty state.
+        if(page > 1){
+            page -= 1;
+            if (adapter != null) {
+                adapter.loadComplete();
+            }
+        } else if(page == 1){
             if (isNullResponse) {
                 if(adapter != null) {
                     adapter.setNewData(new ArrayList<>());
