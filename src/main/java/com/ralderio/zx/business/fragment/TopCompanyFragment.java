@@ -173,15 +173,21 @@ public class TopCompanyFragment extends BaseFragment implements TopCompanyView {
                 holder.renlingIcon.setVisibility(View.VISIBLE);
             }
 
-            // Null fields keep whatever a recycled row showed before.
+            // Null fields are shown empty.
             if(topCompanyInfo.compName != null) {
                 holder.nameText.setText(topCompanyInfo.compName);
+            } else {
+                holder.nameText.setText("");
             }
             if(topCompanyInfo.compStatus != null) {
                 holder.statusText.setText(topCompanyInfo.compStatus);
+            } else {
+                holder.statusText.setText("");
             }
             if(topCompanyInfo.lawPerson != null) {
                 holder.legalPersonText.setText(topCompanyInfo.lawPerson);
+            } else {
+                holder.legalPersonText.setText("");
             }
 
             // 注册资金，单位为万
@@ -194,9 +200,13 @@ public class TopCompanyFragment extends BaseFragment implements TopCompanyView {
                 // Shows only the first 10 characters of regTime, for example "2015-03-01 00:00:00"
                 // becomes "2015-03-01"; a shorter string throws.
                 holder.regTimeText.setText(topCompanyInfo.regTime.substring(0, 10));
+            } else {
+                holder.regTimeText.setText("");
             }
             if(topCompanyInfo.address != null){
                 holder.addressText.setText(topCompanyInfo.address);
+            } else {
+                holder.addressText.setText("");
             }
             // The label text and colours depend on the list style; any style not listed here,
             // including -1, uses the certificate wording.
