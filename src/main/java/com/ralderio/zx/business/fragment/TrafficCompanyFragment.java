@@ -102,8 +102,8 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
     }
 
     /**
-     * Only a failure on page 1 changes the screen; isE true shows the empty view, and false shows
-     * the error view.
+     * A failure on page 1 changes the screen; isE true shows the empty view, and false shows
+     * the error view. A failure on a later page steps the page back and ends load-more.
      */
     @Override
     public void onLoadFailed(boolean isE) {
@@ -113,6 +113,11 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
                 showEmptyView();
             } else {
                 showErrorView();
+            }
+        } else {
+            page--;
+            if (adapter != null) {
+                adapter.loadComplete();
             }
         }
     }
@@ -213,9 +218,11 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
     }
 
     private void loadData() {
-        // Reads the text box again, so later pages follow its current contents. An empty keyword
-        // is left out of the request.
-        keyword = ed_TrafficKey.getText().toString();
+        // Reads the text box only for page 1, so later pages keep the keyword of the last search.
+        // An empty keyword is left out of the request.
+        if (page == 1) {
+            keyword = ed_TrafficKey.getText().toString();
+        }
 
         HashMap<String, String> maps = new HashMap<String, String>();
         maps.put("pageNumber", page + "");
