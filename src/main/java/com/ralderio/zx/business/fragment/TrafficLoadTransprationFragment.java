@@ -46,8 +46,7 @@ public class TrafficLoadTransprationFragment extends BaseFragment implements Tra
     TextView tv_Pagertotal;
 
     /**
-     * Reread from the edit box on every load, so the text currently typed always decides the
-     * filter.
+     * Reread from the edit box for page 1 only, so load more keeps the filter of the last search.
      */
     private String keyword;// 查询关键词
     private TrafficLoadTransprationAdapter adapter;
@@ -190,11 +189,18 @@ public class TrafficLoadTransprationFragment extends BaseFragment implements Tra
             } else {
                 showErrorView();
             }
+        } else {
+            page--;
+            if (adapter != null) {
+                adapter.loadComplete();
+            }
         }
     }
 
     private void loadData() {
-        this.keyword = ed_TrafficKey.getText().toString();
+        if (page == 1) {
+            this.keyword = ed_TrafficKey.getText().toString();
+        }
         HashMap<String, String> map = new HashMap<>();
         // Page and size go as strings; the keyword is omitted when blank so the request is
         // unfiltered.
