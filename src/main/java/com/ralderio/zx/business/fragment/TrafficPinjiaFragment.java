@@ -208,21 +208,28 @@ public class TrafficPinjiaFragment extends BaseFragment implements TrafficPinjia
     public void showEmptyOrErrorState(boolean isEmpty) {
         showContent();
         // Empty and error states are drawn only for the first page. A failure while loading more
-        // leaves the current list as it is.
+        // steps the page back and ends load-more.
         if (page == 1) {
             if (isEmpty) {
                 showEmptyView();
             } else {
                 showErrorView();
             }
+        } else {
+            page--;
+            if (adapter != null) {
+                adapter.loadComplete();
+            }
         }
     }
 
     private void loadData() {
 
-        // The keyword always comes from the search box at the moment of the request, so load-more
-        // pages keep the filter that is currently typed.
-        keyword = ed_TrafficKey.getText().toString();
+        // The keyword is taken from the search box only for page 1, so load-more pages keep the
+        // filter of the search that produced the list.
+        if (page == 1) {
+            keyword = ed_TrafficKey.getText().toString();
+        }
 
         HashMap param = new HashMap<>();
         param.put("pageNumber", "" + page);
