@@ -177,6 +177,8 @@ public class TrafficToushuFragment extends BaseFragment implements TrafficToushu
                 // A search runs on every edit, except when the box is empty or holds the name
                 // already picked.
                 if (!selectedCompanyName.equals(searchKey) && !searchKey.equals("")) {
+                    selectedCompany = null;
+                    selectedCompanyName = "";
                     ((TrafficToushuPresenter) presenter).searchCompany(searchKey, selectedProvince, selectedCity);
                 }
             }
