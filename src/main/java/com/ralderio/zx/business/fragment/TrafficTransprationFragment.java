@@ -180,13 +180,20 @@ public class TrafficTransprationFragment extends BaseFragment implements Traffic
             } else {
                 showErrorView();
             }
+        } else {
+            page = page - 1;
+            if (adapter != null) {
+                adapter.loadComplete();
+            }
         }
     }
 
     private void loadData() {
-        // The keyword is re-read from the edit box on every load, so load-more uses the text as it
-        // is now, not the text at the last search.
-        keyword = ed_TrafficKey.getText().toString();
+        // The keyword is re-read from the edit box only for page 1, so load-more keeps the text
+        // of the last search.
+        if (page == 1) {
+            keyword = ed_TrafficKey.getText().toString();
+        }
         HashMap<String, String> param = new HashMap<>();
         param.put("pageNumber", "" + page);
         param.put("pageSize", "" + pageSize);
