@@ -76,10 +76,10 @@ public class UnpayOrderFragment extends BaseFragment implements UnpayOrderView {
                 super.onScrollStateChanged(recyclerView, newState);
                 // The next page is requested only when scrolling stops with the last row visible.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition + 1 == adapter.getItemCount()) {
-                    // pageNumber is raised before the check, so once past totalPages it keeps
-                    // rising on every further scroll to the end without making a request.
-                    pageNumber = pageNumber + 1;
-                    if (pageNumber <= totalPages) {
+                    // pageNumber is raised only when that page is requested, so it stops at
+                    // totalPages.
+                    if (pageNumber < totalPages) {
+                        pageNumber = pageNumber + 1;
                         ((UnpayOrderPresenter)presenter).loadOrders(orderPageSize, pageNumber);
                     }
                 }
@@ -179,6 +179,7 @@ public class UnpayOrderFragment extends BaseFragment implements UnpayOrderView {
         public void onRefresh() {
             pageNumber = 1;
             orders.clear();
+            adapter.notifyDataSetChanged();
             ((UnpayOrderPresenter)presenter).loadOrders(orderPageSize, pageNumber);
             // The refresh spinner is stopped right away and does not wait for the reload to
             // finish.
