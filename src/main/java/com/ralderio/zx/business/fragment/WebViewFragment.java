@@ -70,6 +70,9 @@ public class WebViewFragment extends BaseFragment implements WebViewView, Progre
         @Override
         public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
             super.onReceivedError(view, req, rerr);
+            if (!req.isForMainFrame()) {
+                return;
+            }
 
             // Loading is stopped so the error view is not replaced by a partly loaded page.
             view.stopLoading();
