@@ -32,6 +32,9 @@ public class MonitorDetailPresenter extends BasePresenter<MonitorDetailView> {
         HttpClient.request(ApiUrls.build("monitor/detail"), params, new JsonCallback<BaseEntryBean<MonitorDetail>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<MonitorDetail> response, int id) {
+                if (view == null) {
+                    return;
+                }
                 view.setTotalPages(response.data.totalPages);
                 if (append) {
                     view.appendMonitorDetails(response.data.list);
