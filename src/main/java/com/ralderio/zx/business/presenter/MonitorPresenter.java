@@ -33,6 +33,7 @@ public class MonitorPresenter extends BasePresenter<MonitorView> {
         HttpClient.request(ApiUrls.build("monitor/list"), params, new JsonCallback<BaseEntryBean<MonitorCompany>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<MonitorCompany> response, int id) {
+                if (view == null) return;
                 view.setTotalPages(response.data.totalPages);
                 if (append) {
                     view.appendCompanies(response.data.list);
@@ -50,7 +51,7 @@ public class MonitorPresenter extends BasePresenter<MonitorView> {
             @Override
             public void onSuccess(BaseEntryBean<Object> response, int id) {
                 ToastUtil.show(context, "已取消监控");
-                view.reloadData();
+                if (view != null) view.reloadData();
             }
 
             @Override
