@@ -24,12 +24,16 @@ public class OtherHeimingdanPresenter extends BasePresenter<OtherHeimingdanView>
         HttpClient.request(ApiUrls.build("company/heimingdan"), params, new FailCallback<BaseEntryBean<BaseListBean<CompanyHeiMingDan>>>(context) {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyHeiMingDan>> response, int id) {
-                view.showHeimingdanList(response.data);
+                if (view != null) {
+                    view.showHeimingdanList(response.data);
+                }
             }
 
             @Override
             void failed() {
-                view.setEmptyState(false);
+                if (view != null) {
+                    view.setEmptyState(false);
+                }
             }
         });
     }
