@@ -27,6 +27,12 @@ public class PermissionDialog {
                         token.cancelPermissionRequest();
                     }
                 })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        token.cancelPermissionRequest();
+                    }
+                })
                 .show();
     }
 
