@@ -351,10 +351,12 @@ public class AccountConfigurationFragment
     @Override
     public void onItemOperatorClick(View view, int position) {
         List<QiyeManagerUserEntity> dataList = adapter02.getData();
-        // Reads the remark from the pager child at the same index as the clicked item. This holds
-        // only while that index matches the on-screen child; a pager keeps just a few pages
-        // attached, so another index gives null and the remark stays empty.
-        View v = vpApplyEvent.getChildAt(position) ;
+        // Reads the remark from the pager page that contains the clicked view, found by walking up
+        // its parents to the direct child of the pager.
+        View v = view ;
+        while (v != null && v.getParent() != vpApplyEvent) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null ;
+        }
         EditText et_remark = null ;
         String remark = "" ;
         if(v != null){
