@@ -20,13 +20,17 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.Backend;
 import backend.Ops;
 
+import com.google.gson.JsonObject;
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.ui.main.MainTabActivity;
 import com.ralderio.zx.R;
@@ -151,6 +155,43 @@ public class SettingsTest {
     }
 
     @Test
+    public void aCollectionSearchWithNoMatchThenOneWithAMatchShowsTheMatch() throws Exception {
+        signIn("13800000000", "123456");
+        Activity collections = open(R.layout.fragment_my_collection, new Bundle());
+        RecyclerView companies = collections.findViewById(R.id.recycler_my_colleation);
+        waitFor(() -> companies.getAdapter() != null);
+        EditText key = collections.findViewById(R.id.et_sousuo_qiye);
+        tap(collections, R.id.iv_search);
+        key.setText("无此企业");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> collections.findViewById(R.id.lin_empty).isShown());
+
+        tap(collections, R.id.iv_search);
+        key.setText("云启");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(companies, R.id.tv_qiye_name).equals(java.util.Collections.singletonList("杭州云启物流有限公司")));
+        assertTrue(companies.isShown());
+    }
+
+    @Test
+    public void theVersionHistoryPagesToItsEndOnce() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            Backend.store().add("nt_versions", Ops.where("version_name", "1." + i, "createtime", "1704067200000",
+                    "upgrade_sign", "2", "upgrade_desc", "更新" + i, "download_url", "/nortetia.apk"));
+        }
+        Activity versions = open(R.layout.fragment_update_version, new Bundle());
+        RecyclerView list = versions.findViewById(R.id.recycler_app_version);
+        waitFor(() -> list.getAdapter() != null);
+        com.nortetia.ui.adapter.VersionUpdateAdapter adapter = (com.nortetia.ui.adapter.VersionUpdateAdapter) list.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getData().size() >= 12);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> com.nortetia.Screens.shows(versions, "没有更多数据"));
+        assertEquals(12, adapter.getData().size());
+    }
+
+    @Test
     public void aBlacklistMessageOpensItsBlacklistRecord() throws Exception {
         String record = Backend.store().add("nt_message_details", Ops.where("informationtype", "19",
                 "companyName", "上海华信电子科技股份有限公司", "cfResult", "列入重大税收违法失信名单")).get("id").getAsString();
@@ -173,6 +214,28 @@ public class SettingsTest {
             texts.add(((TextView) pager.getChildAt(i).findViewById(id)).getText().toString());
         }
         return texts;
+    }
+
+    @Test
+    public void theManagerRefusesTheThirdApplicantWithTheReasonTypedOnItsPage() throws Exception {
+        for (String n : new String[]{"1", "2", "3"}) {
+            Backend.store().add("nt_members", Ops.where("qy_man_id", "1" + n, "gs_id", "101", "reserved1", "nt101",
+                    "gs_name", "上海华信电子科技股份有限公司", "qiyeZhangHao", "1350000000" + n, "true_name", "申请人" + n,
+                    "rank", "0", "status", "1", "source", "apply", "remark", "申请成为操作员", "apply_time", "2024-05-0" + n + " 10:00:00"));
+        }
+        signIn("13900000000", "123456");
+        Activity account = open(R.layout.fragment_new_account_configuration, new Bundle());
+        ViewPager applicants = account.findViewById(R.id.vp_apply_event);
+        waitFor(() -> applicants.getAdapter() != null && applicants.getAdapter().getCount() == 3);
+        applicants.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View third = applicants.getChildAt(pages(applicants, R.id.tv_user_name).indexOf("姓名：申请人3"));
+        ((TextView) third.findViewById(R.id.et_remark)).setText("非本公司员工");
+        tap(third.findViewById(R.id.tv_refuse_apply));
+        waitFor(() -> ShadowToast.showedToast("操作成功"));
+        JsonObject refused = Backend.store().find("nt_members", java.util.Collections.singletonMap("qy_man_id", "13")).get(0);
+        assertEquals("-1", refused.get("status").getAsString());
+        assertEquals("非本公司员工", refused.get("remark_reject").getAsString());
     }
 
     @Test
