@@ -91,10 +91,10 @@ public class NewsApi extends CommApi {
             if(ampersand!=null&&ampersand.length>0){
                 for(String param :ampersand){
                     if(param!=null){
-                        String[] equal = param.split("=");
-                        // Pairs without exactly one "=" are skipped, e.g. "a=b=c" or "flag".
+                        String[] equal = param.split("=", 2);
+                        // Pairs without an "=" are skipped, e.g. "flag"; the value runs to the end ("a=b=c" gives "b=c").
                         if(equal!=null&&equal.length==2){
-                            paramsMap.put(param.split("=")[0],param.split("=")[1]);
+                            paramsMap.put(equal[0],equal[1]);
                         }
                     }
                 }
