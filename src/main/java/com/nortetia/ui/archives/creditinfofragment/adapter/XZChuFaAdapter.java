@@ -48,13 +48,12 @@ public class XZChuFaAdapter extends BaseQuickAdapter<XZChuFaInfo, BaseViewHolder
         helper.setText(R.id.tv_cfyy, Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚原因", item.type)));
         helper.setText(R.id.tv_cfnr, Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚内容", item.content)));
         helper.setText(R.id.tv_cfjg, Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚机构", item.departmentName)));
-        // The date arrives as a C#-style time string: convertCSharpTime turns it into a time
-        // value, which timeToStandardString1 then formats.
+        // The date arrives as a C#-style time string, which convertCSharpTimeToData formats.
         String publishDate = item.publishDate;
         Log.i("asda", item.publishDate + "");
-        // Only null falls back to "-"; an empty string is still handed to convertCSharpTime.
+        // Only null falls back to "-" here; convertCSharpTimeToData gives "-" for an empty string.
         if (publishDate != null) {
-            helper.setText(R.id.tv_cfrq, Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚日期", TimeUtils.timeToStandardString1(TimeUtils.convertCSharpTime(item.publishDate)))));
+            helper.setText(R.id.tv_cfrq, Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚日期", TimeUtils.convertCSharpTimeToData(item.publishDate))));
         } else {
             helper.setText(R.id.tv_cfrq, Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚日期", "-")));
         }
