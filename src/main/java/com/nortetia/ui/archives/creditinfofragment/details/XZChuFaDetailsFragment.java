@@ -68,11 +68,10 @@ public class XZChuFaDetailsFragment extends BaseMvpFragment<XZChuFaDetailsFragme
             } else {
                 name = xZChuFaInfo.name;
             }
-            // Only null is replaced by "-" here; an empty publishDate still goes through the time
-            // conversion.
+            // Only null is replaced by "-" here; an empty publishDate gives "-" in the conversion.
             String publishDate = xZChuFaInfo.publishDate;
             if (publishDate != null) {
-                String publishTime = TimeUtils.timeToStandardString1(TimeUtils.convertCSharpTime(publishDate));
+                String publishTime = TimeUtils.convertCSharpTimeToData(publishDate);
                 tv_xz_chufa_tiem.setText(publishTime);
             } else {
                 tv_xz_chufa_tiem.setText("-");
@@ -294,7 +293,7 @@ public class XZChuFaDetailsFragment extends BaseMvpFragment<XZChuFaDetailsFragme
         }
         String publishDate = xZChuFaInfo.publishDate;
         if (publishDate != null) {
-            String publishTime = TimeUtils.timeToStandardString1(TimeUtils.convertCSharpTime(publishDate));
+            String publishTime = TimeUtils.convertCSharpTimeToData(publishDate);
             tv_xz_chufa_tiem.setText(publishTime);
         } else {
             tv_xz_chufa_tiem.setText("-");
