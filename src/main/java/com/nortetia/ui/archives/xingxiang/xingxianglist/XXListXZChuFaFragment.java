@@ -233,7 +233,7 @@ public class XXListXZChuFaFragment extends BaseMvpFragment<XXListXZChuFaFragment
             Log.i("asda",""+item.publishDate);
             // Without a publish date the row shows "-" instead of calling the time converters.
             if (date!=null){
-            holder.setText(R.id.tv_cfrq, Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚日期",TimeUtils.timeToStandardString1(TimeUtils.convertCSharpTime(item.publishDate)))));
+            holder.setText(R.id.tv_cfrq, Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚日期",TimeUtils.convertCSharpTimeToData(item.publishDate))));
             }else {
                 holder.setText(R.id.tv_cfrq,Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚日期","-")));
             }
