@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import backend.Backend;
+import backend.Ops;
 
 import com.nortetia.comm.WebActivity;
 import com.ralderio.zx.R;
@@ -51,5 +52,21 @@ public class MTYuQingTest {
         Activity article = next();
         assertEquals(WebActivity.class, article.getClass());
         assertEquals("https://news.example/xinda/2.html", shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anArticleWithoutADateShowsADash() throws Exception {
+        Backend.store().add("nt_media_news", Ops.where("gsId", "3001", "type", "01", "qingxiangxing", "1",
+                "kvOrientation", "1", "title", "信达网络入选数字经济示范企业", "kvSite", "浙江日报",
+                "kvUrl", "https://news.example/xinda/9.html"));
+        Bundle extras = new Bundle();
+        extras.putString("company_gsid", "3001");
+        extras.putString("qingxiangxing", "1");
+        extras.putString("TYPE_CODE", "01");
+        Activity sentiment = open(R.layout.fragment_meitiyuqing_list, extras);
+        RecyclerView list = (RecyclerView) sentiment.findViewById(R.id.recycler_mtyuqing_list);
+        waitFor(() -> list.getAdapter() != null && rows(list, R.id.tv_diyr).size() == 3);
+        assertEquals("信达网络入选数字经济示范企业", rows(list, R.id.tv_diyr).get(2));
+        assertEquals("-", rows(list, R.id.tv_dengji).get(2));
     }
 }
