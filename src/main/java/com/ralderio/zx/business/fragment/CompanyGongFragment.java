@@ -61,7 +61,10 @@ public class CompanyGongFragment extends BaseFragment implements CompanyXuView {
             if (isLoading)
                 showEmpty();
             else
-                showEmpty();
+                showError();
+        } else {
+            page--;
+            adapter.loadComplete();
         }
     }
 
@@ -72,10 +75,11 @@ public class CompanyGongFragment extends BaseFragment implements CompanyXuView {
             List<CompanyGongxu> gongxus = bean.list;
             // Page 1 sets up the list, later pages append to the existing adapter.
             if (page == 1) {
-                // An adapter that already exists is reused and keeps its old rows; they are not
-                // replaced by the new page-1 data.
+                // An adapter that already exists is reused, its rows replaced by the new page-1 data.
                 if (adapter == null)
                     adapter = new CompanyGongxuAdapter(gongxus);
+                else
+                    adapter.setNewData(gongxus);
                 recycler_view.setLayoutManager(new LinearLayoutManager(context));
                 recycler_view.setAdapter(adapter);
                 SpacingItemDecoration decoration = new SpacingItemDecoration(10, false, false, false, true);
