@@ -206,6 +206,7 @@ public class BindMineFragment extends BaseFragment implements ApplyBindMineView{
         // duplicated.
         page2 = 1;
         applyBindMineInfos.clear();
+        adapter.notifyDataSetChanged();
         ((ApplyBindMinePresenter) presenter).loadData(pageSize2, page2);
     }
 
