@@ -97,6 +97,14 @@ public class CompanyRecordsTest {
         await(() -> error.getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void aCompanyWithoutPatentsShowsEmpty() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("compId", "1002");
+        View empty = open(host, R.layout.fragment_company_patent, args).findViewById(R.id.ll_empty);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+    }
+
     /** The detail of the company, opened as the search opens it, once it shows the company. */
     static Activity openCompany(Activity from, String compId) throws Exception {
         Bundle args = new Bundle();
