@@ -79,8 +79,8 @@ public class CompanyPresenter extends BasePresenter<CompanyDetailView> {
     }
 
     /**
-     * The answer to a follow or monitor change: success runs done, a refusal or failure is told in
-     * a toast.
+     * The answer to a follow or monitor change: success runs done while the screen is there, a
+     * refusal or failure is told in a toast.
      */
     private class Result extends ToastCallback<BaseEntryBean<Object>> {
 
@@ -94,7 +94,7 @@ public class CompanyPresenter extends BasePresenter<CompanyDetailView> {
         @Override
         public void onSuccess(BaseEntryBean<Object> response, int id) {
             LoadingDialog.dismiss();
-            done.run();
+            if (view != null) done.run();
         }
     }
 }
