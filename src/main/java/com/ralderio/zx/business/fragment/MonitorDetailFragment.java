@@ -84,10 +84,9 @@ public class MonitorDetailFragment extends BaseFragment implements MonitorDetail
                 // State 1 is a drag, so more is loaded only when the user drags while the list can
                 // no longer scroll down.
                 if(!recyclerView.canScrollVertically(1)&&newState==1){
-                    // The page is bumped even when it passes totalPages, so each drag at the end
-                    // raises it again.
-                    currentPage = currentPage + 1;
-                    if (currentPage <= totalPages) {
+                    // The page is bumped only when a page is loaded, so it stops at totalPages.
+                    if (currentPage < totalPages) {
+                        currentPage = currentPage + 1;
                         ((MonitorDetailPresenter) presenter).loadMoreMonitorDetails(pageSize, currentPage, compId);
                     }
                 }
