@@ -96,9 +96,9 @@ public class AttentionMyFragment extends BaseFragment implements AttentionMyView
                 // onScroll call saw the final row.
                 if (atBottom && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     // Example with pageCount 3: settling at the bottom three times loads pages 2
-                    // and 3, and the third time loads nothing.
-                    currentPage++;
-                    if (currentPage <= pageCount) {
+                    // and 3, and the third time loads nothing; the page stops at pageCount.
+                    if (currentPage < pageCount) {
+                        currentPage++;
                         ((AttentionMyPresenter) presenter).loadMore(pageSize20, currentPage);
                     }
                 }
