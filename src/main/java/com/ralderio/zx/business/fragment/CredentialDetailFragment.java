@@ -78,11 +78,10 @@ public class CredentialDetailFragment extends BaseFragment implements Credential
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (atListEnd && scrollState == SCROLL_STATE_IDLE) {
-                    // pageIndex grows even when no page is loaded, so repeated scrolls past the
-                    // last page keep raising it; with pageSize 10 and pageCount 3, the fourth
-                    // settle makes it 4 and no request is made.
-                    pageIndex++;
-                    if (pageIndex <= pageCount) {
+                    // pageIndex grows only when a page is loaded, so it stops at pageCount; with
+                    // pageCount 3, the third settle makes no request.
+                    if (pageIndex < pageCount) {
+                        pageIndex++;
                         ((CredentialDetailPresenter) presenter).loadCredentials(pageSize7, pageIndex, compId, typeId);
                     }
                 }
