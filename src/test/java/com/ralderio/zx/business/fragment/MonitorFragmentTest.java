@@ -10,18 +10,24 @@ import static com.ralderio.zx.ZxScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 
 import backend.Backend;
 import backend.Ops;
 
 import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
+import com.ralderio.zx.ZxScreens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonitorFragmentTest {
@@ -52,5 +58,30 @@ public class MonitorFragmentTest {
         tap(main, "取消监控");
         waitFor(() -> !shows(main, "北京智信科技有限公司"));
         assertEquals(1, Backend.store().rows("zx_monitors").size());
+    }
+
+    @Test
+    public void theMonitorTabComesBackFromACompanyWithItsFirstPageAfterAnotherPageWasLoaded() {
+        Backend.store().add("zx_monitors", Ops.where("userId", "1", "gs_id", "1001", "createtime", Ops.now()));
+        for (int id = 2001; id <= 2011; id++) {
+            Backend.store().add("zx_monitors", Ops.where("userId", "1", "gs_id", String.valueOf(id), "createtime", Ops.now()));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DispatcherActivity.class).putExtra("fragmentId", R.layout.fragment_main);
+        ActivityController<DispatcherActivity> main = Robolectric.buildActivity(DispatcherActivity.class, intent).setup();
+        ZxScreens.click(main.get().findViewById(R.id.tv_main_monitor));
+        final RecyclerView rows = main.get().findViewById(R.id.recycler_monitor);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        rows.scrollToPosition(9);
+        waitFor(() -> !rows.canScrollVertically(1));
+        CompanyRecordsTest.drag(rows);
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+
+        tap(main.get(), "广州安达物流股份有限公司");
+        next();
+        main.pause().stop().restart().resume();
+        waitFor(() -> rows.getAdapter().getItemCount() != 12);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(0);
+        waitFor(() -> shows(main.get(), "北京智信科技有限公司"));
     }
 }

@@ -5,6 +5,7 @@ import static com.ralderio.zx.ZxScreens.signIn;
 import static com.ralderio.zx.ZxScreens.tap;
 import static com.ralderio.zx.ZxScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonSettingTest {
@@ -63,6 +65,16 @@ public class PersonSettingTest {
         assertEquals("2012-08-01", DataSupport.findFirst(workExps.class).startDate);
         assertEquals(1, ((RecyclerView) again.findViewById(R.id.recycler_view_eduexp)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) again.findViewById(R.id.recycler_view_workexp)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEducationWhoseDatesWereNotPickedIsNotAdded() throws Exception {
+        Activity page = open(R.layout.fragment_person_setting, new Bundle());
+        tap(page, R.id.img_person_add_edu);
+        fill(R.id.ed_set_university, "复旦大学", R.id.ed_set_major, "计算机", R.id.ed_set_edubackground, "本科",
+                R.id.ed_set_degree, "学士");
+        assertEquals("请输入完整的信息！", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog().isShowing());
     }
 
     private static Dialog dialog() {
