@@ -162,12 +162,18 @@ public class SearchQianshuiFragment extends BaseFragment implements QianShuiSear
 
     @Override
     public void showEmptyOrError(boolean isEmpty) {
-        // Failures after page 1 leave the rows already shown on screen.
+        // Failures after page 1 leave the rows already shown on screen; the page is stepped back
+        // and load-more is ended, so the footer does not stay loading.
         if(page == 1){
             if(isEmpty){
                 showEmpty();
             }else{
                 showError();
+            }
+        }else{
+            page--;
+            if(adapter != null){
+                adapter.loadComplete();
             }
         }
     }
