@@ -197,12 +197,17 @@ public class SearchCheckInfoFragment extends BaseFragment implements SearchCheck
     @Override
     public void showEmptyState(boolean show) {
         // Empty and error states are shown only for page 1. A failed later page leaves the loaded
-        // rows in place.
+        // rows in place, steps the page back and ends load-more.
         if (page == 1) {
             if (show) {
                 showEmpty();
             } else {
                 showError();
+            }
+        } else {
+            page--;
+            if (adapter != null) {
+                adapter.loadComplete();
             }
         }
 
