@@ -163,12 +163,17 @@ public class SearchErrorResultFragment extends BaseFragment implements SearchErr
     @Override
     public void showState(int pageIndex, boolean isEmpty) {
         // Only the first page changes the screen state; a failed or empty later page leaves the
-        // shown list as it is.
+        // shown list as it is, steps the page back and ends load-more.
         if (pageIndex == 1) {
             if (isEmpty) {
                 showEmpty();
             } else {
                 showError();
+            }
+        } else {
+            page = pageIndex - 1;
+            if (adapter != null) {
+                adapter.loadComplete();
             }
         }
     }
