@@ -190,6 +190,11 @@ public class SearchShixinFragment extends BaseFragment implements ShixinSearchVi
             } else {
                 showError();
             }
+        } else {
+            page--;
+            if (resultAdapter != null) {
+                resultAdapter.loadComplete();
+            }
         }
     }
 
