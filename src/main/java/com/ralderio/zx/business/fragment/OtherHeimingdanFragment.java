@@ -101,12 +101,16 @@ public class OtherHeimingdanFragment extends BaseFragment implements OtherHeimin
 
     @Override
     public void setEmptyState(boolean isConnected) {
-        // Failures on later pages keep the rows already shown.
+        // Failures on later pages keep the rows already shown, step the page back and end
+        // load-more.
         if(page==1){
             if(isConnected)
                 showEmpty();
             else
                 showError();
+        }else{
+            page--;
+            if(adapter!=null) adapter.loadComplete();
         }
     }
 }
