@@ -116,9 +116,12 @@ public class CompanyCommentListFragment extends BaseFragment<CompanyCommentListP
     @Override
     public void setLoading(boolean isLoading) {
         // Errors are shown only for the first page; a failed later page leaves the shown list as
-        // it is.
+        // it is, steps the page back and ends load-more.
         if(page == 1 && !isLoading){
             showError();
+        }else if(page > 1 && !isLoading){
+            page--;
+            if(adapter!=null) adapter.loadComplete();
         }
     }
 
