@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import backend.Backend;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralderio.zx.DispatcherActivity;
 import com.ralderio.zx.R;
 import com.ralderio.zx.ZxScreens;
 import com.ralderio.zx.app.AppContext;
@@ -25,8 +27,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +92,38 @@ public class CompanySearchTest {
         assertEquals("[申通, 智信]", history(hub));
         click(hub, R.id.iv_delete);
         assertEquals(View.GONE, hub.findViewById(R.id.ll_search_history).getVisibility());
+    }
+
+    @Test
+    public void aConditionPickedAndThenUnpickedNoLongerNarrowsTheResults() throws Exception {
+        FragmentActivity a = SearchScreens.open(R.layout.fragment_search_condition, SearchScreens.search(SearchConstants.TYPE_COMPANY, "华信"));
+        final SearchResultFragment result = SearchScreens.find(a, SearchResultFragment.class);
+        View choose = SearchScreens.find(a, SearchChooseFragment.class).getView();
+        click(a, R.id.ct_conditin_choose);
+        ZxScreens.tap(choose, "上市公司");
+        choose.findViewById(R.id.btn_sure).performClick();
+        SearchScreens.assertSoon("[上海华信电子科技股份有限公司, 北京华信科技集团股份有限公司]", () -> names(result.recycler_view));
+
+        click(a, R.id.ct_conditin_choose);
+        ZxScreens.tap(choose, "上市公司");
+        choose.findViewById(R.id.btn_sure).performClick();
+        SearchScreens.assertSoon("[上海华信电子科技股份有限公司, 上海华信软件有限公司, 北京华信科技集团股份有限公司, 深圳华信通讯设备有限公司]", () -> names(result.recycler_view));
+    }
+
+    @Test
+    public void resultsCutByTheLoginFooterSurviveReturnsAfterLoggingIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DispatcherActivity.class);
+        intent.putExtra("fragmentId", R.layout.fragment_search_condition);
+        intent.putExtras(SearchScreens.search(SearchConstants.TYPE_COMPANY, "有限公司"));
+        ActivityController<DispatcherActivity> screen = Robolectric.buildActivity(DispatcherActivity.class, intent).setup();
+        SearchScreens.settle();
+        final SearchResultFragment result = SearchScreens.find(screen.get(), SearchResultFragment.class);
+        SearchScreens.waitFor(() -> result.recycler_view.getAdapter().getItemCount() > 10 ? "footer" : null);
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("zhixinsp", 0).edit().putBoolean("isLoaded", true).commit();
+        screen.pause().resume(); // back from logging in: the results load again from page 1
+        screen.pause().resume(); // back again, before that answer came
+        SearchScreens.waitFor(() -> ((BaseQuickAdapter) result.recycler_view.getAdapter()).getData().size() >= 10 ? "shown" : null);
     }
 
     static void click(FragmentActivity a, int id) {

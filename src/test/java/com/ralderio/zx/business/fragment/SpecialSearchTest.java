@@ -81,6 +81,16 @@ public class SpecialSearchTest {
         assertEquals("上海市第一中级人民法院", ((CompanyAnnouncement) only(list)).fayuanname);
     }
 
+    @Test
+    public void taxArrearsDetailShowsTheTaxpayerNumberAndTheNewArrears() throws Exception {
+        RecyclerView list = SearchScreens.find(search(SearchConstants.TYPE_TAX_ARREARS, "旧城"), SearchQianshuiFragment.class).recycler_view;
+        only(list);
+        SearchScreens.tap(list, 1);
+        FragmentActivity detail = SearchScreens.openNext();
+        assertEquals("91310101MA1FL0001X", text(detail, R.id.tv_nashuiren_shibiehao));
+        assertEquals("0.00", text(detail, R.id.tv_cur_qianshui_yuer));
+    }
+
     /** The search of this type for the key, started from the search entry as the program does. */
     static FragmentActivity search(int type, String key) throws Exception {
         FragmentActivity hub = SearchScreens.open(R.layout.fragment_search_history_and_hot, SearchScreens.search(type, null));
