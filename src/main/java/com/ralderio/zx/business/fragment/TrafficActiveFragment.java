@@ -120,9 +120,11 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
     }
 
     private void loadData() {
-        // The keyword is read again from the field each time, so load-more pages use the text now
-        // in the box, not the text of the last search.
-        keyword = ed_TrafficKey.getText().toString();
+        // The keyword is read from the field only for page 1, so load-more pages keep the text of
+        // the last search.
+        if (page == 1) {
+            keyword = ed_TrafficKey.getText().toString();
+        }
 
         HashMap<String, String> maps = new HashMap<String, String>();
         maps.put("pageNumber", page + "");
@@ -144,8 +146,8 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
     }
 
     /**
-     * Failures only change the screen on page 1; a failed load-more leaves the list that is
-     * already shown as it is. isE picks the empty view when true and the error view when false.
+     * Failures only change the screen on page 1; a failed load-more steps the page back and ends
+     * load-more. isE picks the empty view when true and the error view when false.
      */
     @Override
     public void onLoadFailed(boolean isE) {
@@ -155,6 +157,11 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
                 showEmptyView();
             } else {
                showErrorView();
+            }
+        } else {
+            page--;
+            if (adapter != null) {
+                adapter.loadComplete();
             }
         }
     }
