@@ -2,6 +2,7 @@ package com.nortetia.comm;
 
 import android.app.Activity;
 
+import java.util.Iterator;
 import java.util.Stack;
 
 /**
@@ -18,6 +19,13 @@ public class AppManager {
     }
 
     public void addActivity(Activity activity) {
+        Iterator<Activity> iterator = activityStack.iterator();
+        while (iterator.hasNext()) {
+            Activity existing = iterator.next();
+            if (existing.isFinishing() || existing.isDestroyed()) {
+                iterator.remove();
+            }
+        }
         activityStack.add(activity);
     }
 }
