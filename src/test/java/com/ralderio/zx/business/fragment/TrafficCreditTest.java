@@ -92,4 +92,17 @@ public class TrafficCreditTest {
         JsonObject complaint = Backend.store().rows("zx_complaints").get(0);
         assertEquals("2", complaint.get("wlqy_id").getAsString());
     }
+
+    @Test
+    public void aComplaintWhoseCompanyWasRetypedAfterPickingAsksToPickAgain() {
+        final DispatcherActivity form = open(R.layout.fragment_traffic_toushu, new Bundle());
+        type(form, R.id.ed_toushu_company, "上海");
+        tap(form, "上海通达物流有限公司");
+        type(form, R.id.ed_toushu_company, "广州迅达物流有限公司");
+        type(form, R.id.ed_toushu_content, "货物延误未赔偿");
+        type(form, R.id.ed_toushu_name, "测试用户");
+        type(form, R.id.ed_toushu_phone, "13800000000");
+        tap(form, R.id.btn_sub);
+        assertEquals("请选择公司", ShadowToast.getTextOfLatestToast());
+    }
 }
