@@ -189,9 +189,18 @@ public class EditCompanyLogoFragment extends BaseMvpFragment<EditCompanyLogoFrag
     private void displayImage(String imagePath) {
         if (imagePath != null) {
             this.imagePath = imagePath;
-            // Decodes at full size; decodeFile returns null for unreadable files, which leaves the
-            // view empty while imagePath is still kept.
-            Bitmap bt = BitmapFactory.decodeFile(imagePath);
+            // Decodes at no more than the screen's size; decodeFile returns null for unreadable
+            // files, which leaves the view empty while imagePath is still kept.
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(imagePath, options);
+            options.inSampleSize = 1;
+            while (options.outWidth / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().widthPixels
+                    && options.outHeight / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().heightPixels) {
+                options.inSampleSize *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            Bitmap bt = BitmapFactory.decodeFile(imagePath, options);
             ivCompanyLogo.setImageBitmap(bt);
         } else {
             showToast("获取图片失败");
