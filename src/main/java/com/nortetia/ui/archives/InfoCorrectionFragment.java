@@ -376,7 +376,16 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
             this.imgPath = imgPath;
             nothingSelect.setVisibility(View.GONE);
             ivBusinessLicense.setVisibility(View.VISIBLE);
-            Bitmap bitmap = BitmapFactory.decodeFile(imgPath);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(imgPath, options);
+            options.inSampleSize = 1;
+            while (options.outWidth / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().widthPixels
+                    && options.outHeight / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().heightPixels) {
+                options.inSampleSize *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            Bitmap bitmap = BitmapFactory.decodeFile(imgPath, options);
             ivBusinessLicense.setImageBitmap(bitmap);
         } else {
             showToast("获取图片失败");
