@@ -233,7 +233,16 @@ public class QiyeShenSuFragment extends BaseMvpFragment<QiyeShenSuFragment, Qiye
 				String imagePath = columnIndex >= 0 ? c.getString(columnIndex) : null;
 				Bitmap bitmap = null;
 				try {
-					bitmap = BitmapFactory.decodeStream(cr.openInputStream(imageUri));
+					BitmapFactory.Options options = new BitmapFactory.Options();
+					options.inJustDecodeBounds = true;
+					BitmapFactory.decodeStream(cr.openInputStream(imageUri), null, options);
+					options.inSampleSize = 1;
+					while (options.outWidth / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().widthPixels
+							&& options.outHeight / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().heightPixels) {
+						options.inSampleSize *= 2;
+					}
+					options.inJustDecodeBounds = false;
+					bitmap = BitmapFactory.decodeStream(cr.openInputStream(imageUri), null, options);
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
 				}
