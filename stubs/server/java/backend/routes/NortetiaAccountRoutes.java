@@ -304,11 +304,11 @@ public class NortetiaAccountRoutes {
         return m.get(0);
     }
 
-    /** Sets a field of the member qy_man_id; a refusal keeps its reason (decline). */
+    /** Sets a field of the member qy_man_id; a refusal keeps its reason (remark_reject). */
     static String member(Request q, String field, String value) {
         JsonObject member = member(q, q.param("qy_man_id"));
         member.addProperty(field, value);
-        if (field.equals("status") && value.equals("-1")) member.addProperty("remark_reject", q.param("decline"));
+        if (field.equals("status") && value.equals("-1")) member.addProperty("remark_reject", q.param("remark_reject"));
         return "操作成功";
     }
 
