@@ -128,12 +128,17 @@ public class SearchPanjieFragment extends BaseFragment implements SearchPanjieVi
     @Override
     public void onLoadingStateChanged(boolean isLoading) {
         // Only the first page switches the whole screen state. Later pages leave the shown list
-        // alone.
+        // alone; the page is stepped back and load-more is ended.
         if (page == 1) {
             if (isLoading) {
                 showEmpty();
             } else {
                 showError();
+            }
+        } else {
+            page--;
+            if (adapter != null) {
+                adapter.loadComplete();
             }
         }
     }
