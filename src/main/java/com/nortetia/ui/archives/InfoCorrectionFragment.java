@@ -34,6 +34,7 @@ import com.nortetia.presenter.archivespresenter.InfoCorrectionPresenter;
 import com.nortetia.ui.main.DispatcherActivity;
 import com.nortetia.ui.widget.OnItemClickAdapter;
 import com.nortetia.ui.widget.SpinerPopWindow;
+import com.nortetia.utils.ImgUtils;
 
 import java.util.Arrays;
 
@@ -376,16 +377,8 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
             this.imgPath = imgPath;
             nothingSelect.setVisibility(View.GONE);
             ivBusinessLicense.setVisibility(View.VISIBLE);
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(imgPath, options);
-            options.inSampleSize = 1;
-            while (options.outWidth / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().widthPixels
-                    && options.outHeight / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().heightPixels) {
-                options.inSampleSize *= 2;
-            }
-            options.inJustDecodeBounds = false;
-            Bitmap bitmap = BitmapFactory.decodeFile(imgPath, options);
+            Bitmap bitmap = ImgUtils.decodeFile(imgPath, getResources().getDisplayMetrics().widthPixels,
+                    getResources().getDisplayMetrics().heightPixels);
             ivBusinessLicense.setImageBitmap(bitmap);
         } else {
             showToast("获取图片失败");

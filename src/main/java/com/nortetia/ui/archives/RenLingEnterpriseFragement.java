@@ -60,6 +60,7 @@ import com.nortetia.ui.dialog.RenLingDialog;
 import com.nortetia.ui.main.DispatcherActivity;
 import com.nortetia.ui.main.MainTabActivity;
 import com.nortetia.ui.widget.JsonParser;
+import com.nortetia.utils.ImgUtils;
 import com.nortetia.utils.SPUtils;
 import com.nortetia.utils.UMUtils;
 
@@ -581,16 +582,8 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
                 }
                 Bitmap bitmap = null;
                 try {
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    options.inJustDecodeBounds = true;
-                    BitmapFactory.decodeStream(cr.openInputStream(imageUri), null, options);
-                    options.inSampleSize = 1;
-                    while (options.outWidth / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().widthPixels
-                            && options.outHeight / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().heightPixels) {
-                        options.inSampleSize *= 2;
-                    }
-                    options.inJustDecodeBounds = false;
-                    bitmap = BitmapFactory.decodeStream(cr.openInputStream(imageUri), null, options);
+                    bitmap = ImgUtils.decodeStream(cr, imageUri, getResources().getDisplayMetrics().widthPixels,
+                            getResources().getDisplayMetrics().heightPixels);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }

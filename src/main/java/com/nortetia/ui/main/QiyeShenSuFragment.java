@@ -33,6 +33,7 @@ import com.nortetia.comm.mvp.BaseMvpFragment;
 import com.nortetia.presenter.QiyeShengshuPersenter;
 import com.nortetia.ui.dialog.FaPiaoTaiTouDialog;
 import com.nortetia.ui.dialog.ShenSuSuccessDialog;
+import com.nortetia.utils.ImgUtils;
 import com.nortetia.utils.SPUtils;
 import com.nortetia.utils.ToastUtil;
 
@@ -233,16 +234,8 @@ public class QiyeShenSuFragment extends BaseMvpFragment<QiyeShenSuFragment, Qiye
 				String imagePath = columnIndex >= 0 ? c.getString(columnIndex) : null;
 				Bitmap bitmap = null;
 				try {
-					BitmapFactory.Options options = new BitmapFactory.Options();
-					options.inJustDecodeBounds = true;
-					BitmapFactory.decodeStream(cr.openInputStream(imageUri), null, options);
-					options.inSampleSize = 1;
-					while (options.outWidth / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().widthPixels
-							&& options.outHeight / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().heightPixels) {
-						options.inSampleSize *= 2;
-					}
-					options.inJustDecodeBounds = false;
-					bitmap = BitmapFactory.decodeStream(cr.openInputStream(imageUri), null, options);
+					bitmap = ImgUtils.decodeStream(cr, imageUri, getResources().getDisplayMetrics().widthPixels,
+							getResources().getDisplayMetrics().heightPixels);
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
 				}

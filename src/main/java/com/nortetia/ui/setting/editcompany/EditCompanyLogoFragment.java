@@ -191,16 +191,8 @@ public class EditCompanyLogoFragment extends BaseMvpFragment<EditCompanyLogoFrag
             this.imagePath = imagePath;
             // Decodes at no more than the screen's size; decodeFile returns null for unreadable
             // files, which leaves the view empty while imagePath is still kept.
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(imagePath, options);
-            options.inSampleSize = 1;
-            while (options.outWidth / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().widthPixels
-                    && options.outHeight / (options.inSampleSize * 2) >= getResources().getDisplayMetrics().heightPixels) {
-                options.inSampleSize *= 2;
-            }
-            options.inJustDecodeBounds = false;
-            Bitmap bt = BitmapFactory.decodeFile(imagePath, options);
+            Bitmap bt = ImgUtils.decodeFile(imagePath, getResources().getDisplayMetrics().widthPixels,
+                    getResources().getDisplayMetrics().heightPixels);
             ivCompanyLogo.setImageBitmap(bt);
         } else {
             showToast("获取图片失败");

@@ -278,19 +278,8 @@ public class EditCompanyProductFragment extends BaseMvpFragment<EditCompanyProdu
     private void displayImage(String imagePath) {
         if (imagePath != null) {
             this.imgPath = imagePath;
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(imagePath, options);
-            int reqWidth = Math.max(iv_company_chanping_logo.getWidth(), 1);
-            int reqHeight = Math.max(iv_company_chanping_logo.getHeight(), 1);
-            int sampleSize = 1;
-            while (options.outWidth / (sampleSize * 2) >= reqWidth
-                    && options.outHeight / (sampleSize * 2) >= reqHeight) {
-                sampleSize *= 2;
-            }
-            options.inJustDecodeBounds = false;
-            options.inSampleSize = sampleSize;
-            Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
+            Bitmap bitmap = ImgUtils.decodeFile(imagePath, Math.max(iv_company_chanping_logo.getWidth(), 1),
+                    Math.max(iv_company_chanping_logo.getHeight(), 1));
             iv_company_chanping_logo.setImageBitmap(bitmap);
         } else {
             showToast("获取图片失败");
