@@ -75,6 +75,7 @@ public class MonitorFragmentTest {
         waitFor(() -> !rows.canScrollVertically(1));
         CompanyRecordsTest.drag(rows);
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
+        rows.scrollToPosition(11);
 
         tap(main.get(), "广州安达物流股份有限公司");
         next();
