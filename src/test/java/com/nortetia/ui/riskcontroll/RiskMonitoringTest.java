@@ -154,6 +154,9 @@ public class RiskMonitoringTest {
         waitFor(() -> shows(detail, name));
         tap(detail, R.id.fll_company_monitor);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the subject and the groups come by two requests; the dialog monitors only once both are in
+        RecyclerView subjects = ShadowDialog.getLatestDialog().findViewById(R.id.recy_jkzt);
+        waitFor(() -> subjects.getAdapter() != null);
         return ShadowDialog.getLatestDialog();
     }
 
