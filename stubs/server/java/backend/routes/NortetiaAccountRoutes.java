@@ -83,6 +83,7 @@ public class NortetiaAccountRoutes {
                 .nortetia("/linkmanager/ismoney", q -> member(q, "ismoney", q.param("ismoney")))
                 .nortetia("/linkmanager/isupdate", q -> member(q, "isupdate", q.param("isupdate")))
                 .nortetia("/linkmanager/fenpeiyue/", NortetiaAccountRoutes::distribute)
+                .nortetia("/linkmanager/xiaofeijilu", q -> Ops.page(q, q.store.find("nt_consumptions", where("qiyeZhangHao", q.param("qiyeId")))))
                 .nortetia("/linkmanager/getApplyRecord", q -> Ops.page(q, mineRows(q, "nt_applications")))
                 .nortetia("/linkmanager/getMyEnterprice", q -> Collections.singletonMap("positions", q.store.find("zx_companies",
                         where("jingyingzhe", realName(q.user())))))

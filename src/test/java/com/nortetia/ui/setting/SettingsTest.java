@@ -208,6 +208,29 @@ public class SettingsTest {
     }
 
     /** The texts of the views with this id on the pages the pager holds. */
+    @Test
+    public void aMembersConsumptionRecordsPageToTheirEndWithThatMembersRecordsOnly() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            Backend.store().add("nt_consumptions", Ops.where("userName", "13900000000", "number", "XF20240501" + i, "money", "10",
+                    "xiaofeishixiang", "企业监控", "qiyeZhangHao", "13700000000", "createtime", "2024-05-01 10:00:00"));
+        }
+        signIn("13900000000", "123456");
+        Activity account = open(R.layout.fragment_new_account_configuration, new Bundle());
+        ViewPager members = account.findViewById(R.id.vp_event);
+        waitFor(() -> members.getAdapter() != null && pages(members, R.id.tv_user_name).contains("姓名：赵敏"));
+        tap(members.getChildAt(pages(members, R.id.tv_user_name).indexOf("姓名：赵敏")).findViewById(R.id.tv_records_consumption));
+        Activity records = next();
+        RecyclerView list = records.findViewById(R.id.recycler_recordes);
+        waitFor(() -> list.getAdapter() != null);
+        com.nortetia.ui.adapter.RecordsConsumptionAdapter adapter = (com.nortetia.ui.adapter.RecordsConsumptionAdapter) list.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getData().size() >= 11);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> com.nortetia.Screens.shows(records, "没有更多数据"));
+        assertEquals(11, adapter.getData().size());
+    }
+
     private static java.util.List<String> pages(ViewPager pager, int id) {
         java.util.List<String> texts = new java.util.ArrayList<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
