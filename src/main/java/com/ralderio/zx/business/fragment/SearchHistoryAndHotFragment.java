@@ -101,16 +101,10 @@ public class SearchHistoryAndHotFragment extends BaseFragment implements SearchH
         searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only the search key on the soft keyboard searches. Returning false leaves other
-                // actions to default handling.
+                // Only the search key on the soft keyboard searches, through the search icon and
+                // its login gate. Returning false leaves other actions to default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (preferences.getBoolean("isLoaded", false) || searchType == SearchConstants.TYPE_COMPANY || searchType == SearchConstants.TYPE_PRODUCT || searchType == SearchConstants.TYPE_INDUSTRY || searchType == SearchConstants.TYPE_PERSON || searchType == SearchConstants.TYPE_ADDRESS) {
-                        String keyWord = searchEditText.getText().toString();
-                        hideKeyboard(searchEditText);
-                        search(keyWord, searchType);
-                    } else {
-                        ToastUtil.show(context, "请先登录");
-                    }
+                    view.findViewById(R.id.iv_search).performClick();
                     return true;
                 }
                 return false;

@@ -38,11 +38,7 @@ public class MTYuQingTest {
 
     @Test
     public void aCompanysSentimentListOpensAnArticle() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("company_gsid", "3001");
-        extras.putString("qingxiangxing", "1");
-        extras.putString("TYPE_CODE", "01");
-        Activity sentiment = open(R.layout.fragment_meitiyuqing_list, extras);
+        Activity sentiment = openCompanySentiment();
         RecyclerView list = (RecyclerView) sentiment.findViewById(R.id.recycler_mtyuqing_list);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(Arrays.asList("信达网络获评省级高新技术企业", "信达网络发布新一代数据平台"), rows(list, R.id.tv_diyr));
@@ -59,14 +55,19 @@ public class MTYuQingTest {
         Backend.store().add("nt_media_news", Ops.where("gsId", "3001", "type", "01", "qingxiangxing", "1",
                 "kvOrientation", "1", "title", "信达网络入选数字经济示范企业", "kvSite", "浙江日报",
                 "kvUrl", "https://news.example/xinda/9.html"));
-        Bundle extras = new Bundle();
-        extras.putString("company_gsid", "3001");
-        extras.putString("qingxiangxing", "1");
-        extras.putString("TYPE_CODE", "01");
-        Activity sentiment = open(R.layout.fragment_meitiyuqing_list, extras);
+        Activity sentiment = openCompanySentiment();
         RecyclerView list = (RecyclerView) sentiment.findViewById(R.id.recycler_mtyuqing_list);
         waitFor(() -> list.getAdapter() != null && rows(list, R.id.tv_diyr).size() == 3);
         assertEquals("信达网络入选数字经济示范企业", rows(list, R.id.tv_diyr).get(2));
         assertEquals("-", rows(list, R.id.tv_dengji).get(2));
+    }
+
+    /** The positive media sentiment of company 3001. */
+    private static Activity openCompanySentiment() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("company_gsid", "3001");
+        extras.putString("qingxiangxing", "1");
+        extras.putString("TYPE_CODE", "01");
+        return open(R.layout.fragment_meitiyuqing_list, extras);
     }
 }
