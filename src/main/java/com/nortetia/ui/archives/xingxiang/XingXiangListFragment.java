@@ -167,12 +167,9 @@ public class XingXiangListFragment extends BaseMvpFragment<XingXiangListFragment
         hideTopTitle();
     }
 
-    /**
-     * The inflater parameter is named gsid; it has nothing to do with the gsid field.
-     */
     @Override
-    public View onCreateView(LayoutInflater gsid, ViewGroup container, Bundle savedInstanceState) {
-        View rootview =super.onCreateView(gsid, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootview =super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this,rootview);
         return rootview;
     }
