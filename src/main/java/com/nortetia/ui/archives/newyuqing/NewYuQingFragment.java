@@ -66,7 +66,7 @@ public class NewYuQingFragment extends BaseMvpFragment {
         gs_id = (String) SPUtils.get(getActivity(), "zhishenfengxian", "");
         // The request is sent before the views and adapter are assigned. getDataView therefore
         // depends on the response arriving after this method finishes.
-        onLazyLoad(gs_id, page_sum, "20");
+        loadYuQingData(gs_id, page_sum, "20");
         yuqing_recycle = (PullLoadMoreRecyclerView) view.findViewById(R.id.yuqing_recycle);
         yuqing_null_view = (RelativeLayout) view.findViewById(R.id.yuqing_null_view);
         /**
@@ -96,7 +96,7 @@ public class NewYuQingFragment extends BaseMvpFragment {
                 if (newDataList != null) {
                     newDataList.clear();
                 }
-                onLazyLoad(gs_id, page_sum, "20");
+                loadYuQingData(gs_id, page_sum, "20");
             }
 
             @Override
@@ -105,7 +105,7 @@ public class NewYuQingFragment extends BaseMvpFragment {
                 // Unlike the comment list, there is no end-of-data flag. Each further pull keeps
                 // requesting higher pages and keeps showing the toast.
                 page_sum = page_sum + 1;
-                onLazyLoad(gs_id, page_sum, "20");
+                loadYuQingData(gs_id, page_sum, "20");
             }
         });
     }
@@ -116,7 +116,7 @@ public class NewYuQingFragment extends BaseMvpFragment {
     }
 
 
-    public void onLazyLoad(String gs_id, int page_sum, String size) {
+    public void loadYuQingData(String gs_id, int page_sum, String size) {
         CompanyApi.yuQingData(gs_id, page_sum, size).subscribe(new Action1<YuQingBean>() {
             @Override
             public void call(YuQingBean yuQingBean) {
