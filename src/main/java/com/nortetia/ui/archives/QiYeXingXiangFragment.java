@@ -331,22 +331,22 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                     allCompanyMsgNumMap.put(total.type, total.maxcount + "");
                 }
             }
-            Map<String, String> emptyCompanyMsgNumMap = new HashMap<>();
+            Map<String, String> unreadCompanyMsgNumMap = new HashMap<>();
             if (notreadtotals != null) {
                 for (CompanyMsgList.Notreadtotal notreadtotal : notreadtotals) {
-                    emptyCompanyMsgNumMap.put(notreadtotal.type, notreadtotal.maxcount + "");
+                    unreadCompanyMsgNumMap.put(notreadtotal.type, notreadtotal.maxcount + "");
                 }
             }
             List<CompanyMsgNumInfo> requestNum = getCompanyMsgNumInfos();
             for (CompanyMsgNumInfo info : requestNum) {
                 String allStr = TextUtils.isEmpty(allCompanyMsgNumMap.get(info.type)) ? "0" : allCompanyMsgNumMap.get(info.type);
-                String emptyStr = TextUtils.isEmpty(emptyCompanyMsgNumMap.get(info.type)) ? "0" : emptyCompanyMsgNumMap.get(info.type);
+                String unreadStr = TextUtils.isEmpty(unreadCompanyMsgNumMap.get(info.type)) ? "0" : unreadCompanyMsgNumMap.get(info.type);
                 // Integer.parseInt throws NumberFormatException if a maxcount string is not a
                 // whole number; the empty-to-"0" step above only covers a missing or empty entry.
                 int all = Integer.parseInt(allStr);
-                int empty = Integer.parseInt(emptyStr);
-                info.read = all - empty;
-                info.unread = empty;
+                int unread = Integer.parseInt(unreadStr);
+                info.read = all - unread;
+                info.unread = unread;
                 info.total = all;
                 // countMap is keyed by the type string and holds the unread count; skipFragment
                 // later reads it back as MAX_NUM, so the keys here must match
@@ -376,14 +376,14 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
     }
 
     /**
-     * isUnread is true on the "已读" path: the row is then disabled, gets its grey icon, and hides
+     * isRead is true on the "已读" path: the row is then disabled, gets its grey icon, and hides
      * the count. Only the eleven types handled below change anything; every other type from
      * getCompanyMsgNumInfos is ignored here.
      */
-    private void setMsgNumber(String type, String number, boolean isUnread) {
+    private void setMsgNumber(String type, String number, boolean isRead) {
         if (TextUtils.equals(type, "29")) {//欠税公告
-            archivesQianshuigonggaoRelative.setEnabled(!isUnread);
-            if (isUnread) {
+            archivesQianshuigonggaoRelative.setEnabled(!isRead);
+            if (isRead) {
                 qianshuigonggaoImage.setImageResource(R.mipmap.record_gray_05);
                 qianshuigonggaoNotreadNumTv.setVisibility(View.GONE);
             } else {
@@ -392,8 +392,8 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                 qianshuigonggaoNotreadNumTv.setText(number);
             }
         } else if (TextUtils.equals(type, "16")) {//行政处罚
-            archivesXingzhengchufaRelative.setEnabled(!isUnread);
-            if (isUnread) {
+            archivesXingzhengchufaRelative.setEnabled(!isRead);
+            if (isRead) {
                 xingzhengchufaImage.setImageResource(R.mipmap.record_gray_07);
                 xingzhengchufaNotreadNumTv.setVisibility(View.GONE);
             } else {
@@ -402,8 +402,8 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                 xingzhengchufaNotreadNumTv.setText(number);
             }
         } else if (TextUtils.equals(type, "20")) {//被执行人
-            archivesBeizhixingrenRelative.setEnabled(!isUnread);
-            if (isUnread) {
+            archivesBeizhixingrenRelative.setEnabled(!isRead);
+            if (isRead) {
                 beizhixingrenImage.setImageResource(R.mipmap.record_gray_01);
                 beizhixingrenNotreadNumTv.setVisibility(View.GONE);
             } else {
@@ -412,8 +412,8 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                 beizhixingrenNotreadNumTv.setText(number);
             }
         } else if (TextUtils.equals(type, "8")) {//失信被执行人
-            archivesShixinbeizhixingrenRelative.setEnabled(!isUnread);
-            if (isUnread) {
+            archivesShixinbeizhixingrenRelative.setEnabled(!isRead);
+            if (isRead) {
                 shixinbeizhixingrenImage.setImageResource(R.mipmap.record_gray_06);
                 shixinbeizhixingrenNotreadNumTv.setVisibility(View.GONE);
             } else {
@@ -422,8 +422,8 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                 shixinbeizhixingrenNotreadNumTv.setText(number);
             }
         } else if (TextUtils.equals(type, "10")) {//经营异常
-            archivesJingyingyichangRelative.setEnabled(!isUnread);
-            if (isUnread) {
+            archivesJingyingyichangRelative.setEnabled(!isRead);
+            if (isRead) {
                 jingyingyichangNotreadNumTv.setVisibility(View.GONE);
                 jingyingyichangImage.setImageResource(R.mipmap.record_gray_04);
             } else {
@@ -432,8 +432,8 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                 jingyingyichangNotreadNumTv.setText(number);
             }
         } else if (TextUtils.equals(type, "28")) {//资质认证
-            archivesZizhirenzhengRelative.setEnabled(!isUnread);
-            if (isUnread) {
+            archivesZizhirenzhengRelative.setEnabled(!isRead);
+            if (isRead) {
                 zizhirenzhengImage.setImageResource(R.mipmap.record_gray_11);
                 zizhirenzhengNotreadNumTv.setVisibility(View.GONE);
             } else {
@@ -442,8 +442,8 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                 zizhirenzhengNotreadNumTv.setText(number);
             }
         } else if (TextUtils.equals(type, "21")) {//严重违法
-            archivesYanzhongweifaRelative.setEnabled(!isUnread);
-            if (isUnread) {
+            archivesYanzhongweifaRelative.setEnabled(!isRead);
+            if (isRead) {
                 yanzhongweifaImage.setImageResource(R.mipmap.record_gray_09);
                 yanzhongweifaNotreadNumTv.setVisibility(View.GONE);
             } else {
@@ -452,8 +452,8 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                 yanzhongweifaNotreadNumTv.setText(number);
             }
         } else if (TextUtils.equals(type, "30")) {//重点关注名单
-            archivesZhongdianguanzhumingdanRelative.setEnabled(!isUnread);
-            if (isUnread) {
+            archivesZhongdianguanzhumingdanRelative.setEnabled(!isRead);
+            if (isRead) {
                 zhongdianguanzhumingdanImage.setImageResource(R.mipmap.record_gray_10);
                 zhongdianguanzhumingdanNotreadNumTv.setVisibility(View.GONE);
             } else {
@@ -462,8 +462,8 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                 zhongdianguanzhumingdanNotreadNumTv.setText(number);
             }
         } else if (TextUtils.equals(type, "9")) {//行政许可
-            archivesXingzhengxukeRelative.setEnabled(!isUnread);
-            if (isUnread) {
+            archivesXingzhengxukeRelative.setEnabled(!isRead);
+            if (isRead) {
                 xingzhengxukeImage.setImageResource(R.mipmap.record_gray_08);
                 xingzhengxukeNotreadNumTv.setVisibility(View.GONE);
             } else {
@@ -472,8 +472,8 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                 xingzhengxukeNotreadNumTv.setText(number);
             }
         } else if (TextUtils.equals(type, "18")) {//红名单
-            archivesHongmingdanRelative.setEnabled(!isUnread);
-            if (isUnread) {
+            archivesHongmingdanRelative.setEnabled(!isRead);
+            if (isRead) {
                 hongmingdanImage.setImageResource(R.mipmap.record_gray_03);
                 hongmingdanNotreadNumTv.setVisibility(View.GONE);
             } else {
@@ -482,8 +482,8 @@ public class QiYeXingXiangFragment extends BaseMvpFragment<QiYeXingXiangFragment
                 hongmingdanNotreadNumTv.setText(number);
             }
         } else if (TextUtils.equals(type, "19")) {//黑名单
-            archivesHeimingdanRelative.setEnabled(!isUnread);
-            if (isUnread) {
+            archivesHeimingdanRelative.setEnabled(!isRead);
+            if (isRead) {
                 heimingdanImage.setImageResource(R.mipmap.record_gray_02);
                 heimingdanNotreadNumTv.setVisibility(View.GONE);
             } else {
