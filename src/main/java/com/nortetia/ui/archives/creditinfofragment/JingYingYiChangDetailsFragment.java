@@ -57,10 +57,7 @@ public class JingYingYiChangDetailsFragment extends BaseMvpFragment<JingYingYiCh
     MaxLengthEditText jxyc_bottom_editText;
     @BindView(R.id.jxyc_bottom_textview)
     TextView jxyc_bottom_textview;
-    /**
-     * Holds a JYYiChangInfo despite the name.
-     */
-    private JYYiChangInfo redNameInfo;
+    private JYYiChangInfo yiChangInfo;
 
     /**
      * When true, the comment is shown read-only and the bottom button opens the editor. When
@@ -99,21 +96,21 @@ public class JingYingYiChangDetailsFragment extends BaseMvpFragment<JingYingYiCh
     private void initView() {
         showContentLayout();
         zhushi_gs_id = getStringExtra("zhushi_gs_id", "");
-        redNameInfo = (JYYiChangInfo) getSerializableExtra("JingYingYiChang");
-        if (redNameInfo != null) {
+        yiChangInfo = (JYYiChangInfo) getSerializableExtra("JingYingYiChang");
+        if (yiChangInfo != null) {
             // The claim check starts first. Its callbacks set isRenLing and only then request the
             // comment, so getViewCommentFun always sees the claim state.
             mPresenter.getIsRenLingGQCZ(zhushi_gs_id);
-            info_id = redNameInfo.id;
-            tvZtmc.setText(getValue(redNameInfo.infoEntity.getGs_name()));
-            tvLrjyycyy.setText(getValue(redNameInfo.putReason));
-            tvLrzcjdjg.setText(getValue(redNameInfo.putDepartment));
+            info_id = yiChangInfo.id;
+            tvZtmc.setText(getValue(yiChangInfo.infoEntity.getGs_name()));
+            tvLrjyycyy.setText(getValue(yiChangInfo.putReason));
+            tvLrzcjdjg.setText(getValue(yiChangInfo.putDepartment));
             // The date is formatted only when present. "-" passes through unchanged, so the
             // formatter never receives empty text.
-            tvLrjyycsj.setText(getValue(redNameInfo.putDate).equals("-") ? "-" : TimeUtils.timeToDateStringCh(redNameInfo.putDate));
-            tvLcjyycyy.setText(getValue(redNameInfo.removeReason));
-            tvLcjyycjg.setText(getValue(redNameInfo.removeDepartment));
-            tvLcjyycsj.setText(getValue(redNameInfo.removeDate).equals("-") ? "-" : TimeUtils.timeToDateStringCh(redNameInfo.removeDate));
+            tvLrjyycsj.setText(getValue(yiChangInfo.putDate).equals("-") ? "-" : TimeUtils.timeToDateStringCh(yiChangInfo.putDate));
+            tvLcjyycyy.setText(getValue(yiChangInfo.removeReason));
+            tvLcjyycjg.setText(getValue(yiChangInfo.removeDepartment));
+            tvLcjyycsj.setText(getValue(yiChangInfo.removeDate).equals("-") ? "-" : TimeUtils.timeToDateStringCh(yiChangInfo.removeDate));
             tvCfwsh.setText("-");
         } else {
             String explainState = getStringExtra("JB_informmationType", "");
@@ -127,14 +124,14 @@ public class JingYingYiChangDetailsFragment extends BaseMvpFragment<JingYingYiCh
     /**
      * Fills the same fields as initView for the fetched record. tvCfwsh is left as it is.
      */
-    public void successData(JYYiChangInfo redNameInfo) {
-        tvZtmc.setText(getValue(redNameInfo.infoEntity.getGs_name()));
-        tvLrjyycyy.setText(getValue(redNameInfo.putReason));
-        tvLrzcjdjg.setText(getValue(redNameInfo.putDepartment));
-        tvLrjyycsj.setText(getValue(redNameInfo.putDate).equals("-") ? "-" : TimeUtils.timeToDateStringCh(redNameInfo.putDate));
-        tvLcjyycyy.setText(getValue(redNameInfo.removeReason));
-        tvLcjyycjg.setText(getValue(redNameInfo.removeDepartment));
-        tvLcjyycsj.setText(getValue(redNameInfo.removeDate).equals("-") ? "-" : TimeUtils.timeToDateStringCh(redNameInfo.removeDate));
+    public void successData(JYYiChangInfo yiChangInfo) {
+        tvZtmc.setText(getValue(yiChangInfo.infoEntity.getGs_name()));
+        tvLrjyycyy.setText(getValue(yiChangInfo.putReason));
+        tvLrzcjdjg.setText(getValue(yiChangInfo.putDepartment));
+        tvLrjyycsj.setText(getValue(yiChangInfo.putDate).equals("-") ? "-" : TimeUtils.timeToDateStringCh(yiChangInfo.putDate));
+        tvLcjyycyy.setText(getValue(yiChangInfo.removeReason));
+        tvLcjyycjg.setText(getValue(yiChangInfo.removeDepartment));
+        tvLcjyycsj.setText(getValue(yiChangInfo.removeDate).equals("-") ? "-" : TimeUtils.timeToDateStringCh(yiChangInfo.removeDate));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class YanZhongWeiFaDetailsFragment extends BaseMvpFragment<YanZhongWeiFaD
      * Set in onCreateView and released in onDestroyView, next to any binding the base class makes.
      */
     Unbinder unbinder;
-    private SeriousillegalInfo redNameInfo;
+    private SeriousillegalInfo weiFaInfo;
     private String info_id;
     private boolean flagTag = false;
     private String zhushi_gs_id;
@@ -90,18 +90,18 @@ public class YanZhongWeiFaDetailsFragment extends BaseMvpFragment<YanZhongWeiFaD
     private void initView() {
         showContentLayout();
         zhushi_gs_id = getStringExtra("zhushi_gs_id", "");
-        redNameInfo = (SeriousillegalInfo) getSerializableExtra("YZWFInfo");
+        weiFaInfo = (SeriousillegalInfo) getSerializableExtra("YZWFInfo");
         // A record passed from the list is drawn at once; otherwise the "JB_" extras give the ids
         // and the record is fetched, arriving in successData.
-        if (redNameInfo != null) {//---------------列表传过来的
-            info_id = redNameInfo.id;
+        if (weiFaInfo != null) {//---------------列表传过来的
+            info_id = weiFaInfo.id;
             mPresenter.getIsRenLingGQCZ(zhushi_gs_id);
-            tvZtmc.setText(getValue(redNameInfo.infoEntity.getGs_name()));
+            tvZtmc.setText(getValue(weiFaInfo.infoEntity.getGs_name()));
             // The case number is always shown as "-".
             tvAh.setText(getValue("-"));
-            tvLb.setText(getValue(redNameInfo.type));
-            tvCfjg.setText(getValue(redNameInfo.putDepartment));
-            tvCfrq.setText(TimeUtils.timeToDateStringCh(redNameInfo.putDate));
+            tvLb.setText(getValue(weiFaInfo.type));
+            tvCfjg.setText(getValue(weiFaInfo.putDepartment));
+            tvCfrq.setText(TimeUtils.timeToDateStringCh(weiFaInfo.putDate));
         } else {
             String informmationType = getStringExtra("JB_informmationType", "");
             info_id = getStringExtra("JB_infoid", "");
@@ -120,12 +120,12 @@ public class YanZhongWeiFaDetailsFragment extends BaseMvpFragment<YanZhongWeiFaD
     /**
      * Fills the same fields as the list path, for records fetched by id.
      */
-    public void successData(MessageYanZhongWeiFaInfo redNameInfo) {
-        tvZtmc.setText(getValue(redNameInfo.infoEntity.getGs_name()));
+    public void successData(MessageYanZhongWeiFaInfo weiFaInfo) {
+        tvZtmc.setText(getValue(weiFaInfo.infoEntity.getGs_name()));
         tvAh.setText(getValue("-"));
-        tvLb.setText(getValue(redNameInfo.type));
-        tvCfjg.setText(getValue(redNameInfo.putDepartment));
-        tvCfrq.setText(TimeUtils.timeToDateStringCh(redNameInfo.putDate));
+        tvLb.setText(getValue(weiFaInfo.type));
+        tvCfjg.setText(getValue(weiFaInfo.putDepartment));
+        tvCfrq.setText(TimeUtils.timeToDateStringCh(weiFaInfo.putDate));
     }
 
     @Override
