@@ -41,7 +41,7 @@ public class BusinessChangeNewFragment extends BaseMvpFragment<BusinessChangeNew
     @BindView(R.id.recy_jbxx_bgjl)
     RecyclerView recyJbxxBgjl;
 
-    private JBXXBianGengAdapter guDongAdapter;
+    private JBXXBianGengAdapter bianGengAdapter;
     private List<BusinessChangeInfo> list;
     private CompanyInfo companyInfo;
     private String gsid;
@@ -81,31 +81,31 @@ public class BusinessChangeNewFragment extends BaseMvpFragment<BusinessChangeNew
             this.list.clear();
         }
         this.list.addAll(list);
-        if (guDongAdapter == null) {
+        if (bianGengAdapter == null) {
             showContentLayout();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), OrientationHelper.VERTICAL, false);
             recyJbxxBgjl.setLayoutManager(linearLayoutManager);
             // The adapter is built on the page parameter, not on this.list, so the first page
             // shown is exactly what was passed in.
-            guDongAdapter = new JBXXBianGengAdapter(list);
-            recyJbxxBgjl.setAdapter(guDongAdapter);
-            guDongAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            bianGengAdapter = new JBXXBianGengAdapter(list);
+            recyJbxxBgjl.setAdapter(bianGengAdapter);
+            bianGengAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
                     mPresenter.loadBianGeng(gsbg_id);
                 }
             }, recyJbxxBgjl);
             // Stops load-more from firing when the first page does not fill the screen.
-            guDongAdapter.disableLoadMoreIfNotFullPage();
+            bianGengAdapter.disableLoadMoreIfNotFullPage();
         } else {
             // An empty later page ends paging and tells the user there is no more data; the
             // accumulated rows are left as they are.
             if (list == null || list.size() == 0) {
-                guDongAdapter.loadMoreEnd();
+                bianGengAdapter.loadMoreEnd();
                 showToast("暂无更多数据");
             } else {
                 // Resets the adapter to the full accumulated list.
-                guDongAdapter.setNewData(this.list);
+                bianGengAdapter.setNewData(this.list);
             }
         }
     }

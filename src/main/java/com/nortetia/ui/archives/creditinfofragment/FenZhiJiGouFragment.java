@@ -33,7 +33,7 @@ public class FenZhiJiGouFragment extends BaseMvpFragment<FenZhiJiGouFragment, Fe
      */
     List<BranchInfo> fzList = new ArrayList<>();
     private String gsid;
-    private JBXXFenZhiAdapter guDongAdapter;
+    private JBXXFenZhiAdapter fenZhiAdapter;
 
     @Override
     public int getLayoutId() {
@@ -66,15 +66,15 @@ public class FenZhiJiGouFragment extends BaseMvpFragment<FenZhiJiGouFragment, Fe
         if (entity.size() > 0) {
             fzList.addAll(entity);
         }
-        if (guDongAdapter == null) {
+        if (fenZhiAdapter == null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             fzjgRecy.setLayoutManager(linearLayoutManager);
             // Nested scrolling is turned off, which lets this list scroll smoothly inside a parent
             // scroll view.
             fzjgRecy.setNestedScrollingEnabled(false);
-            guDongAdapter = new JBXXFenZhiAdapter(fzList);
-            fzjgRecy.setAdapter(guDongAdapter);
-            guDongAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            fenZhiAdapter = new JBXXFenZhiAdapter(fzList);
+            fzjgRecy.setAdapter(fenZhiAdapter);
+            fenZhiAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (view.getId() == R.id.la_gudong) {
@@ -84,7 +84,7 @@ public class FenZhiJiGouFragment extends BaseMvpFragment<FenZhiJiGouFragment, Fe
                     }
                 }
             });
-            guDongAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            fenZhiAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
                     // The same gsid is sent for every page, so any paging has to be tracked inside
@@ -95,12 +95,12 @@ public class FenZhiJiGouFragment extends BaseMvpFragment<FenZhiJiGouFragment, Fe
         } else {
             // The adapter already holds fzList, so a notify is enough to show the rows that were
             // just appended.
-            guDongAdapter.notifyDataSetChanged();
+            fenZhiAdapter.notifyDataSetChanged();
         }
         if (isLoadMore) {
-            guDongAdapter.loadMoreComplete();
+            fenZhiAdapter.loadMoreComplete();
         } else {
-            guDongAdapter.loadMoreEnd();
+            fenZhiAdapter.loadMoreEnd();
         }
     }
 
