@@ -103,14 +103,14 @@ public class GuDongChuZiListNewFragment extends BaseMvpFragment<GuDongChuZiListN
      * Prefers the plain gsid over companyInfo.reserved1, the reverse of the load order in
      * onChildCreateView. If neither is non-empty the tap does nothing.
      */
-    private void skipFragment(int ladId, String personName) {
+    private void skipFragment(int layoutId, String personName) {
         if (!TextUtils.isEmpty(gsid)) {
-            DispatcherActivity.build(getContext(), ladId)
+            DispatcherActivity.build(getContext(), layoutId)
                     .putString("gsid", gsid)
                     .putString("personName", personName)
                     .navigation();
         } else if (companyInfo != null && !TextUtils.isEmpty(companyInfo.reserved1)) {
-            DispatcherActivity.build(getContext(), ladId)
+            DispatcherActivity.build(getContext(), layoutId)
                     .putString("gsid", companyInfo.reserved1)
                     .putString("personName", personName)
                     .navigation();
@@ -139,9 +139,9 @@ public class GuDongChuZiListNewFragment extends BaseMvpFragment<GuDongChuZiListN
      * when the officers list arrives, not the shareholder list. An empty list hides both the
      * officers block and the divider.
      */
-    public void showGaoGuanList(final List<GaoGuanAllInfo> gudongInfos) {
+    public void showGaoGuanList(final List<GaoGuanAllInfo> gaoGuanInfos) {
         showContentLayout();
-        if(gudongInfos.size()>0){
+        if(gaoGuanInfos.size()>0){
             zyry_ll.setVisibility(View.VISIBLE);
         }else {
             zyry_ll.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class GuDongChuZiListNewFragment extends BaseMvpFragment<GuDongChuZiListN
         LinearLayoutManager ms = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyJbxxGg.setLayoutManager(ms);
         recyJbxxGg.setNestedScrollingEnabled(false);
-        JBXXGaoGuanAdapter adapter = new JBXXGaoGuanAdapter(gudongInfos);
+        JBXXGaoGuanAdapter adapter = new JBXXGaoGuanAdapter(gaoGuanInfos);
         recyJbxxGg.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -161,9 +161,9 @@ public class GuDongChuZiListNewFragment extends BaseMvpFragment<GuDongChuZiListN
                         // A person is opened in the detail screen only when the count is non-empty
                         // and above 1, so a count of "1" is not clickable. A non-numeric count
                         // makes Integer.valueOf throw.
-                        if (!TextUtils.isEmpty(gudongInfos.get(position).underEnterpriceCount)) {
-                            if (Integer.valueOf(gudongInfos.get(position).underEnterpriceCount) > 1){
-                                skipFragment(R.layout.fragment_renyuan_detail, gudongInfos.get(position).gg_name);
+                        if (!TextUtils.isEmpty(gaoGuanInfos.get(position).underEnterpriceCount)) {
+                            if (Integer.valueOf(gaoGuanInfos.get(position).underEnterpriceCount) > 1){
+                                skipFragment(R.layout.fragment_renyuan_detail, gaoGuanInfos.get(position).gg_name);
                             }
                         }
                         break;
