@@ -567,8 +567,8 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
     /**
      * 更新公司信息
      */
-    public void updateCompanyInfo(CompanyInfo nums) {
-        mCompanyInfo = nums;
+    public void updateCompanyInfo(CompanyInfo companyInfo) {
+        mCompanyInfo = companyInfo;
         if (mCompanyInfo != null) {
             mPresenter.requestCompanyMsg(mCompanyInfo);
             mPresenter.requestCompanyScore(mCompanyInfo.reserved1);
@@ -741,11 +741,11 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
     /**
      * 跳转到具体里面
      */
-    private void skipFragment(int type) {
+    private void skipFragment(int layoutId) {
         int maxNum = 0;
         // Concatenating with "" gives a non-empty string even when the type lookup returns null,
         // so the isEmpty check never skips the map lookup.
-        String MaxNumKey = MonitorType.parseByLayoutIdToType(type) + "";
+        String MaxNumKey = MonitorType.parseByLayoutIdToType(layoutId) + "";
         if (!TextUtils.isEmpty(MaxNumKey) && countMap != null && countMap.get(MaxNumKey) != null) {
             maxNum = Integer.parseInt(countMap.get(MaxNumKey));
         }
@@ -757,7 +757,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
         } else {
             reserved1 = mCompanyInfo.reserved1;
         }
-        DispatcherActivity.build(getContext(), type)
+        DispatcherActivity.build(getContext(), layoutId)
                 .putInt("MAX_NUM", maxNum)
                 .putString("TYPE_CODE", "")
                 .putString("select", selectTitle)
