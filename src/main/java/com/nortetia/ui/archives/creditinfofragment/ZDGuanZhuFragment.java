@@ -30,7 +30,7 @@ public class ZDGuanZhuFragment extends BaseMvpFragment<ZDGuanZhuFragment, ZDGuan
     private EmphasisAdapter mAdapter;
 
     @BindView(R.id.recycler_guanzhumingdan)
-    RecyclerView recycler_patent;
+    RecyclerView recyclerGuanzhumingdan;
     @BindView(R.id.number_value)
     TextView numberValue;
 
@@ -97,10 +97,10 @@ public class ZDGuanZhuFragment extends BaseMvpFragment<ZDGuanZhuFragment, ZDGuan
             showContentLayout();
             // The adapter and listeners are made once; later pages only swap the data.
             if (mAdapter == null) {
-                recycler_patent.setLayoutManager(new LinearLayoutManager(mContext));
+                recyclerGuanzhumingdan.setLayoutManager(new LinearLayoutManager(mContext));
                 mAdapter = new EmphasisAdapter(list);
-                recycler_patent.setAdapter(mAdapter);
-                recycler_patent.setNestedScrollingEnabled(true);
+                recyclerGuanzhumingdan.setAdapter(mAdapter);
+                recyclerGuanzhumingdan.setNestedScrollingEnabled(true);
                 mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
@@ -108,7 +108,7 @@ public class ZDGuanZhuFragment extends BaseMvpFragment<ZDGuanZhuFragment, ZDGuan
                         // after initView found it non-null.
                         mPresenter.loadZDGZNameList(companyInfo.reserved1);
                     }
-                }, recycler_patent);
+                }, recyclerGuanzhumingdan);
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -19,7 +19,7 @@ public class ZDGuanZhuFragment_ViewBinding<T extends ZDGuanZhuFragment> extends 
   public ZDGuanZhuFragment_ViewBinding(T target, View source) {
     super(target, source);
 
-    target.recycler_patent = Utils.findRequiredViewAsType(source, R.id.recycler_guanzhumingdan, "field 'recycler_patent'", RecyclerView.class);
+    target.recyclerGuanzhumingdan = Utils.findRequiredViewAsType(source, R.id.recycler_guanzhumingdan, "field 'recyclerGuanzhumingdan'", RecyclerView.class);
     target.numberValue = Utils.findRequiredViewAsType(source, R.id.number_value, "field 'numberValue'", TextView.class);
   }
 
@@ -30,7 +30,7 @@ public class ZDGuanZhuFragment_ViewBinding<T extends ZDGuanZhuFragment> extends 
     T target = this.target;
     super.unbind();
 
-    target.recycler_patent = null;
+    target.recyclerGuanzhumingdan = null;
     target.numberValue = null;
   }
 }
