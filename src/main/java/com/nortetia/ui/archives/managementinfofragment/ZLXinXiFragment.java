@@ -45,8 +45,8 @@ public class ZLXinXiFragment extends BaseMvpFragment<ZLXinXiFragment,ZLXinXiPres
     private void initView() {
         showContentLayout();
         // Defaults to 0 when the caller passes no "MAX_NUM", so the label then reads "0".
-        int aLong = getIntExtra("MAX_NUM", 0);
-        numberValue.setText(aLong+"");
+        int maxNum = getIntExtra("MAX_NUM", 0);
+        numberValue.setText(maxNum+"");
        companyInfo = (CompanyInfo) getSerializableExtra("company_info");
         // The company's reserved1 value keys every patent request, so without the extra an error
         // layout is shown and nothing is loaded.
