@@ -205,9 +205,9 @@ public class BianJIBiaoQianFragment extends BaseMvpFragment<BianJIBiaoQianFragme
 
     }
 
-    private void setBiaoQianData(List<BiaoQianEntity.BiaoqianBean> chanyebiaoqian) {
+    private void setBiaoQianData(List<BiaoQianEntity.BiaoqianBean> biaoQianList) {
         // Kept to enforce the three-tag limit; the adapter gets the same list object.
-        list = chanyebiaoqian;// 数据
+        list = biaoQianList;// 数据
         // The adapter and grid are built once and reused on reloads after save or delete; later
         // calls only swap the list.
         if (biaoQianAdapter == null) {
@@ -223,6 +223,6 @@ public class BianJIBiaoQianFragment extends BaseMvpFragment<BianJIBiaoQianFragme
             });
         }
 
-        biaoQianAdapter.setList(chanyebiaoqian);
+        biaoQianAdapter.setList(biaoQianList);
     }
 }
