@@ -34,7 +34,7 @@ public class AdministrativePenaltyDetailView extends AbsStatisticInfoDetailView<
         if (infoEntity != null) {
             // Each empty or null value shows as "-". The date is formatted only when it is
             // present.
-            String temp = TextUtils.isEmpty(infoEntity.decisionDate) ? "-" : TimeUtils.timeToDateStringCh(infoEntity.decisionDate);
+            String riqi = TextUtils.isEmpty(infoEntity.decisionDate) ? "-" : TimeUtils.timeToDateStringCh(infoEntity.decisionDate);
             String anhao = TextUtils.isEmpty(infoEntity.punishNumber) ? "-" : infoEntity.punishNumber;
             String leibie = TextUtils.isEmpty(infoEntity.content) ? "-" : infoEntity.content;
             String jiguan = TextUtils.isEmpty(infoEntity.departmentName) ? "-" : infoEntity.departmentName;
@@ -45,7 +45,7 @@ public class AdministrativePenaltyDetailView extends AbsStatisticInfoDetailView<
             tvXzChufaWenhao.setText(anhao);
             tvXzChufaType.setText(leibie);
             tvXzChufaJiguan.setText(jiguan);
-            tvXzChufaTiem.setText(temp);
+            tvXzChufaTiem.setText(riqi);
             tvXzChufaContent.setText(neirong);
             // This view receives the same text as tvXzChufaContent.
             tvXzChufaZw.setText(neirong);
