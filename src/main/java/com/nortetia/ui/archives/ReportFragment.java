@@ -105,12 +105,12 @@ public class ReportFragment extends BaseMvpFragment<ReportFragment, ReportPresen
             legend.put("data", legendArray);
 
             JSONArray series = new JSONArray();
-            JSONObject seriesName = new JSONObject();
-            seriesName.put("name", "访问来源");
-            seriesName.put("type", "pie");
+            JSONObject pieSeries = new JSONObject();
+            pieSeries.put("name", "访问来源");
+            pieSeries.put("type", "pie");
             // The radius and center values are percentages of the chart area; center is [x, y], so
             // 50%/60% places the pie slightly below the middle.
-            seriesName.put("radius", "55%");
+            pieSeries.put("radius", "55%");
             JSONArray center = new JSONArray();
             center.put("50%");
             center.put("60%");
@@ -138,21 +138,21 @@ public class ReportFragment extends BaseMvpFragment<ReportFragment, ReportPresen
             data.put(value3);
             data.put(value4);
 
-            seriesName.put("center", center);
-            seriesName.put("data", data);
+            pieSeries.put("center", center);
+            pieSeries.put("data", data);
 
-            JSONObject size = new JSONObject();
-            size.put("shadowBlur", 10);
-            size.put("shadowOffsetX", 0);
-            size.put("shadowColor", "rgba(0, 0, 0, 0.5)");
+            JSONObject shadow = new JSONObject();
+            shadow.put("shadowBlur", 10);
+            shadow.put("shadowOffsetX", 0);
+            shadow.put("shadowColor", "rgba(0, 0, 0, 0.5)");
 
             // The shadow settings are nested under a second "itemStyle" key, so the series ends up
             // with itemStyle.itemStyle.{shadowBlur,...}.
             JSONObject itemStyle = new JSONObject();
-            itemStyle.put("itemStyle", size);
+            itemStyle.put("itemStyle", shadow);
 
-            seriesName.put("itemStyle", itemStyle);
-            series.put(seriesName);
+            pieSeries.put("itemStyle", itemStyle);
+            series.put(pieSeries);
 
             json = new JSONObject();
             json.put("title", title);
