@@ -143,7 +143,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
      * Which image slot the next camera or album result fills: 1 is the business licence, 2 is the
      * legal person's ID card. It is set just before the picker dialog opens.
      */
-    private int flg = 0;
+    private int photoType = 0;
     /**
      * Server-side result for the licence, set by setPhotoUrl(1, ...) and sent with the claim. It
      * stays empty until an upload succeeds.
@@ -418,7 +418,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
                 break;
             case R.id.iv_business_license:
                 if (!uploadZhiZhao) {
-                    flg = 1;
+                    photoType = 1;
                     showCamera();
                 } else {
                     showToast("请等待营业执照上传完成！");
@@ -427,7 +427,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
 
             case R.id.iv_business_card:
                 if (!uploadShenFen) {
-                    flg = 2;
+                    photoType = 2;
                     showCamera();
                 } else {
                     showToast("请等待法人身份证上传完成！");
@@ -559,7 +559,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
         }
         // Album result. On KitKat and later the picked image is resolved and its upload starts in
         // handleImageOnKitkat before the preview is set below. The preview goes to the slot chosen
-        // by flg.
+        // by photoType.
         if (requestCode == REQUEST_SYSTEM_PIC) {
             if (data == null) {
                 return;
@@ -587,9 +587,9 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-                if (flg == 1) {
+                if (photoType == 1) {
                     ivBusinessLicense.setImageBitmap(bitmap);
-                } else if (flg == 2) {
+                } else if (photoType == 2) {
                     ivBusinessCard.setImageBitmap(bitmap);
                 }
             } else {
@@ -604,7 +604,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
                 // 获取相机返回的数据，并转换为Bitmap图片格式
                 Bitmap bitmap = (Bitmap) bundle.getParcelable("data");
                 if (bitmap != null) {
-                    if (flg == 1) {
+                    if (photoType == 1) {
                         ivBusinessLicense.setImageBitmap(bitmap);
                         // The bitmap is written to a fixed file name, so each new licence photo
                         // overwrites the previous one before the upload starts. The upload flag is
@@ -612,7 +612,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
                         zhiZhaoPath = saveImage("zhizhao", bitmap);
                         mPresenter.upLoadImg(zhiZhaoPath, 1);
                         uploadZhiZhao = true;
-                    } else if (flg == 2) {
+                    } else if (photoType == 2) {
                         ivBusinessCard.setImageBitmap(bitmap);
                         shenFenPath = saveImage("shenfen", bitmap);
                         mPresenter.upLoadImg(shenFenPath, 2);
@@ -660,9 +660,9 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
             // 如果是file类型的URi,直接获取图片路径即可
             imagePath = uri.getPath();
         }
-        // Any flg other than 1 is treated as the ID-card slot. The upload is started even when no
+        // Any photoType other than 1 is treated as the ID-card slot. The upload is started even when no
         // path was resolved, in which case imagePath may be null or stale.
-        if (flg == 1) {
+        if (photoType == 1) {
             zhiZhaoPath = imagePath;
             mPresenter.upLoadImg(zhiZhaoPath, 1);
             uploadZhiZhao = true;
@@ -1017,7 +1017,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
      * Dialog弹出相机相册,用户选择
      */
     private void showCamera() {
-        // The bottom picker is built once and reused. flg, set before each show, decides which
+        // The bottom picker is built once and reused. photoType, set before each show, decides which
         // slot the result fills.
         if (bottomDialog == null) {
             bottomDialog = new Dialog(getContext(), R.style.BottomDialog);
