@@ -194,8 +194,8 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
             // text, greyed and unclickable when empty.
             @Override
             public void afterTextChanged(Editable s) {
-                String toString = twoRenlingLiuyan.getText().toString();
-                if (toString.length() > 0) {
+                String liuyan = twoRenlingLiuyan.getText().toString();
+                if (liuyan.length() > 0) {
                     twoRenlingOk.setBackground(getResources().getDrawable(R.drawable.login_btn_bg));
                     twoRenlingOk.setClickable(true);
                 } else {
@@ -764,16 +764,16 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
      * are read when that happens, not when this is called.
      */
     public void RenLingShiBai(String msg) {
-        String farenname = txtSearch.getText().toString();
+        String companyName = txtSearch.getText().toString();
         finishDialog();
         if (renLingDialog != null) {
             renLingDialog.setOnFinishLoding(new RenLingDialog.OnFinishLoding() {
                 @Override
                 public void onfinish() {
                     renLingDialog.dismiss();
-                    String farenname = txtSearch.getText().toString();
+                    String companyName = txtSearch.getText().toString();
                     DispatcherActivity.build(mContext, R.layout.fragment_wancheng)
-                            .putString("farenname", farenname)
+                            .putString("farenname", companyName)
                             .putString("personName", etUserName.getText().toString())
                             .putString("error", msg)
                             .putSerializable("info", info)
@@ -793,9 +793,9 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
                 @Override
                 public void onfinish() {
                     renLingDialog.dismiss();
-                    String farenname = txtSearch.getText().toString();
+                    String companyName = txtSearch.getText().toString();
                     DispatcherActivity.build(mContext, R.layout.fragment_wancheng)
-                            .putString("farenname", farenname)
+                            .putString("farenname", companyName)
                             .putString("personName", etUserName.getText().toString())
                             .putString("error", msg)
                             .putSerializable("info", info)
@@ -819,17 +819,17 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
                     renLingDialog.dismiss();
                     oneRenling.setVisibility(View.GONE);
                     twoRenling.setVisibility(View.VISIBLE);
-                    String farenname = txtSearch.getText().toString();
+                    String companyName = txtSearch.getText().toString();
                     // The company name is inserted into HTML unescaped, so markup characters in
                     // the search text are interpreted by Html.fromHtml.
-                    twoRenlingTitle.setText(Html.fromHtml("您认领的<font color='red'>" + farenname + "</font>该公司已存在管理员,您可以提交申请成为操作员。"));
+                    twoRenlingTitle.setText(Html.fromHtml("您认领的<font color='red'>" + companyName + "</font>该公司已存在管理员,您可以提交申请成为操作员。"));
                     tvRight.setText("企业申诉");
                     tvRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             DispatcherActivity.build(getActivity(),R.layout.qiiyeshensu_layout)
                                     .putString("SS_GS_ID",info.reserved1)
-                                    .putString("SS_GS_NAME",farenname)
+                                    .putString("SS_GS_NAME",companyName)
                                     .navigation();
                         }
                     });
@@ -892,9 +892,9 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
                 public void onfinish() {
                     renLingDialog.dismiss();
                     Log.d("RenLingEnterprise", "onfinish: 认领成功");
-                    String farenname = txtSearch.getText().toString();
+                    String companyName = txtSearch.getText().toString();
                     DispatcherActivity.build(mContext, R.layout.fragment_wancheng)
-                            .putString("farenname", farenname)
+                            .putString("farenname", companyName)
                             .putSerializable("info", info)
                             .putString("content", s)
                             .putString("personName", etUserName.getText().toString())
