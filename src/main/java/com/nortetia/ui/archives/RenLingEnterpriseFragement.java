@@ -152,7 +152,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
     private String shenfen = "";
     /**
      * True while the business-licence image upload is in flight. It is set when an upload starts
-     * and cleared by setPhotoUrl or uploadPototError for flag 1. While it is set, the licence
+     * and cleared by setPhotoUrl or uploadPhotoError for flag 1. While it is set, the licence
      * cannot be re-picked and no claim can be submitted.
      */
     private Boolean uploadZhiZhao = false;
@@ -682,7 +682,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
      * Upload failure for a slot: the placeholder image comes back and the in-flight flag is
      * cleared, so the user can pick again and submit.
      */
-    public void uploadPototError(int flag) {
+    public void uploadPhotoError(int flag) {
         if (flag == 1) {
             ivBusinessLicense.setImageResource(R.mipmap.zizhizhengshu);
             uploadZhiZhao = false;
@@ -786,7 +786,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
 
     }
 
-    public void goWanChem(String msg) {
+    public void goWanCheng(String msg) {
         finishDialog();
         if (renLingDialog != null) {
             renLingDialog.setOnFinishLoding(new RenLingDialog.OnFinishLoding() {

@@ -158,7 +158,7 @@ public class RenLingEnterprisePresenter extends BasePresenter<RenLingEnterpriseF
                                 } else if (type == 2) {
                                     getMvpView().showToast("法人身份证照片上传失败");
                                 }
-                                getMvpView().uploadPototError(type);
+                                getMvpView().uploadPhotoError(type);
                             }
                         }
                     });
@@ -208,7 +208,7 @@ public class RenLingEnterprisePresenter extends BasePresenter<RenLingEnterpriseF
                                 }
                                 getMvpView().tvApplyManager.setClickable(true);
                                 String message = throwable.getMessage();
-                                getMvpView().goWanChem(message);
+                                getMvpView().goWanCheng(message);
 
                             }
                         });
