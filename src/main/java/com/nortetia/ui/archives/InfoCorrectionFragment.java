@@ -71,13 +71,13 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
 
     private CompanyInfo companyInfo;
     private SpinerPopWindow<String> typePopWin;
-    private SpinerPopWindow<String> weduPopWin;
+    private SpinerPopWindow<String> weiduPopWin;
 
     /**
      * Both selections start with type "all", which means nothing is chosen yet.
      */
-    private CompanyInfoType types = new CompanyInfoType("选择信息分类","all");
-    private CompanyInfoType wudus = new CompanyInfoType("选择信息维度","all");
+    private CompanyInfoType fenlei = new CompanyInfoType("选择信息分类","all");
+    private CompanyInfoType weidu = new CompanyInfoType("选择信息维度","all");
 
 
     @Override
@@ -118,7 +118,7 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
                 }else {
                     // With no image chosen, the text fields go straight to the presenter, using
                     // the current uploadUrl, which stays "" unless an earlier upload set it.
-                    mPresenter.uploadZizhiNoFile(wudus.type,writeXulieNumbei.getText().toString(),writeCorrectionAddress.getText().toString(),uploadUrl);
+                    mPresenter.uploadZizhiNoFile(weidu.type,writeXulieNumbei.getText().toString(),writeCorrectionAddress.getText().toString(),uploadUrl);
 
                 }
 
@@ -134,15 +134,15 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
                     public void onItemClick(String data, int position) {
                         // Picking a category resets the dimension to type "all", because a
                         // dimension chosen before belongs to the old category's list.
-                        types.name = data;
+                        fenlei.name = data;
                         // The stored type comes from the same TYPE array the list shows, so the
                         // position maps straight to it.
-                        types.type = CompanyInfoType.TYPE[position];
-                        wudus.name = "请选择信息维度";
-                        wudus.type = "all";
+                        fenlei.type = CompanyInfoType.TYPE[position];
+                        weidu.name = "请选择信息维度";
+                        weidu.type = "all";
                         tvSelectInfoFenlei.setText(data);
                         tvSelectInfoFenlei.setTextColor(getResources().getColor(R.color.color_black_text));
-                        tvSelectInfoWeidu.setText(wudus.name);
+                        tvSelectInfoWeidu.setText(weidu.name);
                         typePopWin.dismiss();
                     }
                 });
@@ -150,39 +150,39 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
             // The popup is offset by the arrow icon's width, so it lines up past the icon.
             typePopWin.showAsDropDown(rlSelectInfoFenlei,ivSelectInfoFenlei.getWidth(),0);
         }else if (view.getId() == R.id.rl_select_info_weidu) {
-            // The dimension list depends on types.name, and the matching CH_TYPE array is picked
+            // The dimension list depends on fenlei.name, and the matching CH_TYPE array is picked
             // in the listener below; each CH_NAME list and its CH_TYPE array must stay the same
             // length and order.
             String [] strings = CompanyInfoType.CH_NAME_01;
-            if (types.name.equals("选择信息分类")) {
+            if (fenlei.name.equals("选择信息分类")) {
                 strings = CompanyInfoType.CH_NAME_01;
-            }else if (types.name.equals("经营信息")) {
+            }else if (fenlei.name.equals("经营信息")) {
                 strings = CompanyInfoType.CH_NAME_02;
-            }else if (types.name.equals("司法信息")) {
+            }else if (fenlei.name.equals("司法信息")) {
                 strings = CompanyInfoType.CH_NAME_03;
             }
             // A new popup is built on every tap, unlike the category popup, so its list always
             // matches the category chosen now.
-            weduPopWin = new SpinerPopWindow<>(getContext(), Arrays.asList(strings));
-            weduPopWin.setOnItemClickListener(new OnItemClickAdapter<String>() {
+            weiduPopWin = new SpinerPopWindow<>(getContext(), Arrays.asList(strings));
+            weiduPopWin.setOnItemClickListener(new OnItemClickAdapter<String>() {
                 @Override
                 public void onItemClick(String data, int position) {
-                    wudus.name = data;
+                    weidu.name = data;
                     // The same name comparison as above must be used here, so the position indexes
                     // the type array that goes with the list on screen.
-                    if (types.name.equals("选择信息分类")) {
-                        wudus.type = CompanyInfoType.CH_TYPE_01[position];
-                    }else if (types.name.equals("经营信息")) {
-                        wudus.type = CompanyInfoType.CH_TYPE_02[position];
-                    }else if (types.name.equals("司法信息")) {
-                        wudus.type = CompanyInfoType.CH_TYPE_03[position];
+                    if (fenlei.name.equals("选择信息分类")) {
+                        weidu.type = CompanyInfoType.CH_TYPE_01[position];
+                    }else if (fenlei.name.equals("经营信息")) {
+                        weidu.type = CompanyInfoType.CH_TYPE_02[position];
+                    }else if (fenlei.name.equals("司法信息")) {
+                        weidu.type = CompanyInfoType.CH_TYPE_03[position];
                     }
                     tvSelectInfoWeidu.setText(data);
                     tvSelectInfoWeidu.setTextColor(getResources().getColor(R.color.color_black_text));
-                    weduPopWin.dismiss();
+                    weiduPopWin.dismiss();
                 }
             });
-            weduPopWin.showAsDropDown(rlSelectInfoWeidu,ivSelectInfoWeidu.getWidth(),0);
+            weiduPopWin.showAsDropDown(rlSelectInfoWeidu,ivSelectInfoWeidu.getWidth(),0);
         }else if (view.getId() == R.id.private_baoyang) {
             privateBaoyang.setBackgroundResource(R.mipmap.zhifu_select_bg);
             bangongWenjiao.setBackgroundResource(R.drawable.info_correction_shape_bg);
@@ -207,15 +207,15 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
         }else if (view.getId() == R.id.write_xulie_numbei) {
             // Both category and dimension must be real choices, not "all", before the detail
             // screen can open.
-            if (types.type.equals("all")){
+            if (fenlei.type.equals("all")){
                 showToast("选择信息分类");
                 return;
             }
-            if (wudus.type.equals("all")){
+            if (weidu.type.equals("all")){
                 showToast("选择信息维度");
                 return;
             }
-            openSelectView(wudus);
+            openSelectView(weidu);
         }
     }
 
@@ -393,7 +393,7 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
      */
     public void uploadZizhiNoFile(String fileId) {
         this.uploadUrl = fileId;
-        mPresenter.uploadZizhiNoFile(wudus.type, writeXulieNumbei.getText().toString(), writeCorrectionAddress.getText().toString(), uploadUrl);
+        mPresenter.uploadZizhiNoFile(weidu.type, writeXulieNumbei.getText().toString(), writeCorrectionAddress.getText().toString(), uploadUrl);
     }
 
 
