@@ -64,7 +64,7 @@ public class BaseMsgFragment extends BaseMvpFragment<BaseMsgFragment, BaseMsgPre
     RecyclerView recycler_history;
     private BaseMsgAdapter mAdapter;
     private HistoryAdapter adapter;
-    private List<MessageInfo> list1;
+    private List<MessageInfo> messageList;
     private ReportInfo mReportInfo;
     private List<HistoryInfo.DataBean.ListBean> listBeans;
     private String typeCode = "";
@@ -180,7 +180,7 @@ public class BaseMsgFragment extends BaseMvpFragment<BaseMsgFragment, BaseMsgPre
     }
 
     private String type = "";
-    private long lastClickTime1 = 0L;
+    private long lastClickTime = 0L;
 
     @OnClick({R.id.tv_lishi, R.id.tv_xinzeng})
     public void onClick(View view) {
@@ -206,8 +206,8 @@ public class BaseMsgFragment extends BaseMvpFragment<BaseMsgFragment, BaseMsgPre
                 break;
             case R.id.tv_xinzeng:
                 tv_msg_num.setText("0");
-                if (list1 != null) {
-                    list1.clear();
+                if (messageList != null) {
+                    messageList.clear();
                 }
                 if (mAdapter != null) {
                     mAdapter.notifyDataSetChanged();
@@ -228,7 +228,7 @@ public class BaseMsgFragment extends BaseMvpFragment<BaseMsgFragment, BaseMsgPre
      * unchanged.
      */
     public void updataMessageList(List<MessageInfo> list, boolean ok) {
-        list1 = list;
+        messageList = list;
         showContentLayout();
         if (CommUtils.isEmpty(list)) {
             //暂无消息
@@ -256,7 +256,7 @@ public class BaseMsgFragment extends BaseMvpFragment<BaseMsgFragment, BaseMsgPre
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        // Reads from the adapter's current data, not list1, so the position still
+                        // Reads from the adapter's current data, not messageList, so the position still
                         // matches after setNewData.
                         MessageInfo info = mAdapter.getData().get(position);
                         switch (view.getId()) {
@@ -309,8 +309,8 @@ public class BaseMsgFragment extends BaseMvpFragment<BaseMsgFragment, BaseMsgPre
                         long currentTimeMillis = System.currentTimeMillis();
                         // Clicks within 1000 ms of the last accepted one are dropped, so one tap
                         // cannot open two detail screens.
-                        if (currentTimeMillis - lastClickTime1 > 1000) {
-                            lastClickTime1 = currentTimeMillis;
+                        if (currentTimeMillis - lastClickTime > 1000) {
+                            lastClickTime = currentTimeMillis;
                             Log.i("xxxxxxxx", "我点击了");
                             HistoryInfo.DataBean.ListBean info = (HistoryInfo.DataBean.ListBean) adapter.getData().get(position);
                             switch (view.getId()) {

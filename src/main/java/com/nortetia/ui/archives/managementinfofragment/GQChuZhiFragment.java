@@ -86,8 +86,8 @@ public class GQChuZhiFragment extends BaseMvpFragment<GQChuZhiFragment, GQChuZhi
 				companyGqczAdapter = new CompanyGqczAdapter();
 				recycler_view.setLayoutManager(new LinearLayoutManager(mContext));
 				recycler_view.setAdapter(companyGqczAdapter);
-				SpacesItemDecoration spacesItemDecoration2 = new SpacesItemDecoration(20, false, false, false, true);
-				recycler_view.addItemDecoration(spacesItemDecoration2);
+				SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(20, false, false, false, true);
+				recycler_view.addItemDecoration(spacesItemDecoration);
 				companyGqczAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
 					@Override
 					public void onLoadMoreRequested() {

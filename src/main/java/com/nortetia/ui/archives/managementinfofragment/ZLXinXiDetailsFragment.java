@@ -65,7 +65,7 @@ public class ZLXinXiDetailsFragment extends BaseMvpFragment<ZLXinXiDetailsFragme
     TextView tvZlDz;
     Unbinder unbinder;
     private String gsiD;
-    private ZLDetailsEntity zlDetailsEntity1;
+    private ZLDetailsEntity zlDetailsEntity;
     @BindView(R.id.tv_sqgdm)
     TextView tv_sqgdm;
     @BindView(R.id.zlxx_back)
@@ -99,7 +99,7 @@ public class ZLXinXiDetailsFragment extends BaseMvpFragment<ZLXinXiDetailsFragme
      */
     public void showZLDetails(ZLDetailsEntity zlDetailsEntity) {
         newshowContentLayout();
-        zlDetailsEntity1 = zlDetailsEntity;
+        this.zlDetailsEntity = zlDetailsEntity;
         int statuscode = zlDetailsEntity.statuscode;
         // Only codes 0, 10, 20, 21 and 30 set a status; any other code leaves the previous text.
         switch (statuscode) {
@@ -198,7 +198,7 @@ public class ZLXinXiDetailsFragment extends BaseMvpFragment<ZLXinXiDetailsFragme
             case R.id.zlxx_jiucuo:
                 //当前界面是专利详情。点击举报前去专利纠错界面
                 DispatcherActivity.build(getActivity(), R.layout.zhuanli_jiucuo_fragment_layout)
-                        .putSerializable("ZLXX_INFO", zlDetailsEntity1)
+                        .putSerializable("ZLXX_INFO", zlDetailsEntity)
                         .putString("zl_id", gsiD)
                         .navigation();
                 break;

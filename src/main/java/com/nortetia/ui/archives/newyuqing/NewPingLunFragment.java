@@ -53,7 +53,7 @@ import rx.functions.Action1;
 public class NewPingLunFragment extends BaseMvpFragment<NewPingLunFragment, NewPingLunPresenter> {
     private PullLoadMoreRecyclerView pinglun_recyce;
     private RelativeLayout pinglun_null_view;
-    private LinearLayoutManager linearLayoutManager1;
+    private LinearLayoutManager linearLayoutManager;
     private PinLunDeleteDialog pinLunDeleteDialog;
     private PingLunDataAaapter pingLunDataAaapter;
     /**
@@ -117,7 +117,7 @@ public class NewPingLunFragment extends BaseMvpFragment<NewPingLunFragment, NewP
         pinglun_recyce.setPullRefreshEnable(false);
         pinglun_recyce.setPushRefreshEnable(true);
         pinglun_recyce.setRefreshing(false);
-        linearLayoutManager1 = new LinearLayoutManager(getActivity());
+        linearLayoutManager = new LinearLayoutManager(getActivity());
         pinglun_recyce.setLinearLayout();
         pingLunDataAaapter = new PingLunDataAaapter(getActivity(), newListPinLun);
         // Stable ids are only set so that getItemId can return the position, not a real id. After

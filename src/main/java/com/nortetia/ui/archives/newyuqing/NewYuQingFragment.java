@@ -34,7 +34,7 @@ public class NewYuQingFragment extends BaseMvpFragment {
 
     private PullLoadMoreRecyclerView yuqing_recycle;
     private RelativeLayout yuqing_null_view;
-    private LinearLayoutManager linearLayoutManager1;
+    private LinearLayoutManager linearLayoutManager;
     /**
      * Page counter. Refresh resets it to 1, and load-more increments it before the request whether
      * or not earlier pages succeeded.
@@ -75,7 +75,7 @@ public class NewYuQingFragment extends BaseMvpFragment {
         yuqing_recycle.setPullRefreshEnable(false);
         yuqing_recycle.setPushRefreshEnable(true);
         yuqing_recycle.setRefreshing(false);
-        linearLayoutManager1 = new LinearLayoutManager(getActivity());
+        linearLayoutManager = new LinearLayoutManager(getActivity());
         yuqing_recycle.setLinearLayout();
         yuPingContentAdapter = new YuPingContentAdapter(getActivity(), newDataList);
         yuqing_recycle.setAdapter(yuPingContentAdapter);
