@@ -237,14 +237,14 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
      */
     boolean isSwitch = false;//是否显示档案
     //判断详细档案中要展示哪些值
-    private String nums1 = "0";// 欠税公告
-    private String nums2 = "0";// 行政处罚
-    private String nums3 = "0";// 被执行人
-    private String nums4 = "0";// 失信信息
-    private String nums5 = "0";// 经营异常
-    private String nums6 = "0";// 严重违法
-    private String nums7 = "0";// 重点关注
-    private String nums8 = "0";// 黑名单
+    private String qsggNums = "0";// 欠税公告
+    private String xzcfNums = "0";// 行政处罚
+    private String bzxrNums = "0";// 被执行人
+    private String sxxxNums = "0";// 失信信息
+    private String jyycNums = "0";// 经营异常
+    private String yzwfNums = "0";// 严重违法
+    private String zdgzNums = "0";// 重点关注
+    private String hmdNums = "0";// 黑名单
 
     private String reserved1;
     /**
@@ -496,56 +496,56 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
             // selectTitle must be set before skipFragment, because skipFragment reads it into the
             // "select" extra.
             case R.id.archives_qianshuigonggao_relative:
-                if (TextUtils.isEmpty(nums1) || TextUtils.equals("0", nums1)) {
+                if (TextUtils.isEmpty(qsggNums) || TextUtils.equals("0", qsggNums)) {
                     return;
                 }
                 selectTitle = "欠税公告";
                 skipFragment(R.layout.xingxiang_list_fragment);
                 break;
             case R.id.archives_xingzhengchufa_relative:
-                if (TextUtils.isEmpty(nums2) || TextUtils.equals("0", nums2)) {
+                if (TextUtils.isEmpty(xzcfNums) || TextUtils.equals("0", xzcfNums)) {
                     return;
                 }
                 selectTitle = "行政处罚";
                 skipFragment(R.layout.xingxiang_list_fragment);
                 break;
             case R.id.archives_beizhixingren_relative:
-                if (TextUtils.isEmpty(nums3) || TextUtils.equals("0", nums3)) {
+                if (TextUtils.isEmpty(bzxrNums) || TextUtils.equals("0", bzxrNums)) {
                     return;
                 }
                 selectTitle = "被执行人";
                 skipFragment(R.layout.xingxiang_list_fragment);
                 break;
             case R.id.archives_shixinbeizhixingren_relative:
-                if (TextUtils.isEmpty(nums4) || TextUtils.equals("0", nums4)) {
+                if (TextUtils.isEmpty(sxxxNums) || TextUtils.equals("0", sxxxNums)) {
                     return;
                 }
                 selectTitle = "失信信息";
                 skipFragment(R.layout.xingxiang_list_fragment);
                 break;
             case R.id.archives_jingyingyichang_relative:
-                if (TextUtils.isEmpty(nums5) || TextUtils.equals("0", nums5)) {
+                if (TextUtils.isEmpty(jyycNums) || TextUtils.equals("0", jyycNums)) {
                     return;
                 }
                 selectTitle = "经营异常";
                 skipFragment(R.layout.xingxiang_list_fragment);
                 break;
             case R.id.archives_yanzhongweifa_relative:
-                if (TextUtils.isEmpty(nums6) || TextUtils.equals("0", nums6)) {
+                if (TextUtils.isEmpty(yzwfNums) || TextUtils.equals("0", yzwfNums)) {
                     return;
                 }
                 selectTitle = "严重违法";
                 skipFragment(R.layout.xingxiang_list_fragment);
                 break;
             case R.id.archives_zhongdianguanzhumingdan_relative:
-                if (TextUtils.isEmpty(nums7) || TextUtils.equals("0", nums7)) {
+                if (TextUtils.isEmpty(zdgzNums) || TextUtils.equals("0", zdgzNums)) {
                     return;
                 }
                 selectTitle = "重点关注";
                 skipFragment(R.layout.xingxiang_list_fragment);
                 break;
             case R.id.archives_heimingdan_relative:
-                if (TextUtils.isEmpty(nums8) || TextUtils.equals("0", nums8)) {
+                if (TextUtils.isEmpty(hmdNums) || TextUtils.equals("0", hmdNums)) {
                     return;
                 }
                 selectTitle = "黑名单";
@@ -831,7 +831,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
     private void setNums(boolean noRead, XingXiangTotalNums.Nums nums) {
         // Every branch follows the same rule. The badge text is written only while it is empty or
         // "0", so the first nonzero value of a pass wins. An unread value shows the unread badge and marks
-        // the entity as having unread items. A total shows the read label. The tile's numsN takes
+        // the entity as having unread items. A total shows the read label. The tile's *Nums field takes
         // the latest value, and a nonzero total adds the entity to titleList. If the same type
         // arrives twice in one pass, the same entity is added twice.
         if (TextUtils.equals(nums.type, "29")) {
@@ -844,7 +844,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
             String trim = qianshuigonggaoNotreadNumTv.getText().toString() == null ? "" : qianshuigonggaoNotreadNumTv.getText().toString();
             if (TextUtils.isEmpty(trim) || TextUtils.equals(trim, "0")) {
                 if (noRead) {
-                    // An empty maxcount is shown as "0" but stored raw in nums1. The click gate
+                    // An empty maxcount is shown as "0" but stored raw in qsggNums. The click gate
                     // treats both the same.
                     qianshuigonggaoNotreadNumTv.setText(TextUtils.isEmpty(nums.maxcount) ? "0" : nums.maxcount);
                     qianshuigonggaoNotreadNumTv.setVisibility(View.VISIBLE);
@@ -856,7 +856,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
                     qianshuigonggaoAlreadyReadTv.setVisibility(View.VISIBLE);
                 }
             }
-            nums1 = nums.maxcount;
+            qsggNums = nums.maxcount;
             if (!noRead && !TextUtils.isEmpty(nums.maxcount) && !TextUtils.equals(nums.maxcount, "0")) {
                 qsgg.nums = nums.maxcount;
                 titleList.add(qsgg);
@@ -879,7 +879,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
                     xingzhengchufaAlreadyReadTv.setVisibility(View.VISIBLE);
                 }
             }
-            nums2 = nums.maxcount;
+            xzcfNums = nums.maxcount;
             if (!noRead && !TextUtils.isEmpty(nums.maxcount) && !TextUtils.equals(nums.maxcount, "0")) {
                 xzcf.nums = nums.maxcount;
                 titleList.add(xzcf);
@@ -902,7 +902,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
                     beizhixingrenAlreadyReadTv.setVisibility(View.VISIBLE);
                 }
             }
-            nums3 = nums.maxcount;
+            bzxrNums = nums.maxcount;
             if (!noRead && !TextUtils.isEmpty(nums.maxcount) && !TextUtils.equals(nums.maxcount, "0")) {
                 bzxr.nums = nums.maxcount;
                 titleList.add(bzxr);
@@ -925,7 +925,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
                     jingyingyichangAlreadyReadTv.setVisibility(View.VISIBLE);
                 }
             }
-            nums5 = nums.maxcount;
+            jyycNums = nums.maxcount;
             if (!noRead && !TextUtils.isEmpty(nums.maxcount) && !TextUtils.equals(nums.maxcount, "0")) {
                 jyyc.nums = nums.maxcount;
                 titleList.add(jyyc);
@@ -948,7 +948,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
                     yanzhongweifaAlreadyReadTv.setVisibility(View.VISIBLE);
                 }
             }
-            nums6 = nums.maxcount;
+            yzwfNums = nums.maxcount;
             if (!noRead && !TextUtils.isEmpty(nums.maxcount) && !TextUtils.equals(nums.maxcount, "0")) {
                 yzwf.nums = nums.maxcount;
                 titleList.add(yzwf);
@@ -971,7 +971,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
                     zhongdianguanzhumingdanAlreadyReadTv.setVisibility(View.VISIBLE);
                 }
             }
-            nums7 = nums.maxcount;
+            zdgzNums = nums.maxcount;
             if (!noRead && !TextUtils.isEmpty(nums.maxcount) && !TextUtils.equals(nums.maxcount, "0")) {
                 zdgz.nums = nums.maxcount;
                 titleList.add(zdgz);
@@ -994,7 +994,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
                     heimingdanAlreadyReadTv.setVisibility(View.VISIBLE);
                 }
             }
-            nums8 = nums.maxcount;
+            hmdNums = nums.maxcount;
             if (!noRead && !TextUtils.isEmpty(nums.maxcount) && !TextUtils.equals(nums.maxcount, "0")) {
                 hmd.nums = nums.maxcount;
                 titleList.add(hmd);
@@ -1017,7 +1017,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
                     shixinbeizhixingrenAlreadyReadTv.setVisibility(View.VISIBLE);
                 }
             }
-            nums4 = nums.maxcount;
+            sxxxNums = nums.maxcount;
             if (!noRead && !TextUtils.isEmpty(nums.maxcount) && !TextUtils.equals(nums.maxcount, "0")) {
                 sxxx.nums = nums.maxcount;
                 titleList.add(sxxx);

@@ -192,14 +192,14 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
      * Each count below is held as the server string. An empty string and "0" both mean the entry
      * has nothing to open.
      */
-    private String nums1 = "0";//欠税公告
-    private String nums2 = "0";//行政处罚
-    private String nums3 = "0";//被执行人
-    private String nums4 = "0";//失信被执行人
-    private String nums5 = "0";//经营异常
-    private String nums6 = "0";//严重违法
-    private String nums7 = "0";//重点关注
-    private String nums8 = "0";//黑名单
+    private String qsggNums = "0";//欠税公告
+    private String xzcfNums = "0";//行政处罚
+    private String bzxrNums = "0";//被执行人
+    private String sxxxNums = "0";//失信被执行人
+    private String jyycNums = "0";//经营异常
+    private String yzwfNums = "0";//严重违法
+    private String zdgzNums = "0";//重点关注
+    private String hmdNums = "0";//黑名单
 
     private String selectTitle = "经营异常";
 
@@ -344,7 +344,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                 finish();
                 break;
             case R.id.archives_qianshuigonggao_relative:
-                if(!TextUtils.isEmpty(nums1) && !TextUtils.equals("0",nums1)){
+                if(!TextUtils.isEmpty(qsggNums) && !TextUtils.equals("0",qsggNums)){
                     // selectTitle is kept after navigation. It is also what look_archives_btn
                     // passes, which defaults to "经营异常".
                     selectTitle = "欠税公告";
@@ -352,19 +352,19 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                 }
                 break;
             case R.id.archives_xingzhengchufa_relative:
-                if(!TextUtils.isEmpty(nums2) && !TextUtils.equals("0",nums2)){
+                if(!TextUtils.isEmpty(xzcfNums) && !TextUtils.equals("0",xzcfNums)){
                     selectTitle = "行政处罚";
                     skipFragment(R.layout.xingxiang_list_fragment);
                 }
                 break;
             case R.id.archives_beizhixingren_relative:
-                if(!TextUtils.isEmpty(nums3) && !TextUtils.equals("0",nums3)){
+                if(!TextUtils.isEmpty(bzxrNums) && !TextUtils.equals("0",bzxrNums)){
                     selectTitle = "被执行人";
                     skipFragment(R.layout.xingxiang_list_fragment);
                 }
                 break;
             case R.id.archives_shixinbeizhixingren_relative:
-                if(!TextUtils.isEmpty(nums4) && !TextUtils.equals("0",nums4)){
+                if(!TextUtils.isEmpty(sxxxNums) && !TextUtils.equals("0",sxxxNums)){
                     // This title must match the label given to the type "8" TitleEntity in
                     // setNums, so that the list screen selects the matching tab.
                     selectTitle = "失信信息";
@@ -372,7 +372,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                 }
                 break;
             case R.id.archives_jingyingyichang_relative:
-                if(!TextUtils.isEmpty(nums5) && !TextUtils.equals("0",nums5)){
+                if(!TextUtils.isEmpty(jyycNums) && !TextUtils.equals("0",jyycNums)){
                     selectTitle = "经营异常";
                     skipFragment(R.layout.xingxiang_list_fragment);
                 }
@@ -382,7 +382,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                 skipFragment(R.layout.fragment_hongmingdan);
                 break;
             case R.id.archives_heimingdan_relative:
-                if(!TextUtils.isEmpty(nums8) && !TextUtils.equals("0",nums8)){
+                if(!TextUtils.isEmpty(hmdNums) && !TextUtils.equals("0",hmdNums)){
                     selectTitle = "黑名单";
                     skipFragment(R.layout.xingxiang_list_fragment);
                 }
@@ -391,13 +391,13 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                 skipFragment(R.layout.fragment_xingzhengxuke);
                 break;
             case R.id.archives_yanzhongweifa_relative:
-                if(!TextUtils.isEmpty(nums6) && !TextUtils.equals("0",nums6)){
+                if(!TextUtils.isEmpty(yzwfNums) && !TextUtils.equals("0",yzwfNums)){
                     selectTitle = "严重违法";
                     skipFragment(R.layout.xingxiang_list_fragment);
                 }
                 break;
             case R.id.archives_zhongdianguanzhumingdan_relative:
-                if(!TextUtils.isEmpty(nums7) && !TextUtils.equals("0",nums7)){
+                if(!TextUtils.isEmpty(zdgzNums) && !TextUtils.equals("0",zdgzNums)){
                     selectTitle = "重点关注";
                     skipFragment(R.layout.xingxiang_list_fragment);
                 }
@@ -449,7 +449,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
     /**
      * Updates one category's entry from a single count record. isNotRead is true for records from
      * the unread list and false for records from the total list. Type codes with no branch here
-     * are ignored. The nums1..nums8 fields written here decide whether tapping the entry opens its
+     * are ignored. The *Nums fields written here decide whether tapping the entry opens its
      * list, and titleList collects the tabs passed to the list screen.
      */
     private void setNums(boolean isNotRead,XingXiangTotalNums.Nums mNums){
@@ -479,7 +479,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
             }
             // The raw count is stored even when it is empty or null. onViewClicked treats empty
             // and "0" alike as nothing to open.
-            nums1 = mNums.maxcount;
+            qsggNums = mNums.maxcount;
             // Tabs come only from the total pass and only for nonzero counts. The unread pass just
             // sets isHasWD, which the tab reads later to mark unread items.
             if(!isNotRead && !TextUtils.isEmpty(mNums.maxcount) && !TextUtils.equals(mNums.maxcount,"0")){
@@ -504,7 +504,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                 }
             }
 
-            nums2 = mNums.maxcount;
+            xzcfNums = mNums.maxcount;
             if(!isNotRead && !TextUtils.isEmpty(mNums.maxcount) && !TextUtils.equals(mNums.maxcount,"0")){
                 xzcf.nums = mNums.maxcount;
                 titleList.add(xzcf);
@@ -527,7 +527,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                 }
             }
 
-            nums3 = mNums.maxcount;
+            bzxrNums = mNums.maxcount;
             if(!isNotRead && !TextUtils.isEmpty(mNums.maxcount) && !TextUtils.equals(mNums.maxcount,"0")){
                 bzxr.nums = mNums.maxcount;
                 titleList.add(bzxr);
@@ -550,7 +550,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                 }
             }
 
-            nums5 = mNums.maxcount;
+            jyycNums = mNums.maxcount;
             if(!isNotRead && !TextUtils.isEmpty(mNums.maxcount) && !TextUtils.equals(mNums.maxcount,"0")){
                 jyyc.nums = mNums.maxcount;
                 titleList.add(jyyc);
@@ -572,7 +572,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                     yanzhongweifaAlreadyReadTv.setVisibility(View.VISIBLE);
                 }
             }
-            nums6 = mNums.maxcount;
+            yzwfNums = mNums.maxcount;
             if(!isNotRead && !TextUtils.isEmpty(mNums.maxcount) && !TextUtils.equals(mNums.maxcount,"0")){
                 yzwf.nums = mNums.maxcount;
                 titleList.add(yzwf);
@@ -594,7 +594,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                     zhongdianguanzhumingdanAlreadyReadTv.setVisibility(View.VISIBLE);
                 }
             }
-            nums7 = mNums.maxcount;
+            zdgzNums = mNums.maxcount;
             if(!isNotRead && !TextUtils.isEmpty(mNums.maxcount) && !TextUtils.equals(mNums.maxcount,"0")){
                 zdgz.nums = mNums.maxcount;
                 titleList.add(zdgz);
@@ -617,7 +617,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                 }
             }
 
-            nums8 = mNums.maxcount;
+            hmdNums = mNums.maxcount;
             if(!isNotRead && !TextUtils.isEmpty(mNums.maxcount) && !TextUtils.equals(mNums.maxcount,"0")){
                 hmd.nums = mNums.maxcount;
                 titleList.add(hmd);
@@ -639,7 +639,7 @@ public class QiYeXingXiangNewFragment extends BaseMvpFragment<QiYeXingXiangNewFr
                     shixinbeizhixingrenAlreadyReadTv.setVisibility(View.VISIBLE);
                 }
             }
-            nums4 = mNums.maxcount;
+            sxxxNums = mNums.maxcount;
             if(!isNotRead && !TextUtils.isEmpty(mNums.maxcount) && !TextUtils.equals(mNums.maxcount,"0")){
                 sxxx.nums = mNums.maxcount;
                 titleList.add(sxxx);
