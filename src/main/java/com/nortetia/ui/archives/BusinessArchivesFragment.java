@@ -70,10 +70,10 @@ public class BusinessArchivesFragment extends BaseMvpFragment<IQiYeAndArchivesVi
             mPresenter.loadGaoGuanList(companyInfo.reserved1);
             mViewQiye.setGsId(companyInfo.reserved1);
         }
-        QiYeUserEntity caChe = UserInfoManagement.getInstance().getQiYeUserEntity();
+        QiYeUserEntity cachedUser = UserInfoManagement.getInstance().getQiYeUserEntity();
         // The "complete company" entry shows only when the cached user exists and its update flag
         // is exactly "1".
-        findViewById(R.id.fll_wanshan_company).setVisibility(caChe != null && "1".equals(caChe.getIsupdate()) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.fll_wanshan_company).setVisibility(cachedUser != null && "1".equals(cachedUser.getIsupdate()) ? View.VISIBLE : View.GONE);
     }
 
 

@@ -51,16 +51,16 @@ public class KtGongGaoDetailFragment extends BaseMvpFragment<KtGongGaoDetailFrag
         showContentLayout();
         // If the caller passed the whole notice object, it is shown directly and no request is
         // made.
-        KaiTingGongGaoInfo KaiTingGongGaoInfo = (KaiTingGongGaoInfo) getSerializableExtra("KaiTingGongGaoInfo");
-        if (KaiTingGongGaoInfo != null){
-            mTvAnnouncementTitle.setText(KaiTingGongGaoInfo.title);
-            mTvAnnouncementFayuan.setText(KaiTingGongGaoInfo.fayuanname);
-            mTvKaitingTime.setText(KaiTingGongGaoInfo.courttime);
-            mTvContent.setText(KaiTingGongGaoInfo.content);
+        KaiTingGongGaoInfo kaiTingGongGaoInfo = (KaiTingGongGaoInfo) getSerializableExtra("KaiTingGongGaoInfo");
+        if (kaiTingGongGaoInfo != null){
+            mTvAnnouncementTitle.setText(kaiTingGongGaoInfo.title);
+            mTvAnnouncementFayuan.setText(kaiTingGongGaoInfo.fayuanname);
+            mTvKaitingTime.setText(kaiTingGongGaoInfo.courttime);
+            mTvContent.setText(kaiTingGongGaoInfo.content);
             // The case-number view shows the notice title. showData() does the same, so both paths
             // fill the views alike.
-            anhaoTv.setText(KaiTingGongGaoInfo.title);
-            dangshirenTv.setText(KaiTingGongGaoInfo.gsName);
+            anhaoTv.setText(kaiTingGongGaoInfo.title);
+            dangshirenTv.setText(kaiTingGongGaoInfo.gsName);
         }else {
             // Both extras default to "", so a missing extra is returned as an empty string.
             String typeString = getStringExtra("wzbatype", "");
@@ -85,13 +85,13 @@ public class KtGongGaoDetailFragment extends BaseMvpFragment<KtGongGaoDetailFrag
      * Presenter callback for the request path. It must fill the same views as the direct path in
      * onChildCreateView.
      */
-    public void  showData(KaiTingGongGaoInfo KaiTingGongGaoInfo){
-        mTvAnnouncementTitle.setText(KaiTingGongGaoInfo.title);
-        mTvAnnouncementFayuan.setText(KaiTingGongGaoInfo.fayuanname);
-        mTvKaitingTime.setText(KaiTingGongGaoInfo.courttime);
-        mTvContent.setText(KaiTingGongGaoInfo.content);
-        anhaoTv.setText(KaiTingGongGaoInfo.title);
-        dangshirenTv.setText(KaiTingGongGaoInfo.gsName);
+    public void  showData(KaiTingGongGaoInfo kaiTingGongGaoInfo){
+        mTvAnnouncementTitle.setText(kaiTingGongGaoInfo.title);
+        mTvAnnouncementFayuan.setText(kaiTingGongGaoInfo.fayuanname);
+        mTvKaitingTime.setText(kaiTingGongGaoInfo.courttime);
+        mTvContent.setText(kaiTingGongGaoInfo.content);
+        anhaoTv.setText(kaiTingGongGaoInfo.title);
+        dangshirenTv.setText(kaiTingGongGaoInfo.gsName);
     }
 
     @Override

@@ -94,12 +94,12 @@ public class GqChuZhiDetailFragment extends BaseMvpFragment<GqChuZhiDetailFragme
 
         } else {
             String wzbatype = getStringExtra("wzbatype","");
-            String MessageInfo=getStringExtra("MessageInfo","");
+            String messageInfo=getStringExtra("MessageInfo","");
 
             // Both extras default to "", so an empty value means it was not supplied and the
             // JB_ extras are used instead.
-            if (!TextUtils.isEmpty(wzbatype)||!TextUtils.isEmpty(MessageInfo)){
-                mPresenter.getData(wzbatype, MessageInfo);
+            if (!TextUtils.isEmpty(wzbatype)||!TextUtils.isEmpty(messageInfo)){
+                mPresenter.getData(wzbatype, messageInfo);
 
             }else {
                 Log.i("xxxsss","asdada");

@@ -274,8 +274,8 @@ public class SBXinXiDetailsFragment extends BaseMvpFragment<SBXinXiDetailsFragme
     /**
      * true shows the correction entry, false hides it.
      */
-    public void successSBisRenLing(boolean isWhat){
-        if (isWhat){
+    public void successSBisRenLing(boolean isRenLing){
+        if (isRenLing){
             sbxxJiucuo.setVisibility(View.VISIBLE);
         }else
         {

@@ -73,17 +73,17 @@ public class WZBeiAnDetailsFragment extends BaseMvpFragment<WZBeiAnDetailsFragme
             tvShenheTime.setText(getValue(companyDomain.examineDate));
         } else {
 
-            // A missing or empty MessageInfo falls back to the JB_ extras.
-            String MessageInfo = getStringExtra("MessageInfo", "");
+            // A missing or empty messageInfo falls back to the JB_ extras.
+            String messageInfo = getStringExtra("MessageInfo", "");
             String wzbatype = getStringExtra("wzbatype", "");
-            if (TextUtils.isEmpty(MessageInfo)) {
+            if (TextUtils.isEmpty(messageInfo)) {
                 Log.i("xxxaaa", "assadasda");
                 String JB_informmationType = getStringExtra("JB_informmationType", "");
                 String JB_infoid = getStringExtra("JB_infoid", "");
                 mPresenter.getData(JB_informmationType, JB_infoid);
 
             } else {
-                mPresenter.getData(wzbatype, MessageInfo);
+                mPresenter.getData(wzbatype, messageInfo);
             }
 
         }
@@ -120,14 +120,14 @@ public class WZBeiAnDetailsFragment extends BaseMvpFragment<WZBeiAnDetailsFragme
     }
 
     /**
-     * Presenter callback; zz must not be null.
+     * Presenter callback; companyDomain must not be null.
      */
-    public void showData(CompanyDomain zz) {
-        tvWebName.setText(getValue(zz.webName));
-        tvWebHome.setText(getValue(zz.webSite));
-        tvWebYuming.setText(getValue(zz.siteUrl));
-        tvBeian.setText(getValue(zz.wzBaxh));
-        tvGuisu.setText(getValue(zz.dwxz));
-        tvShenheTime.setText(getValue(zz.examineDate));
+    public void showData(CompanyDomain companyDomain) {
+        tvWebName.setText(getValue(companyDomain.webName));
+        tvWebHome.setText(getValue(companyDomain.webSite));
+        tvWebYuming.setText(getValue(companyDomain.siteUrl));
+        tvBeian.setText(getValue(companyDomain.wzBaxh));
+        tvGuisu.setText(getValue(companyDomain.dwxz));
+        tvShenheTime.setText(getValue(companyDomain.examineDate));
     }
 }

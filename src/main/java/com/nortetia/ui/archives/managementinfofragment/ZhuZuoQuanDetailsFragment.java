@@ -119,8 +119,8 @@ public class ZhuZuoQuanDetailsFragment extends BaseMvpFragment<ZhuZuoQuanDetails
      * Opens the page with this layout id, passing the current record and company id for
      * correction.
      */
-    private void skipFragment(int RJZZQ_FRAGMENT_ID) {
-        DispatcherActivity.build(getActivity(), RJZZQ_FRAGMENT_ID)
+    private void skipFragment(int layoutId) {
+        DispatcherActivity.build(getActivity(), layoutId)
                 .putSerializable("JIU_CUO_INFO", data)
                 .putString("rj_id",rjzzq_gs_id)
                 .navigation();
