@@ -80,7 +80,7 @@ public class XXListBZXRFragment extends BaseMvpFragment<XXListBZXRFragment, XXLi
         if (mPresenter == null)
             return;
         this.mCompanyInfo = mCompanyInfo;
-        mPresenter.loadXZChuFaList(mCompanyInfo.reserved1);
+        mPresenter.loadBZXRList(mCompanyInfo.reserved1);
         numberTv1.setText("被执行人总计");
     }
 
@@ -109,7 +109,7 @@ public class XXListBZXRFragment extends BaseMvpFragment<XXListBZXRFragment, XXLi
      * setNewData replaces rather than appends. An empty list shows the empty layout and leaves the
      * load-more state untouched.
      */
-    public void updateXZChuFaList(List<BlackNameInfo> list, boolean isLoadEnd) {
+    public void updateBZXRList(List<BlackNameInfo> list, boolean isLoadEnd) {
         if (CommUtils.isEmpty(list)) {
             showEmptyLayout();
             return;
@@ -126,7 +126,7 @@ public class XXListBZXRFragment extends BaseMvpFragment<XXListBZXRFragment, XXLi
                 @Override
                 public void onLoadMoreRequested() {
                     // Relies on setGSID having stored mCompanyInfo before the first page arrived.
-                    mPresenter.loadXZChuFaList(mCompanyInfo.reserved1);
+                    mPresenter.loadBZXRList(mCompanyInfo.reserved1);
                 }
             }, recy);
             mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

@@ -15,7 +15,7 @@ import rx.functions.Action1;
  */
 public class XXListBZXRPresenter extends BasePresenter<XXListBZXRFragment> {
 
-    List<BlackNameInfo> xZChuFaList = new ArrayList<>();
+    List<BlackNameInfo> bzxrList = new ArrayList<>();
     private boolean isEnd;
 
     /**
@@ -31,23 +31,23 @@ public class XXListBZXRPresenter extends BasePresenter<XXListBZXRFragment> {
 
 
 
-    public void loadXZChuFaList(String gs_id) {
+    public void loadBZXRList(String gs_id) {
         add(CompanyApi.requestXXListHMD(gs_id, currPage, COLLECTION_SIZE, "19", hispage)
                 .subscribe(new Action1<HMDInfo>() {
                     @Override
-                    public void call(HMDInfo mJYYCInfo) {
-                        hispage = mJYYCInfo.hispage;
+                    public void call(HMDInfo hmdInfo) {
+                        hispage = hmdInfo.hispage;
                         isEnd = false;
                         // An empty page marks the end and adds nothing, so the list keeps what it
                         // already had.
-                        if (CommUtils.isEmpty(mJYYCInfo.pageInfo.list)) {
+                        if (CommUtils.isEmpty(hmdInfo.pageInfo.list)) {
                             isEnd = true;
                         } else {
-                            xZChuFaList.addAll(mJYYCInfo.pageInfo.list);
+                            bzxrList.addAll(hmdInfo.pageInfo.list);
                         }
                         currPage++;
                         if (getMvpView() != null)
-                            getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                            getMvpView().updateBZXRList(bzxrList, isEnd);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -69,15 +69,15 @@ public class XXListBZXRPresenter extends BasePresenter<XXListBZXRFragment> {
         add(CompanyApi.allRead("19", "1", "19",(currPage-1)+"")
                 .subscribe(new Action1<String>() {
                     @Override
-                    public void call(String mJYYCInfo) {
+                    public void call(String s) {
                         // Local items are flagged read only after the server call succeeds; errors
                         // are ignored silently.
-                        for (BlackNameInfo info:xZChuFaList) {
+                        for (BlackNameInfo info:bzxrList) {
                             info.isread="1";
                         }
                         if (getMvpView() != null){
                             getMvpView().showToast("全部标记已读成功!");
-                            getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                            getMvpView().updateBZXRList(bzxrList, isEnd);
                         }
 
                     }

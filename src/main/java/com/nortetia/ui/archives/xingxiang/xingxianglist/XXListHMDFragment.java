@@ -78,7 +78,7 @@ public class XXListHMDFragment extends BaseMvpFragment<XXListHMDFragment, XXList
 
     /**
      * Opens the detail screen for item i of the last list received; list is null until
-     * updateXZChuFaList has run.
+     * updateHMDList has run.
      */
     public void tiao(int i) {
         DispatcherActivity.build(getActivity(), R.layout.fragment_heimingdan_details)
@@ -102,7 +102,7 @@ public class XXListHMDFragment extends BaseMvpFragment<XXListHMDFragment, XXList
         if (mPresenter == null)
             return;
         this.mCompanyInfo = mCompanyInfo;
-        mPresenter.loadXZChuFaList(mCompanyInfo.reserved1);
+        mPresenter.loadHMDList(mCompanyInfo.reserved1);
         numberTv1.setText("黑名单总计");
     }
 
@@ -129,7 +129,7 @@ public class XXListHMDFragment extends BaseMvpFragment<XXListHMDFragment, XXList
     /**
      * Stores the list before the empty check, so tiao sees even an empty result.
      */
-    public void updateXZChuFaList(final List<BlackNameInfo> list, boolean isLoadEnd) {
+    public void updateHMDList(final List<BlackNameInfo> list, boolean isLoadEnd) {
         this.list = list;
         if (CommUtils.isEmpty(list)) {
             showEmptyLayout();
@@ -144,7 +144,7 @@ public class XXListHMDFragment extends BaseMvpFragment<XXListHMDFragment, XXList
             mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
-                    mPresenter.loadXZChuFaList(mCompanyInfo.reserved1);
+                    mPresenter.loadHMDList(mCompanyInfo.reserved1);
                 }
             }, recy);
             mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

@@ -15,7 +15,7 @@ import rx.functions.Action1;
  * here so every load appends to what earlier pages returned.
  */
 public class XXListHMDPresenter extends BasePresenter<XXListHMDFragment> {
-    List<BlackNameInfo> xZChuFaList = new ArrayList<>();
+    List<BlackNameInfo> hmdList = new ArrayList<>();
     private int COLLECTION_SIZE = 10;
     private int currPage = 1;
     private boolean isEnd;
@@ -28,7 +28,7 @@ public class XXListHMDPresenter extends BasePresenter<XXListHMDFragment> {
      * Each call fetches the next page and appends it; currPage only advances on success, so a
      * failed load retries the same page next time.
      */
-    public void loadXZChuFaList(String gs_id) {
+    public void loadHMDList(String gs_id) {
         add(CompanyApi.requestXXListHMD(gs_id, currPage, COLLECTION_SIZE, "19", hispage).subscribe(new Action1<HMDInfo>() {
             @Override
             public void call(HMDInfo hmdInfo) {
@@ -37,7 +37,7 @@ public class XXListHMDPresenter extends BasePresenter<XXListHMDFragment> {
                 hispage = hmdInfo.hispage;
                 isEnd = false;
                 if (!CommUtils.isEmpty(hmdInfo.pageInfo.list)) {
-                    xZChuFaList.addAll(hmdInfo.pageInfo.list);
+                    hmdList.addAll(hmdInfo.pageInfo.list);
                 } else {
                     // An empty page is the only signal that paging has ended; the counter still
                     // advances past it.
@@ -46,7 +46,7 @@ public class XXListHMDPresenter extends BasePresenter<XXListHMDFragment> {
                 currPage += 1;
                 if (getMvpView() != null) {
                     getMvpView().setTotal(hmdInfo.pageInfo.total + "");
-                    getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                    getMvpView().updateHMDList(hmdList, isEnd);
                 }
             }
         }, new Action1<Throwable>() {
@@ -63,13 +63,13 @@ public class XXListHMDPresenter extends BasePresenter<XXListHMDFragment> {
         add(CompanyApi.allRead("19", "1", "10",(currPage - 1)+"").subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
-                for (BlackNameInfo info : xZChuFaList) {
+                for (BlackNameInfo info : hmdList) {
                     info.isread = "1";
                 }
                 if (getMvpView() != null) {
                     getMvpView().showToast("全部标记已读成功!");
                     getMvpView().wdCG();
-                    getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                    getMvpView().updateHMDList(hmdList, isEnd);
                 }
             }
         }, new Action1<Throwable>() {
@@ -86,9 +86,9 @@ public class XXListHMDPresenter extends BasePresenter<XXListHMDFragment> {
             public void call(String s) {
                 // position indexes the presenter's own list, which is the same list the view was
                 // handed, so it matches the adapter row.
-                xZChuFaList.get(position).isread = "1";
+                hmdList.get(position).isread = "1";
                 if (getMvpView() != null) {
-                    getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                    getMvpView().updateHMDList(hmdList, isEnd);
                     getMvpView().tiao(position);
                 }
             }

@@ -67,7 +67,7 @@ public class XXListJYYiChangFragment extends BaseMvpFragment<XXListJYYiChangFrag
 
     /**
      * Called by the presenter after a read request; list must already hold the row at position,
-     * set by updateXZChuFaList.
+     * set by updateJYYiChangList.
      */
     public void tiao(int position) {
         DispatcherActivity.build(getActivity(), R.layout.fragment_jingyingyichang_details).putSerializable("JingYingYiChang", list.get(position)).navigation();
@@ -114,7 +114,7 @@ public class XXListJYYiChangFragment extends BaseMvpFragment<XXListJYYiChangFrag
         titleLl.setVisibility(showYJDHint ? View.VISIBLE : View.GONE);
         if (this.mPresenter != null) {
             mCompanyInfo = companyInfo;
-            this.mPresenter.loadXZChuFaList(companyInfo.reserved1);
+            this.mPresenter.loadJYYiChangList(companyInfo.reserved1);
             numberTv1.setText("经营异常总计");
         }
     }
@@ -160,15 +160,15 @@ public class XXListJYYiChangFragment extends BaseMvpFragment<XXListJYYiChangFrag
      * The list passed in is the presenter's growing list, so the adapter and list share one object
      * and setNewData just refreshes it.
      */
-    public void updateXZChuFaList(final List<JYYiChangInfo> xZChuFaList, boolean isEnd) {
-        if (!CommUtils.isEmpty(xZChuFaList)) {
-            list = xZChuFaList;
+    public void updateJYYiChangList(final List<JYYiChangInfo> jyycList, boolean isEnd) {
+        if (!CommUtils.isEmpty(jyycList)) {
+            list = jyycList;
             showContentLayout();
             // The adapter and its listeners are created once on the first non-empty result; later
             // calls only swap data.
             if (mAdapter == null) {
                 recy.setLayoutManager(new LinearLayoutManager(mContext));
-                mAdapter = new JYYiChangAdapter(xZChuFaList);
+                mAdapter = new JYYiChangAdapter(jyycList);
                 recy.setAdapter(mAdapter);
                 recy.setNestedScrollingEnabled(true);
 
@@ -177,7 +177,7 @@ public class XXListJYYiChangFragment extends BaseMvpFragment<XXListJYYiChangFrag
                     public void onLoadMoreRequested() {
                         // Load-more reuses the company id from setGSID, so setGSID must have run
                         // before scrolling.
-                        mPresenter.loadXZChuFaList(mCompanyInfo.reserved1);
+                        mPresenter.loadJYYiChangList(mCompanyInfo.reserved1);
                     }
                 }, recy);
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -185,15 +185,15 @@ public class XXListJYYiChangFragment extends BaseMvpFragment<XXListJYYiChangFrag
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         // Unread rows are marked read first and the presenter then opens the
                         // detail; read rows open it straight away.
-                        if (TextUtils.equals(xZChuFaList.get(position).isread, "0")) {
-                            mPresenter.read(xZChuFaList.get(position).informationId, position);
+                        if (TextUtils.equals(jyycList.get(position).isread, "0")) {
+                            mPresenter.read(jyycList.get(position).informationId, position);
                         } else {
-                            DispatcherActivity.build(getActivity(), R.layout.fragment_jingyingyichang_details).putSerializable("JingYingYiChang", xZChuFaList.get(position)).navigation();
+                            DispatcherActivity.build(getActivity(), R.layout.fragment_jingyingyichang_details).putSerializable("JingYingYiChang", jyycList.get(position)).navigation();
                         }
                     }
                 });
             } else {
-                mAdapter.setNewData(xZChuFaList);
+                mAdapter.setNewData(jyycList);
             }
             // loadMoreEnd stops further load-more callbacks; loadMoreComplete lets the next scroll
             // to the bottom request another page.
@@ -216,9 +216,9 @@ public class XXListJYYiChangFragment extends BaseMvpFragment<XXListJYYiChangFrag
 
     }
 
-    private void skipFragment(int fragmentID, JYYiChangInfo xzChuFaInfo, CompanyInfo companyInfo) {
+    private void skipFragment(int fragmentID, JYYiChangInfo yiChangInfo, CompanyInfo companyInfo) {
         DispatcherActivity.build(getActivity(), fragmentID)
-                .putSerializable("XZChuFaInfo", xzChuFaInfo)
+                .putSerializable("XZChuFaInfo", yiChangInfo)
                 .putSerializable("company_info", companyInfo)
                 .navigation();
     }

@@ -15,7 +15,7 @@ import rx.functions.Action1;
  * are kept here across loads.
  */
 public class XXListJYYiChangPresenter extends BasePresenter<XXListJYYiChangFragment> {
-    List<JYYiChangInfo> xZChuFaList = new ArrayList<>();
+    List<JYYiChangInfo> jyycList = new ArrayList<>();
     private int COLLECTION_SIZE = 10;
     private int currPage = 1;
     private boolean isEnd;
@@ -29,16 +29,16 @@ public class XXListJYYiChangPresenter extends BasePresenter<XXListJYYiChangFragm
      * Fetches the next page and appends it; currPage only moves forward on success, so a failure
      * retries the same page.
      */
-    public void loadXZChuFaList(String gs_id) {
+    public void loadJYYiChangList(String gs_id) {
         add(CompanyApi.requestXXListJYYC(gs_id, currPage, COLLECTION_SIZE, "10", hispage).subscribe(new Action1<JYYCInfo>() {
             @Override
-            public void call(JYYCInfo xZChuFaInfoList) {
+            public void call(JYYCInfo jyycInfo) {
                 // hispage from each response is sent with the next request, so pages have to be
                 // requested in sequence.
-                hispage = xZChuFaInfoList.hispage;
+                hispage = jyycInfo.hispage;
                 isEnd = false;
-                if (!CommUtils.isEmpty(xZChuFaInfoList.pageInfo.list)) {
-                    xZChuFaList.addAll(xZChuFaInfoList.pageInfo.list);
+                if (!CommUtils.isEmpty(jyycInfo.pageInfo.list)) {
+                    jyycList.addAll(jyycInfo.pageInfo.list);
                 } else {
                     // An empty page marks the end of the list, and the counter still moves past
                     // it.
@@ -46,8 +46,8 @@ public class XXListJYYiChangPresenter extends BasePresenter<XXListJYYiChangFragm
                 }
                 currPage += 1;
                 if (getMvpView() != null) {
-                    getMvpView().setTotal(xZChuFaInfoList.pageInfo.total + "");
-                    getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                    getMvpView().setTotal(jyycInfo.pageInfo.total + "");
+                    getMvpView().updateJYYiChangList(jyycList, isEnd);
                 }
             }
         }, new Action1<Throwable>() {
@@ -66,13 +66,13 @@ public class XXListJYYiChangPresenter extends BasePresenter<XXListJYYiChangFragm
         add(CompanyApi.allRead("10", "1", "10",(currPage - 1)+"").subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
-                for (JYYiChangInfo info : xZChuFaList) {
+                for (JYYiChangInfo info : jyycList) {
                     info.isread = "1";
                 }
                 if (getMvpView() != null) {
                     getMvpView().showToast("全部标记已读成功!");
                     getMvpView().wdCG();
-                    getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                    getMvpView().updateJYYiChangList(jyycList, isEnd);
                 }
             }
         }, new Action1<Throwable>() {
@@ -89,9 +89,9 @@ public class XXListJYYiChangPresenter extends BasePresenter<XXListJYYiChangFragm
             public void call(String s) {
                 // position is an index into this list, which is the same object the adapter shows,
                 // so it lines up with the tapped row.
-                xZChuFaList.get(position).isread = "1";
+                jyycList.get(position).isread = "1";
                 if (getMvpView() != null) {
-                    getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                    getMvpView().updateJYYiChangList(jyycList, isEnd);
                     getMvpView().tiao(position);
                 }
             }

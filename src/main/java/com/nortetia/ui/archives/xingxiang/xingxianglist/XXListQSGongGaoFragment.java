@@ -88,7 +88,7 @@ public class XXListQSGongGaoFragment extends BaseMvpFragment<XXListQSGongGaoFrag
             // Must be stored before any load-more callback fires, because that callback reads
             // reserved1 from this field.
             this.mCompanyInfo=mCompanyInfo;
-            mPresenter.loadXZChuFaList(mCompanyInfo.reserved1);
+            mPresenter.loadQSGongGaoList(mCompanyInfo.reserved1);
             numberTv1.setText("欠税公告总计");
         }
     }
@@ -116,21 +116,21 @@ public class XXListQSGongGaoFragment extends BaseMvpFragment<XXListQSGongGaoFrag
      * Receives the presenter's whole accumulated list each time, not just the new page. An empty
      * or null list shows the empty layout, even when earlier pages were already shown.
      */
-    public void updateXZChuFaList(List<QianKuanGongGaoInfo.ListBean> xZChuFaList, boolean isEnd) {
-        if (!CommUtils.isEmpty(xZChuFaList)) {
+    public void updateQSGongGaoList(List<QianKuanGongGaoInfo.ListBean> qsggList, boolean isEnd) {
+        if (!CommUtils.isEmpty(qsggList)) {
             showContentLayout();
             // The adapter and its listeners are built once. Later calls only swap the data, so the
             // load-more listener is registered a single time.
             if (mAdapter == null) {
                 recy.setLayoutManager(new LinearLayoutManager(mContext));
-                mAdapter = new QSAdapter(xZChuFaList);
+                mAdapter = new QSAdapter(qsggList);
                 recy.setAdapter(mAdapter);
                 recy.setNestedScrollingEnabled(true);
                 // 设置加载监听
                 mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
-                        mPresenter.loadXZChuFaList(mCompanyInfo.reserved1 );
+                        mPresenter.loadQSGongGaoList(mCompanyInfo.reserved1 );
                     }
                 }, recy);
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -141,7 +141,7 @@ public class XXListQSGongGaoFragment extends BaseMvpFragment<XXListQSGongGaoFrag
             } else {
                 // The presenter passes the same list instance every time, so this redraws every
                 // row, including read flags changed in place by allRead.
-                mAdapter.setNewData(xZChuFaList);
+                mAdapter.setNewData(qsggList);
             }
 
             // isEnd is true only when the last page came back empty, so the list stops asking for
@@ -157,9 +157,9 @@ public class XXListQSGongGaoFragment extends BaseMvpFragment<XXListQSGongGaoFrag
     }
 
     // 界面跳转
-    private void skipFragment(int fid, JYYiChangInfo xZChuFaInfo, CompanyInfo companyInfo) {
+    private void skipFragment(int fid, JYYiChangInfo yiChangInfo, CompanyInfo companyInfo) {
         DispatcherActivity.build(getActivity(), fid).
-                putSerializable("XZChuFaInfo", xZChuFaInfo)
+                putSerializable("XZChuFaInfo", yiChangInfo)
                 .putSerializable("company_info", companyInfo).navigation();
     }
 

@@ -12,16 +12,16 @@ import rx.functions.Action1;
 
 /**
  * Keeps one growing list across pages and the next page number. Neither is reset here, so calling
- * loadXZChuFaList again for another company appends to the old rows.
+ * loadQSGongGaoList again for another company appends to the old rows.
  */
 public class XXListQSGongGaoPresenter extends BasePresenter<XXListQSGongGaoFragment> {
-    List<QianKuanGongGaoInfo.ListBean> xZChuFaList = new ArrayList<>();
+    List<QianKuanGongGaoInfo.ListBean> qsggList = new ArrayList<>();
     private int COLLECTION_SIZE =10;
     private int currPage =1;
     private boolean isEnd;
     private String hispage="";
 
-    public void loadXZChuFaList(String keyinfo ) {
+    public void loadQSGongGaoList(String keyinfo ) {
 
         // The page size is 10 and the category code is "29". hispage echoes the token returned by
         // the previous response.
@@ -31,7 +31,7 @@ public class XXListQSGongGaoPresenter extends BasePresenter<XXListQSGongGaoFragm
                 hispage = qianKuanInfo.hispage;
                 isEnd = false;
                 if (!CommUtils.isEmpty(qianKuanInfo.pageInfo.list)) {
-                    xZChuFaList.addAll(qianKuanInfo.pageInfo.list);
+                    qsggList.addAll(qianKuanInfo.pageInfo.list);
                 }else {
                     isEnd = true;
                 }
@@ -41,7 +41,7 @@ public class XXListQSGongGaoPresenter extends BasePresenter<XXListQSGongGaoFragm
                 
                 if (getMvpView() != null) {
                     getMvpView().setTotal(qianKuanInfo.pageInfo.total+"");
-                    getMvpView().updateXZChuFaList(xZChuFaList,isEnd);
+                    getMvpView().updateQSGongGaoList(qsggList,isEnd);
                 }
 
             }
@@ -63,13 +63,13 @@ public class XXListQSGongGaoPresenter extends BasePresenter<XXListQSGongGaoFragm
             public void call(String s) {
                 // Flips flags locally only after the server succeeds, so the UI matches what the
                 // server accepted.
-                for (QianKuanGongGaoInfo.ListBean xzCofInfo : xZChuFaList) {
-                    xzCofInfo.isread = "1";
+                for (QianKuanGongGaoInfo.ListBean info : qsggList) {
+                    info.isread = "1";
                 }
                 if (getMvpView() != null) {
                     getMvpView().showToast("全部标记已读成功!");
                     getMvpView().wdCG();
-                    getMvpView().updateXZChuFaList(xZChuFaList,isEnd);
+                    getMvpView().updateQSGongGaoList(qsggList,isEnd);
                 }
             }
         }, new Action1<Throwable>() {

@@ -64,7 +64,7 @@ public class XXListSXXinXiFragment extends BaseMvpFragment<XXListSXXinXiFragment
 
     /**
      * Opens details for a row after it is marked read. position indexes the list last passed to
-     * updateXZChuFaList, so it must still be in range.
+     * updateSXXinXiList, so it must still be in range.
      */
     public void tiao(CompanyInfo companyInfo, int position) {
         DispatcherActivity.build(getActivity(), R.layout.fragment_sx_xinxi_details)
@@ -100,7 +100,7 @@ public class XXListSXXinXiFragment extends BaseMvpFragment<XXListSXXinXiFragment
         titleLl.setVisibility(b ? View.VISIBLE : View.GONE);
         if (mPresenter != null) {
             this.mCompanyInfo=mCompanyInfo;
-            mPresenter.loadXZChuFaList(mCompanyInfo.reserved1);
+            mPresenter.loadSXXinXiList(mCompanyInfo.reserved1);
             numberTv1.setText("失信信息总计");
         }
     }
@@ -122,21 +122,21 @@ public class XXListSXXinXiFragment extends BaseMvpFragment<XXListSXXinXiFragment
         hideTopTitle();
     }
 
-    public void updateXZChuFaList(List<SXXinXiInfo> xZChuFaList, boolean isEnd) {
-        if (!CommUtils.isEmpty(xZChuFaList)) {
+    public void updateSXXinXiList(List<SXXinXiInfo> sxxxList, boolean isEnd) {
+        if (!CommUtils.isEmpty(sxxxList)) {
             // Kept so tiao can resolve a position after the read call returns.
-            this.list=xZChuFaList;
+            this.list=sxxxList;
             showContentLayout();
             if (mAdapter == null) {
                 recy.setLayoutManager(new LinearLayoutManager(mContext));
-                mAdapter = new SXXinXiAdapter(xZChuFaList);
+                mAdapter = new SXXinXiAdapter(sxxxList);
                 recy.setAdapter(mAdapter);
                 recy.setNestedScrollingEnabled(true);
                 // 设置加载监听
                 mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
-                        mPresenter.loadXZChuFaList(mCompanyInfo.reserved1);
+                        mPresenter.loadSXXinXiList(mCompanyInfo.reserved1);
                     }
                 }, recy);
                 // The listener captures the list passed on the first call. It works only while the
@@ -144,21 +144,21 @@ public class XXListSXXinXiFragment extends BaseMvpFragment<XXListSXXinXiFragment
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        Log.i("xxxxxx", xZChuFaList.get(position).toString()+"          sadasda ");
+                        Log.i("xxxxxx", sxxxList.get(position).toString()+"          sadasda ");
                         // 未读条目先标记已读，已读条目直接进入详情
-                        if (TextUtils.equals(xZChuFaList.get(position).isread, "0")) {
+                        if (TextUtils.equals(sxxxList.get(position).isread, "0")) {
                             // Passes position so the presenter can call back with the same row
                             // once it has been marked read.
-                            mPresenter.read(mCompanyInfo, xZChuFaList.get(position).informationId, position);
+                            mPresenter.read(mCompanyInfo, sxxxList.get(position).informationId, position);
                         } else {
                             DispatcherActivity.build(getActivity(), R.layout.fragment_sx_xinxi_details)
                                     .putString("sxxx_gs_id", mCompanyInfo.reserved1)
-                                    .putSerializable("SXXinXiInfo", (Serializable) xZChuFaList.get(position)).navigation();
+                                    .putSerializable("SXXinXiInfo", (Serializable) sxxxList.get(position)).navigation();
                         }
                     }
                 });
             } else {
-                mAdapter.setNewData(xZChuFaList);
+                mAdapter.setNewData(sxxxList);
             }
 
             if (isEnd) {
@@ -172,9 +172,9 @@ public class XXListSXXinXiFragment extends BaseMvpFragment<XXListSXXinXiFragment
     }
 
     // 界面跳转
-    private void skipFragment(int fid, JYYiChangInfo xZChuFaInfo, CompanyInfo companyInfo) {
+    private void skipFragment(int fid, JYYiChangInfo yiChangInfo, CompanyInfo companyInfo) {
         DispatcherActivity.build(getActivity(), fid).
-                putSerializable("XZChuFaInfo", xZChuFaInfo)
+                putSerializable("XZChuFaInfo", yiChangInfo)
                 .putSerializable("company_info", companyInfo).navigation();
     }
 

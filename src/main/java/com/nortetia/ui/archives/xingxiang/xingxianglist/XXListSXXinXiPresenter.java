@@ -16,12 +16,12 @@ import rx.functions.Action1;
  * list.
  */
 public class XXListSXXinXiPresenter extends BasePresenter<XXListSXXinXiFragment> {
-    List<SXXinXiInfo> xZChuFaList = new ArrayList<>();
+    List<SXXinXiInfo> sxxxList = new ArrayList<>();
     private int COLLECTION_SIZE=10;
     private int currPage=1;
     private String hispage="";
     private boolean isEnd;
-    public void loadXZChuFaList(final String regno) {
+    public void loadSXXinXiList(final String regno) {
        add(CompanyApi.requestXXListSXXX(regno,currPage,COLLECTION_SIZE,"8",hispage)
          .subscribe(new Action1<SXXXInfo>() {
                 @Override
@@ -33,7 +33,7 @@ public class XXListSXXinXiPresenter extends BasePresenter<XXListSXXinXiFragment>
                     // false.
                     isEnd = false;
                     if (!CommUtils.isEmpty(data.pageInfo.list)) {
-                        xZChuFaList.addAll(data.pageInfo.list);
+                        sxxxList.addAll(data.pageInfo.list);
                     } else {
                         isEnd = true;
                     }
@@ -43,7 +43,7 @@ public class XXListSXXinXiPresenter extends BasePresenter<XXListSXXinXiFragment>
                     if (getMvpView() != null) {
                         getMvpView().setTotal(""+data.pageInfo.total);
                         // The whole accumulated list is passed, not just the new page.
-                        getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                        getMvpView().updateSXXinXiList(sxxxList, isEnd);
                     }
                 }
             }, new Action1<Throwable>() {
@@ -65,13 +65,13 @@ public class XXListSXXinXiPresenter extends BasePresenter<XXListSXXinXiFragment>
                 public void call(String o) {
                     // Only items already loaded on the client are flagged; items on pages not yet
                     // fetched are untouched.
-                    for (SXXinXiInfo xzInfo : xZChuFaList) {
-                        xzInfo.isread = "1";
+                    for (SXXinXiInfo info : sxxxList) {
+                        info.isread = "1";
                     }
                     if(getMvpView()!=null){
                         getMvpView().showToast("全部标记已读成功!");
                         getMvpView().wdCG();
-                        getMvpView().updateXZChuFaList(xZChuFaList,isEnd);
+                        getMvpView().updateSXXinXiList(sxxxList,isEnd);
                     }
                 }
             }, new Action1<Throwable>() {
@@ -85,11 +85,11 @@ public class XXListSXXinXiPresenter extends BasePresenter<XXListSXXinXiFragment>
         add(CompanyApi.read(informationId).subscribe(new Action1<String>() {
             @Override
             public void call(String data) {
-                // position must still index xZChuFaList; the list only grows, so earlier positions
+                // position must still index sxxxList; the list only grows, so earlier positions
                 // stay valid.
-                xZChuFaList.get(position).isread="1";
+                sxxxList.get(position).isread="1";
                 if(getMvpView()!=null){
-                    getMvpView().updateXZChuFaList(xZChuFaList,isEnd);
+                    getMvpView().updateSXXinXiList(sxxxList,isEnd);
                     getMvpView().tiao(companyInfo,position);
                 }
             }

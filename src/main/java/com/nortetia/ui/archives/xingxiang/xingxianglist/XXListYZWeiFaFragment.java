@@ -45,7 +45,7 @@ public class XXListYZWeiFaFragment extends BaseMvpFragment<XXListYZWeiFaFragment
     }
 
     /**
-     * Opens the detail screen for row i of the last list handed to updateXZChuFaList; list is null
+     * Opens the detail screen for row i of the last list handed to updateYZWeiFaList; list is null
      * until a non-empty list has arrived, so calling this earlier throws.
      */
     public void tiao(int i) {
@@ -110,7 +110,7 @@ public class XXListYZWeiFaFragment extends BaseMvpFragment<XXListYZWeiFaFragment
             mCompanyInfo = companyInfo;
             // reserved1 is the id sent to the server, and the same field is used again for
             // load-more, so companyInfo must not be null here.
-            mPresenter.loadXZChuFaList(companyInfo.reserved1);
+            mPresenter.loadYZWeiFaList(companyInfo.reserved1);
             numberTv1.setText("严重违法总计");
         }
     }
@@ -131,16 +131,16 @@ public class XXListYZWeiFaFragment extends BaseMvpFragment<XXListYZWeiFaFragment
      * Receives the presenter's accumulated list, not a single page; an empty or null list switches
      * to the empty layout and leaves the adapter untouched.
      */
-    public void updateXZChuFaList(List<SeriousillegalInfo> xZChuFaList, boolean isEnd) {
-        if (!CommUtils.isEmpty(xZChuFaList)) {
-            list = xZChuFaList;
+    public void updateYZWeiFaList(List<SeriousillegalInfo> yzwfList, boolean isEnd) {
+        if (!CommUtils.isEmpty(yzwfList)) {
+            list = yzwfList;
             // 成功后显示内容布局
             showContentLayout();
             // The adapter and its listeners are created only once; later calls just swap the data,
             // so the listeners keep the list captured on the first call.
             if (mAdapter == null) {
                 recy.setLayoutManager(new LinearLayoutManager(mContext));
-                mAdapter = new YZWeiFaAdapter(xZChuFaList);
+                mAdapter = new YZWeiFaAdapter(yzwfList);
                 recy.setAdapter(mAdapter);
                 recy.setNestedScrollingEnabled(true);
                 // 加载更多设置
@@ -149,7 +149,7 @@ public class XXListYZWeiFaFragment extends BaseMvpFragment<XXListYZWeiFaFragment
                     public void onLoadMoreRequested() {
                         // Asks the presenter for its next page; mCompanyInfo is set in setGSID
                         // before the first load, so it is non-null here.
-                        mPresenter.loadXZChuFaList(mCompanyInfo.reserved1);
+                        mPresenter.loadYZWeiFaList(mCompanyInfo.reserved1);
                     }
                 }, recy);
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -158,11 +158,11 @@ public class XXListYZWeiFaFragment extends BaseMvpFragment<XXListYZWeiFaFragment
                         // An unread row ("0") is first reported to the server; the presenter then
                         // opens the detail screen through tiao whether that call succeeds or
                         // fails.
-                        if(TextUtils.equals(xZChuFaList.get(position).isread,"0")){
-                            mPresenter.read(xZChuFaList.get(position).informationId, position);
+                        if(TextUtils.equals(yzwfList.get(position).isread,"0")){
+                            mPresenter.read(yzwfList.get(position).informationId, position);
                         }else{
                             DispatcherActivity.build(getActivity(), R.layout.fragment_yanzhongweifa_details)
-                                    .putSerializable("YZWFInfo",xZChuFaList.get(position))
+                                    .putSerializable("YZWFInfo",yzwfList.get(position))
                                     .putSerializable("company_info",mCompanyInfo)
                                     .navigation();
                         }
@@ -172,7 +172,7 @@ public class XXListYZWeiFaFragment extends BaseMvpFragment<XXListYZWeiFaFragment
             } else {
                 // The presenter passes the same list object every time, so this rebinds to the
                 // grown list rather than a copy.
-                mAdapter.setNewData(xZChuFaList);
+                mAdapter.setNewData(yzwfList);
             }
             // isEnd stops further load-more requests; otherwise the adapter is released to request
             // the next page when scrolled to the bottom.
@@ -244,7 +244,7 @@ public class XXListYZWeiFaFragment extends BaseMvpFragment<XXListYZWeiFaFragment
             helper.setText(R.id.tv_chuf_time,
                     Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚日期", TimeUtils.timeToDateStringCh(item.putDate))));
             // Clicks are taken on the whole card and routed to onItemChildClick in
-            // updateXZChuFaList.
+            // updateYZWeiFaList.
             helper.addOnClickListener(R.id.yzwf_ll);
 
             // The unread marker shows only when isread is exactly "0"; any other value, including

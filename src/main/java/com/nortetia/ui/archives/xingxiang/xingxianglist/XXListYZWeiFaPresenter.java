@@ -11,11 +11,11 @@ import java.util.List;
 import rx.functions.Action1;
 
 /**
- * Pages serious-violation records for one company and keeps every loaded row in xZChuFaList, which
+ * Pages serious-violation records for one company and keeps every loaded row in yzwfList, which
  * is handed to the view on each update.
  */
 public class XXListYZWeiFaPresenter extends BasePresenter<XXListYZWeiFaFragment> {
-    List<SeriousillegalInfo> xZChuFaList = new ArrayList<>();
+    List<SeriousillegalInfo> yzwfList = new ArrayList<>();
     private boolean isEnd;
     private int COLLECTION_SIZE = 10;
     private int currPage = 1;
@@ -23,7 +23,7 @@ public class XXListYZWeiFaPresenter extends BasePresenter<XXListYZWeiFaFragment>
      * Server paging token, sent with each request and replaced by the value in each response.
      */
     private String hispage = "";
-    public void loadXZChuFaList(String id) {
+    public void loadYZWeiFaList(String id) {
         // "21" is also the type sent by allRead, so both requests name the same category.
         add(CompanyApi.requestXXListYZWF(id, currPage, COLLECTION_SIZE,"21",hispage).subscribe(new Action1<YZWFInfo>() {
             @Override
@@ -33,7 +33,7 @@ public class XXListYZWeiFaPresenter extends BasePresenter<XXListYZWeiFaFragment>
                 // one more request.
                 isEnd = false;
                 if (!CommUtils.isEmpty(info.pageInfo.list)) {
-                    xZChuFaList.addAll(info.pageInfo.list);
+                    yzwfList.addAll(info.pageInfo.list);
                 }else{
                     isEnd = true;
                 }
@@ -42,7 +42,7 @@ public class XXListYZWeiFaPresenter extends BasePresenter<XXListYZWeiFaFragment>
                 currPage++;
                 if (getMvpView() != null) {
                     getMvpView().setTotal(""+info.pageInfo.total);
-                    getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                    getMvpView().updateYZWeiFaList(yzwfList, isEnd);
                 }
             }
         }, new Action1<Throwable>() {
@@ -64,13 +64,13 @@ public class XXListYZWeiFaPresenter extends BasePresenter<XXListYZWeiFaFragment>
             public void call(String yzwfInfo) {
                 // Only rows already loaded are flagged locally; rows on later pages come from the
                 // server as they are.
-                for (SeriousillegalInfo xzChuFaInfo : xZChuFaList) {
-                    xzChuFaInfo.isread="1";
+                for (SeriousillegalInfo info : yzwfList) {
+                    info.isread="1";
                 }
                 if (getMvpView() != null) {
                     getMvpView().showToast("全部标记已读成功!");
                     getMvpView().wdCG();
-                    getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                    getMvpView().updateYZWeiFaList(yzwfList, isEnd);
                 }
             }
         }, new Action1<Throwable>() {
@@ -85,11 +85,11 @@ public class XXListYZWeiFaPresenter extends BasePresenter<XXListYZWeiFaFragment>
         add(CompanyApi.read(id).subscribe(new Action1<String>() {
             @Override
             public void call(String yzwfInfo) {
-                // i is the adapter position, which matches the index in xZChuFaList because the
+                // i is the adapter position, which matches the index in yzwfList because the
                 // view shows this exact list.
-                xZChuFaList.get(i).isread="1";
+                yzwfList.get(i).isread="1";
                 if (getMvpView()!=null) {
-                    getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                    getMvpView().updateYZWeiFaList(yzwfList, isEnd);
                     getMvpView().tiao(i);
                 }
             }

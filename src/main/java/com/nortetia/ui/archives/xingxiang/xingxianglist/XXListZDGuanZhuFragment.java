@@ -108,7 +108,7 @@ public class XXListZDGuanZhuFragment extends BaseMvpFragment<XXListZDGuanZhuFrag
         titleLl.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (mPresenter != null) {
             mCompanyInfo = companyInfo;
-            mPresenter.loadXZChuFaList(companyInfo.reserved1);
+            mPresenter.loadZDGuanZhuList(companyInfo.reserved1);
             numberTv1.setText("重点关注总计");
         }
     }
@@ -131,16 +131,16 @@ public class XXListZDGuanZhuFragment extends BaseMvpFragment<XXListZDGuanZhuFrag
      * Receives the presenter's whole accumulated list; an empty or null list shows the empty
      * layout and leaves an existing adapter as it is.
      */
-    public void updateXZChuFaList(List<EmphasisInfo> xZChuFaList, boolean isEnd) {
-        if (!CommUtils.isEmpty(xZChuFaList)) {
-            list = xZChuFaList;
+    public void updateZDGuanZhuList(List<EmphasisInfo> zdgzList, boolean isEnd) {
+        if (!CommUtils.isEmpty(zdgzList)) {
+            list = zdgzList;
             // 成功后显示内容布局
             showContentLayout();
             // Built on the first non-empty list only; later calls pass new data to the same
             // adapter and keep the original listeners.
             if (mAdapter == null) {
                 recy.setLayoutManager(new LinearLayoutManager(mContext));
-                mAdapter = new EmphasisAdapter(xZChuFaList);
+                mAdapter = new EmphasisAdapter(zdgzList);
                 recy.setAdapter(mAdapter);
                 recy.setNestedScrollingEnabled(true);
                 // 加载更多设置
@@ -149,7 +149,7 @@ public class XXListZDGuanZhuFragment extends BaseMvpFragment<XXListZDGuanZhuFrag
                     public void onLoadMoreRequested() {
                         // Requests the next page with the id saved in setGSID, which must have run
                         // before this.
-                        mPresenter.loadXZChuFaList(mCompanyInfo.reserved1);
+                        mPresenter.loadZDGuanZhuList(mCompanyInfo.reserved1);
                     }
                 }, recy);
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -157,18 +157,18 @@ public class XXListZDGuanZhuFragment extends BaseMvpFragment<XXListZDGuanZhuFrag
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         // Unread rows ("0") go through the presenter's read request first, which
                         // then opens the detail screen through tiao.
-                        if (TextUtils.equals(xZChuFaList.get(position).isread, "0")) {
-                            mPresenter.read(xZChuFaList.get(position).informationId, position);
+                        if (TextUtils.equals(zdgzList.get(position).isread, "0")) {
+                            mPresenter.read(zdgzList.get(position).informationId, position);
                         } else {
                             DispatcherActivity.build(getActivity(), R.layout.fragment_emphasis_details)
-                                    .putSerializable("EmphasisInfo", xZChuFaList.get(position))
+                                    .putSerializable("EmphasisInfo", zdgzList.get(position))
                                     .navigation();
                         }
                     }
                 });
 
             } else {
-                mAdapter.setNewData(xZChuFaList);
+                mAdapter.setNewData(zdgzList);
             }
             // loadMoreEnd stops paging; loadMoreComplete lets the adapter ask for another page.
             if (isEnd) {

@@ -12,11 +12,11 @@ import rx.functions.Action1;
 
 /**
  * Loads the list page by page, with currPage starting at 1 and COLLECTION_SIZE items per request,
- * and appends each page to xZChuFaList.
+ * and appends each page to zdgzList.
  */
 public class XXListZDGuanZhuPresenter extends BasePresenter<XXListZDGuanZhuFragment> {
     private String hispage;
-    List<EmphasisInfo> xZChuFaList = new ArrayList<>();
+    List<EmphasisInfo> zdgzList = new ArrayList<>();
 
     private int COLLECTION_SIZE = 10;
     private int currPage = 1;
@@ -25,7 +25,7 @@ public class XXListZDGuanZhuPresenter extends BasePresenter<XXListZDGuanZhuFragm
         hispage = "";
     }
 
-    public void loadXZChuFaList(String gs_id) {
+    public void loadZDGuanZhuList(String gs_id) {
         // hispage starts empty and is replaced by the value the server returns, so each request
         // sends back the marker from the previous page.
         add(CompanyApi.requestXXListZDGG(gs_id, currPage, COLLECTION_SIZE,"30",hispage).subscribe(new Action1<ZDGZInfo>() {
@@ -36,7 +36,7 @@ public class XXListZDGuanZhuPresenter extends BasePresenter<XXListZDGuanZhuFragm
                 // flag reflects only the latest response.
                 isEnd=false;
                 if (!CommUtils.isEmpty(info.pageInfo.list)) {
-                    xZChuFaList.addAll(info.pageInfo.list);
+                    zdgzList.addAll(info.pageInfo.list);
                 }else {
                     isEnd = true;
                 }
@@ -45,7 +45,7 @@ public class XXListZDGuanZhuPresenter extends BasePresenter<XXListZDGuanZhuFragm
                 currPage++;
                 if (getMvpView()!=null){
                     getMvpView().setTotal(info.pageInfo.total+"");
-                    getMvpView().updateXZChuFaList(xZChuFaList,isEnd);
+                    getMvpView().updateZDGuanZhuList(zdgzList,isEnd);
                 }
             }
         }, new Action1<Throwable>() {
@@ -70,13 +70,13 @@ public class XXListZDGuanZhuPresenter extends BasePresenter<XXListZDGuanZhuFragm
             public void call(String s) {
                 // On success every item already loaded is flagged read locally. On failure nothing
                 // changes and no message is shown.
-                for (EmphasisInfo xZChuFaBean : xZChuFaList) {
-                    xZChuFaBean.isread = "1";
+                for (EmphasisInfo info : zdgzList) {
+                    info.isread = "1";
                 }
                 if (getMvpView()!=null){
                     getMvpView().showToast("全部标记已读成功!");
                     getMvpView().wdCG();
-                    getMvpView().updateXZChuFaList(xZChuFaList,isEnd);
+                    getMvpView().updateZDGuanZhuList(zdgzList,isEnd);
                 }
             }
         }, new Action1<Throwable>() {
@@ -90,16 +90,16 @@ public class XXListZDGuanZhuPresenter extends BasePresenter<XXListZDGuanZhuFragm
 
 
     /**
-     * postion indexes xZChuFaList. tiao is called on both success and failure, so navigation
+     * postion indexes zdgzList. tiao is called on both success and failure, so navigation
      * happens even if marking the item read fails.
      */
     public void read(String readid, int postion) {
         add(CompanyApi.read(readid).subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
-                xZChuFaList.get(postion).isread = "1";
+                zdgzList.get(postion).isread = "1";
                 if (getMvpView()!=null) {
-                    getMvpView().updateXZChuFaList(xZChuFaList, isEnd);
+                    getMvpView().updateZDGuanZhuList(zdgzList, isEnd);
                     getMvpView().tiao(postion);
                 }
             }
