@@ -45,8 +45,8 @@ public class SXXinXiPresenter extends BasePresenter<SXXinXiFragment> {
                                    currPage = sxXinXiInfos.size() / COLLECTION_SIZE + 1;
                                    if (getMvpView() != null) {
                                        // The rows are delivered through the view's
-                                       // updateDuiWaiTouZiList method.
-                                       getMvpView().updateDuiWaiTouZiList(sxXinXiInfos, hasMore);
+                                       // updateSXXinXiList method.
+                                       getMvpView().updateSXXinXiList(sxXinXiInfos, hasMore);
                                    }
                                }
                            },

@@ -49,9 +49,9 @@ public class XZXuKePresenter extends BasePresenter<XZXuKeFragment> {
                              currPage = xZXuKeList.size() / COLLECTION_SIZE + 1;
 
                              if (getMvpView() != null) {
-                                 // The rows are delivered through the view's updateBranchList
+                                 // The rows are delivered through the view's updateXZXuKeList
                                  // method.
-                                 getMvpView().updateBranchList(xZXuKeList, hasMore);
+                                 getMvpView().updateXZXuKeList(xZXuKeList, hasMore);
                              }
                          }
                      },

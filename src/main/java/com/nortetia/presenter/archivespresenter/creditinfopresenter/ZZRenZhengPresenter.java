@@ -37,7 +37,7 @@ public class ZZRenZhengPresenter extends BasePresenter<ZZRenZhengFragment> {
         }
         if (getMvpView() != null) {
             // hasMore is always false here.
-            getMvpView().updateBranchList(zzRenzhengList, false);
+            getMvpView().updateZZRenZhengList(zzRenzhengList, false);
         }
     }
 }

@@ -84,7 +84,7 @@ public class SXXinXiFragment extends BaseMvpFragment<SXXinXiFragment, SXXinXiPre
      * An empty page shows the empty layout and returns before touching the adapter, so the
      * load-more state is not updated on that path.
      */
-    public void updateDuiWaiTouZiList(final List<SXXinXiInfo> list, boolean isLoadEnd) {
+    public void updateSXXinXiList(final List<SXXinXiInfo> list, boolean isLoadEnd) {
         if (CommUtils.isEmpty(list)) {
             showEmptyLayout();
             return;

@@ -41,7 +41,7 @@ public class XZXuKeFragment extends BaseMvpFragment<XZXuKeFragment, XZXuKePresen
 
     @Override
     public void onChildCreateView(View mContentView) {
-        // The loading layout stays up until the presenter calls updateBranchList, which swaps in
+        // The loading layout stays up until the presenter calls updateXZXuKeList, which swaps in
         // the content or the empty layout.
         showLoadingLayout();
         mCompanyInfo = (CompanyInfo) getSerializableExtra("company_info");
@@ -70,7 +70,7 @@ public class XZXuKeFragment extends BaseMvpFragment<XZXuKeFragment, XZXuKePresen
      * through setNewData. An empty or null list shows the empty layout and leaves the load-more
      * state unchanged.
      */
-    public void updateBranchList(List<XZXuKeInfo> infos, boolean isFinish) {
+    public void updateXZXuKeList(List<XZXuKeInfo> infos, boolean isFinish) {
         if (!CommUtils.isEmpty(infos)) {
             showContentLayout();
             if (mAdapter == null) {

@@ -47,7 +47,7 @@ public class ZZRenZhengFragment extends BaseMvpFragment<ZZRenZhengFragment, ZZRe
 
     @Override
     public void onChildCreateView(View rootView) {
-        // Starts on the empty layout until updateBranchList receives a non-empty list.
+        // Starts on the empty layout until updateZZRenZhengList receives a non-empty list.
         showEmptyLayout();
     }
 
@@ -89,7 +89,7 @@ public class ZZRenZhengFragment extends BaseMvpFragment<ZZRenZhengFragment, ZZRe
      * An empty or null list switches to the empty layout without clearing an adapter that already
      * exists.
      */
-    public void updateBranchList(final List<ZZRenZhengInfo> list, boolean loadMoreEnd) {
+    public void updateZZRenZhengList(final List<ZZRenZhengInfo> list, boolean loadMoreEnd) {
         if (!CommUtils.isEmpty(list)) {
             showContentLayout();
             if (mAdapter == null) {
