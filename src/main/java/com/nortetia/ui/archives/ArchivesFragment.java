@@ -650,7 +650,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         // position indexes the adapter's current data. After setNewData, taps are
                         // resolved against the new list.
-                        CompanyMsgNumInfo companyMsgNumInfo = (CompanyMsgNumInfo) mAdapter.getData().get(position);
+                        CompanyMsgNumInfo companyMsgNumInfo = mAdapter.getData().get(position);
                         // Tiles with a total of zero or less do nothing. The type string then
                         // picks the target screen.
                         if (companyMsgNumInfo.total <= 0) {

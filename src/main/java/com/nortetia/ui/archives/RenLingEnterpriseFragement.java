@@ -602,7 +602,7 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 // 获取相机返回的数据，并转换为Bitmap图片格式
-                Bitmap bitmap = (Bitmap) bundle.getParcelable("data");
+                Bitmap bitmap = bundle.getParcelable("data");
                 if (bitmap != null) {
                     if (photoType == 1) {
                         ivBusinessLicense.setImageBitmap(bitmap);

@@ -89,7 +89,7 @@ public class DuiWaiTouZiFragment extends BaseMvpFragment<DuiWaiTouZiFragment, Du
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         // Reads from the adapter's current data, so the position is valid for the
                         // list shown after setNewData.
-                        InvestmentInfo info = (InvestmentInfo) mAdapter.getData().get(position);
+                        InvestmentInfo info = mAdapter.getData().get(position);
                         DispatcherActivity.build(getActivity(), R.layout.fragment_qiye_detail)
                                 .putSerializable("company_gsid", info.reserved1)
                                 .navigation();

@@ -16,7 +16,6 @@ import com.nortetia.ui.main.DispatcherActivity;
 import com.nortetia.utils.CommUtils;
 import com.nortetia.utils.UMUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -117,7 +116,7 @@ public class CPXinXiFragment extends BaseMvpFragment<CPXinXiFragment,CPXinXiPres
                         switch (view.getId()){
                             case R.id.iv_select_details:
                                 DispatcherActivity.build(getContext(), R.layout.cp_details_fragment)
-                                        .putSerializable("cpdata",(Serializable) dataList.get(position))
+                                        .putSerializable("cpdata",dataList.get(position))
                                         .navigation();
                                 break;
                         }

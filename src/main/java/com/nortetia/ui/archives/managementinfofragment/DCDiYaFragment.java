@@ -88,7 +88,7 @@ public class DCDiYaFragment extends BaseMvpFragment<DCDiYaFragment, DCDiYaPresen
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         if (isInfoCorrection) {
-                            CompanyDcdy companyDcdy = (CompanyDcdy) companyDcdyAdapter.getItem(position);
+                            CompanyDcdy companyDcdy = companyDcdyAdapter.getItem(position);
                             // In selection mode the chosen id is stored in selectId and the
                             // adapter is redrawn so the current item is marked.
                             selectId = companyDcdy.id;

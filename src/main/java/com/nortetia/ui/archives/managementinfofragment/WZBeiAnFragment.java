@@ -18,7 +18,6 @@ import com.nortetia.ui.main.DispatcherActivity;
 import com.nortetia.utils.CommUtils;
 import com.nortetia.utils.UMUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -114,10 +113,9 @@ public class WZBeiAnFragment extends BaseMvpFragment<WZBeiAnFragment, WZBeiAnPre
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         if (view.getId() == R.id.wzba_ll) {
                             if (null != mAdapter) {
-                                // The entry is cast to Serializable for the extra; the details
-                                // screen reads it back under "CompanyDomain".
+                                // The details screen reads the entry back under "CompanyDomain".
                                 DispatcherActivity.build(getActivity(), R.layout.fragment_wzbei_an_details)
-                                        .putSerializable("CompanyDomain", (Serializable) mAdapter.getData().get(position))
+                                        .putSerializable("CompanyDomain", mAdapter.getData().get(position))
                                         .navigation();
                             }
 

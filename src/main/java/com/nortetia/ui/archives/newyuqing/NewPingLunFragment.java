@@ -324,7 +324,7 @@ public class NewPingLunFragment extends BaseMvpFragment<NewPingLunFragment, NewP
                                                     // again until reData is refilled by a reload.
                                                     ShadowHelper.setShadowBgForView(holder.itemView.findViewById(R.id.commentaaaa), shadowConfig);
                                                     ToastUtil.showShort(getActivity(), "回复成功");
-                                                    ((Holder) holder).qiyehuifu_liner.setVisibility(View.VISIBLE);
+                                                    itemHolder.qiyehuifu_liner.setVisibility(View.VISIBLE);
                                                     itemHolder.huifu_gongsi_name.setText(pinlun_comment_name);
                                                     itemHolder.huifu_gongsi_content.setText(content);
                                                     // Local time at the moment of success, for example

@@ -84,11 +84,11 @@ public class ZheXianView extends View {
             // When all counts are 0, the height is divided into 10 steps instead of dividing by
             // zero. All points then sit on the baseline.
             if (maxEntity.count == 0) {
-                singleHeight = (float) (getHeight() - dip2px(45)) / (float) 10;
+                singleHeight = (float) (getHeight() - dip2px(45)) / 10;
             } else {
                 // The tallest point is 45dp below the top of the view, and the baseline is 20dp
                 // above the bottom.
-                singleHeight = (float) (getHeight() - dip2px(45)) / (float) maxEntity.count;
+                singleHeight = (float) (getHeight() - dip2px(45)) / maxEntity.count;
             }
             canvas.drawLine(dip2px(11), height - dip2px(20), width - dip2px(11), height - dip2px(20), linePaint);
 

@@ -27,7 +27,6 @@ import com.nortetia.utils.CommUtils;
 import com.nortetia.utils.ShadowViewUtils;
 import com.nortetia.utils.StringHtmlUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -135,7 +134,7 @@ public class XXListBZXRFragment extends BaseMvpFragment<XXListBZXRFragment, XXLi
                     // The captured list is the one from the first call; it stays valid only while
                     // the presenter keeps adding to that same list object.
                     DispatcherActivity.build(getActivity(), R.layout.fragment_heimingdan_details)
-                            .putSerializable("BlackNameInfo", (Serializable) list.get(position))
+                            .putSerializable("BlackNameInfo", list.get(position))
                             .navigation();
                 }
             });

@@ -28,7 +28,6 @@ import com.nortetia.utils.CommUtils;
 import com.nortetia.utils.ShadowViewUtils;
 import com.nortetia.utils.StringHtmlUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -82,7 +81,7 @@ public class XXListHMDFragment extends BaseMvpFragment<XXListHMDFragment, XXList
      */
     public void tiao(int i) {
         DispatcherActivity.build(getActivity(), R.layout.fragment_heimingdan_details)
-                .putSerializable("BlackNameInfo", (Serializable) list.get(i))
+                .putSerializable("BlackNameInfo", list.get(i))
                 .navigation();
     }
 
@@ -156,7 +155,7 @@ public class XXListHMDFragment extends BaseMvpFragment<XXListHMDFragment, XXList
                         mPresenter.read(list.get(position).informationId, position);
                     } else {
                         DispatcherActivity.build(getActivity(), R.layout.fragment_heimingdan_details)
-                                .putSerializable("BlackNameInfo", (Serializable) list.get(position))
+                                .putSerializable("BlackNameInfo", list.get(position))
                                 .navigation();
                     }
                 }

@@ -29,7 +29,6 @@ import com.nortetia.utils.CommUtils;
 import com.nortetia.utils.ShadowViewUtils;
 import com.nortetia.utils.StringHtmlUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -153,7 +152,7 @@ public class XXListSXXinXiFragment extends BaseMvpFragment<XXListSXXinXiFragment
                         } else {
                             DispatcherActivity.build(getActivity(), R.layout.fragment_sx_xinxi_details)
                                     .putString("sxxx_gs_id", mCompanyInfo.reserved1)
-                                    .putSerializable("SXXinXiInfo", (Serializable) sxxxList.get(position)).navigation();
+                                    .putSerializable("SXXinXiInfo", sxxxList.get(position)).navigation();
                         }
                     }
                 });
