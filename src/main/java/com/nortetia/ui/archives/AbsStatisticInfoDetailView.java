@@ -50,8 +50,7 @@ public abstract class AbsStatisticInfoDetailView<T> {
         if (types == String.class) {
             return (T) data;
         } else {
-            T parsedData = gson.fromJson(data, types);
-            return parsedData;
+            return gson.fromJson(data, types);
         }
     }
 

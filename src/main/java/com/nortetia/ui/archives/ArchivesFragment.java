@@ -1068,8 +1068,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesFragment, Archives
                 float animatedValue = (float) animation.getAnimatedValue();
                 NumberFormat numberFormat = NumberFormat.getNumberInstance();
                 numberFormat.setMaximumFractionDigits(1);
-                String format = numberFormat.format(animatedValue);
-                nortetia_nums.setText(format);
+                nortetia_nums.setText(numberFormat.format(animatedValue));
                 // The sweep is the value as a share of 1000 over 360 degrees. For example, 500
                 // gives 180 and 250 gives 90.
                 int angle = (int) (animatedValue / 1000f * 360);

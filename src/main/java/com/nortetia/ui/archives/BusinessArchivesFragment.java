@@ -116,8 +116,7 @@ public class BusinessArchivesFragment extends BaseMvpFragment<IQiYeAndArchivesVi
     @Override
     public void updateCompanyInfo(CompanyUserDetialsInfo companyInfo) {
         if (companyInfo != null) {
-            CompanyInfo info = EntityConversionUtils.toCompanyInfo(companyInfo);
-            this.companyInfo = info;
+            this.companyInfo = EntityConversionUtils.toCompanyInfo(companyInfo);
             mViewQiye.setCompanyInfo(companyInfo);
             //请求评论列表
             if (!TextUtils.isEmpty(companyInfo.reserved1)) {

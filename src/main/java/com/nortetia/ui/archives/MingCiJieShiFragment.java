@@ -20,8 +20,7 @@ public class MingCiJieShiFragment extends BaseMvpFragment<MingCiJieShiFragment, 
     public void onChildCreateView(View rootView) {
         // The extra is expected to be a String; any other Serializable would throw
         // ClassCastException.
-        String mCJS = (String) getSerializableExtra("mingcijieshi");
-        initView(mCJS);
+        initView((String) getSerializableExtra("mingcijieshi"));
 
     }
 
@@ -43,8 +42,7 @@ public class MingCiJieShiFragment extends BaseMvpFragment<MingCiJieShiFragment, 
     @Override
     public void onResume() {
         super.onResume();
-        String mCJS = (String) getSerializableExtra("mingcijieshi");
-        initView(mCJS);
+        initView((String) getSerializableExtra("mingcijieshi"));
     }
 
     private void initView(String text) {

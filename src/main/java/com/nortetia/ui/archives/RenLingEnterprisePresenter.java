@@ -14,7 +14,6 @@ import com.nortetia.model.CompanyInfo;
 import com.nortetia.model.CompanyList;
 import com.nortetia.model.QiYeUserEntity;
 
-import java.util.List;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
@@ -45,8 +44,7 @@ public class RenLingEnterprisePresenter extends BasePresenter<RenLingEnterpriseF
                         if (getMvpView() != null) {
                             // Only the list is passed on. If it is null or empty, the fragment
                             // decides how to show that.
-                            List<CompanyInfo> companyInfos = companyList.list;
-                            getMvpView().showSearchNameInfo(companyInfos);
+                            getMvpView().showSearchNameInfo(companyList.list);
                         }
 
                     }

@@ -132,8 +132,7 @@ public class GuDongChuZiListFragment extends BaseMvpFragment<GuDongChuZiListFrag
             try {
                 JSONObject object = new JSONObject(s);
                 // A missing "amomon" key yields an empty string rather than an exception.
-                String amomon = object.optString("amomon");
-                helper.setText(R.id.gudong_qian, amomon);
+                helper.setText(R.id.gudong_qian, object.optString("amomon"));
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -100,9 +100,8 @@ public class ZLXinXiDetailsFragment extends BaseMvpFragment<ZLXinXiDetailsFragme
     public void showZLDetails(ZLDetailsEntity zlDetailsEntity) {
         newshowContentLayout();
         this.zlDetailsEntity = zlDetailsEntity;
-        int statuscode = zlDetailsEntity.statuscode;
         // Only codes 0, 10, 20, 21 and 30 set a status; any other code leaves the previous text.
-        switch (statuscode) {
+        switch (zlDetailsEntity.statuscode) {
             case 0:
                 tvZlZlzt.setText("-");
                 break;

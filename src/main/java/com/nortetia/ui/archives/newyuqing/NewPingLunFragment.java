@@ -237,8 +237,7 @@ public class NewPingLunFragment extends BaseMvpFragment<NewPingLunFragment, NewP
                     itemHolder.qiyehuifu_liner.setVisibility(View.VISIBLE);
                     itemHolder.huifu_gongsi_name.setText(pinlun_comment_name);
                     itemHolder.huifu_gongsi_content.setText(newDataListnews.get(postion).reData);
-                    String time = TimeUtils.timeToDateStringG1(newDataListnews.get(postion).reTime);
-                    itemHolder.huifu_gongsi_time.setText(time);
+                    itemHolder.huifu_gongsi_time.setText(TimeUtils.timeToDateStringG1(newDataListnews.get(postion).reTime));
                 } else {
                     itemHolder.qiyehuifu_liner.setVisibility(View.GONE);
                 }

@@ -141,8 +141,7 @@ public class NewYuQingFragment extends BaseMvpFragment {
             if (isReachTag) {
                 isReachTag = false;
                 if (yuQingBean.data != null && yuQingBean.data.size() != 0) {
-                    List<YuQingBean.DataBean> data = yuQingBean.data;
-                    newDataList.addAll(data);
+                    newDataList.addAll(yuQingBean.data);
                 } else {
                     // Hides the recycler itself. Nothing later makes it visible again.
                     yuqing_recycle.setVisibility(View.GONE);

@@ -225,8 +225,7 @@ public class ZXIndexFragment extends BaseMvpFragment<ZXIndexFragment, ZXIndexPre
             }
             // Drops the trailing separator, e.g. titles A and B give "A、B、" and then "A、B".
             info = info.substring(0, info.length() - 1);
-            String info1 = info + "等信用指数被降低";
-            xiufuxiang.setText(info1);
+            xiufuxiang.setText(info + "等信用指数被降低");
         }else{
             rela_xiufu.setVisibility(View.GONE);
         }

@@ -271,8 +271,7 @@ public class SXXinXiDetailsFragment extends BaseMvpFragment<SXXinXiDetailsFragme
             String str = infoDetails.lianshijian;
             // Inserts dashes after the year and month, for example "20180305" becomes
             // "2018-03-05". Everything from index 6 onward is kept as the day part.
-            String data = str.substring(0, 4) + "-" + str.substring(4, 6) + "-" + str.substring(6, str.length());
-            tvChufashijian.setText(data);
+            tvChufashijian.setText(str.substring(0, 4) + "-" + str.substring(4, 6) + "-" + str.substring(6, str.length()));
         }
 
         tvXzChufaZw.setText(getData(infoDetails.yiwu));

@@ -71,8 +71,7 @@ public class XZChuFaDetailsFragment extends BaseMvpFragment<XZChuFaDetailsFragme
             // Only null is replaced by "-" here; an empty publishDate gives "-" in the conversion.
             String publishDate = xZChuFaInfo.publishDate;
             if (publishDate != null) {
-                String publishTime = TimeUtils.convertCSharpTimeToData(publishDate);
-                tv_xz_chufa_tiem.setText(publishTime);
+                tv_xz_chufa_tiem.setText(TimeUtils.convertCSharpTimeToData(publishDate));
             } else {
                 tv_xz_chufa_tiem.setText("-");
             }
@@ -293,8 +292,7 @@ public class XZChuFaDetailsFragment extends BaseMvpFragment<XZChuFaDetailsFragme
         }
         String publishDate = xZChuFaInfo.publishDate;
         if (publishDate != null) {
-            String publishTime = TimeUtils.convertCSharpTimeToData(publishDate);
-            tv_xz_chufa_tiem.setText(publishTime);
+            tv_xz_chufa_tiem.setText(TimeUtils.convertCSharpTimeToData(publishDate));
         } else {
             tv_xz_chufa_tiem.setText("-");
         }

@@ -222,8 +222,7 @@ public class XXListXZChuFaFragment extends BaseMvpFragment<XXListXZChuFaFragment
                     .setRadius(DPSP2PXUtils.dip2px(5.0f))
                     .setOffsetX(3)
                     .setOffsetY(3);
-            View view1=holder.itemView.findViewById(R.id.xzcf_ll);
-            ShadowHelper.setShadowBgForView(view1, builder);
+            ShadowHelper.setShadowBgForView(holder.itemView.findViewById(R.id.xzcf_ll), builder);
             holder.setText(R.id.tv_company_name, Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("企业名称",companyInfo.gs_name)));
             holder.setText(R.id.tv_cfwsh, Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚文书号",item.punishNumber)));
             holder.setText(R.id.tv_cfyy,Html.fromHtml(StringHtmlUtils.getQiYeDetailsListColorSring("处罚原因",item.type)));
