@@ -30,6 +30,8 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
+import static com.nortetia.ui.archives.shangji.ShangJiEntity.PageInfoBean.ListBean.*;
+
 public class ShangJiGuanLiFragment extends BaseMvpFragment<ShangJiGuanLiFragment, ShangJiGuanLiPresenter> {
 
 
@@ -265,32 +267,32 @@ public class ShangJiGuanLiFragment extends BaseMvpFragment<ShangJiGuanLiFragment
                                     // Every other mode sets "5".
                                     if (TextUtils.equals(thisType, "shangjiguanlitype_wodeliuyan")) {
                                         if (TextUtils.isEmpty(sttzList.get(position).reData)) {
-                                            sttzList.get(position).showStatus = "6";
+                                            sttzList.get(position).showStatus = MYBIANJIWEIHUIFU_TYPE;
                                         } else {
-                                            sttzList.get(position).showStatus = "7";
+                                            sttzList.get(position).showStatus = MYBIANYIXIEHUIFU_TYPE;
                                         }
                                     } else {
-                                        sttzList.get(position).showStatus = "5";
+                                        sttzList.get(position).showStatus = BIANJIXIEHUIFU_TYPE;
                                     }
                                 } else if (TextUtils.equals(ShangJiGuanLiFragment.this.showType, "洽谈合作")) {
                                     if (TextUtils.equals(thisType, "shangjiguanlitype_wodeliuyan")) {
                                         if (TextUtils.isEmpty(qthzList.get(position).reData)) {
-                                            qthzList.get(position).showStatus = "6";
+                                            qthzList.get(position).showStatus = MYBIANJIWEIHUIFU_TYPE;
                                         } else {
-                                            qthzList.get(position).showStatus = "7";
+                                            qthzList.get(position).showStatus = MYBIANYIXIEHUIFU_TYPE;
                                         }
                                     } else {
-                                        qthzList.get(position).showStatus = "5";
+                                        qthzList.get(position).showStatus = BIANJIXIEHUIFU_TYPE;
                                     }
                                 } else {
                                     if (TextUtils.equals(thisType, "shangjiguanlitype_wodeliuyan")) {
                                         if (TextUtils.isEmpty(allList.get(position).reData)) {
-                                            allList.get(position).showStatus = "6";
+                                            allList.get(position).showStatus = MYBIANJIWEIHUIFU_TYPE;
                                         } else {
-                                            allList.get(position).showStatus = "7";
+                                            allList.get(position).showStatus = MYBIANYIXIEHUIFU_TYPE;
                                         }
                                     } else {
-                                        allList.get(position).showStatus = "5";
+                                        allList.get(position).showStatus = BIANJIXIEHUIFU_TYPE;
                                     }
                                 }
 
@@ -348,21 +350,21 @@ public class ShangJiGuanLiFragment extends BaseMvpFragment<ShangJiGuanLiFragment
                                 // showType.
                                 if (TextUtils.equals(ShangJiGuanLiFragment.this.showType, "商讨投资")) {
                                     if (!TextUtils.isEmpty(sttzList.get(position).reData)) {
-                                        sttzList.get(position).showStatus = "2";
+                                        sttzList.get(position).showStatus = YIXIEHUIFU_TYPE;
                                     } else {
-                                        sttzList.get(position).showStatus = "1";
+                                        sttzList.get(position).showStatus = XIEHUIFU_TYPE;
                                     }
                                 } else if (TextUtils.equals(ShangJiGuanLiFragment.this.showType, "洽谈合作")) {
                                     if (!TextUtils.isEmpty(qthzList.get(position).reData)) {
-                                        qthzList.get(position).showStatus = "2";
+                                        qthzList.get(position).showStatus = YIXIEHUIFU_TYPE;
                                     } else {
-                                        qthzList.get(position).showStatus = "1";
+                                        qthzList.get(position).showStatus = XIEHUIFU_TYPE;
                                     }
                                 } else {
                                     if (!TextUtils.isEmpty(allList.get(position).reData)) {
-                                        allList.get(position).showStatus = "2";
+                                        allList.get(position).showStatus = YIXIEHUIFU_TYPE;
                                     } else {
-                                        allList.get(position).showStatus = "1";
+                                        allList.get(position).showStatus = XIEHUIFU_TYPE;
                                     }
                                 }
                                 shangJiAdapter.notifyDataSetChanged();

@@ -7,6 +7,8 @@ import com.nortetia.data.api.CompanyApi;
 
 import rx.functions.Action1;
 
+import static com.nortetia.ui.archives.shangji.ShangJiEntity.PageInfoBean.ListBean.*;
+
 /**
  * Pages a list for the fragment; thisType picks which endpoint backs the list, and type is a
  * filter sent with each request.
@@ -61,19 +63,19 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
                             // Always true inside this branch, so replies give "8" and no reply
                             // gives "4" here.
                             if (TextUtils.equals(thisType, "shangjiguanlitype_wodeliuyan")) {
-                                String showStatus = "2";
+                                String showStatus = YIXIEHUIFU_TYPE;
                                 if (!TextUtils.isEmpty(listBean.reData)) {
-                                    showStatus = "8";
+                                    showStatus = MYYiHUIFU_TYPE;
                                 } else {
-                                    showStatus = "4";
+                                    showStatus = MYLIUYAN_NOHUIFU_TYPE;
                                 }
                                 listBean.showStatus = showStatus;
                             } else {
-                                String showStatus = "2";
+                                String showStatus = YIXIEHUIFU_TYPE;
                                 if (!TextUtils.isEmpty(listBean.reData)) {
-                                    showStatus = "2";
+                                    showStatus = YIXIEHUIFU_TYPE;
                                 } else {
-                                    showStatus = "1";
+                                    showStatus = XIEHUIFU_TYPE;
                                 }
                                 listBean.showStatus = showStatus;
                             }
@@ -108,19 +110,19 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
                             // Always false in this branch, so items with reData get "2" and the
                             // rest "1".
                             if (TextUtils.equals(thisType, "shangjiguanlitype_wodeliuyan")) {
-                                String showStatus = "2";
+                                String showStatus = YIXIEHUIFU_TYPE;
                                 if (!TextUtils.isEmpty(listBean.reData)) {
-                                    showStatus = "2";
+                                    showStatus = YIXIEHUIFU_TYPE;
                                 } else {
-                                    showStatus = "4";
+                                    showStatus = MYLIUYAN_NOHUIFU_TYPE;
                                 }
                                 listBean.showStatus = showStatus;
                             } else {
-                                String showStatus = "2";
+                                String showStatus = YIXIEHUIFU_TYPE;
                                 if (!TextUtils.isEmpty(listBean.reData)) {
-                                    showStatus = "2";
+                                    showStatus = YIXIEHUIFU_TYPE;
                                 } else {
-                                    showStatus = "1";
+                                    showStatus = XIEHUIFU_TYPE;
                                 }
                                 listBean.showStatus = showStatus;
                             }
