@@ -283,7 +283,7 @@ public class InfoCorrectionFragment extends BaseMvpFragment<InfoCorrectionFragme
     }
 
     private void openAlbum() {
-        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         startActivityForResult(intent, REQUEST_SYSTEM_PIC);
     }

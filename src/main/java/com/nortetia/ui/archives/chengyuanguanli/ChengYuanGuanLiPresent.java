@@ -1,5 +1,6 @@
 package com.nortetia.ui.archives.chengyuanguanli;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -215,7 +216,7 @@ public class ChengYuanGuanLiPresent extends BasePresenter<ChengYuanGuanLiFragmen
 
             // A background drawable is set so outside touches and back presses can dismiss the
             // popup.
-            sharePopwindow.setBackgroundDrawable(new ColorDrawable(0));
+            sharePopwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             sharePopwindow.setOutsideTouchable(true);
 
         }
