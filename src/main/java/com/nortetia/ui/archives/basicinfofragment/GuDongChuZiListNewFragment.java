@@ -44,7 +44,7 @@ public class GuDongChuZiListNewFragment extends BaseMvpFragment<GuDongChuZiListN
     RelativeLayout zyryTitle;
     @BindView(R.id.recy_jbxx_gg)
     RecyclerView recyJbxxGg;
-    private Boolean ZYRYlag = true;
+    private Boolean zyryExpanded = true;
     Unbinder unbinder;
     @BindView(R.id.zyry_ll)
     LinearLayout zyry_ll;
@@ -147,8 +147,8 @@ public class GuDongChuZiListNewFragment extends BaseMvpFragment<GuDongChuZiListN
             zyry_ll.setVisibility(View.GONE);
             fgx.setVisibility(View.GONE);
         }
-        LinearLayoutManager ms = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        recyJbxxGg.setLayoutManager(ms);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        recyJbxxGg.setLayoutManager(layoutManager);
         recyJbxxGg.setNestedScrollingEnabled(false);
         JBXXGaoGuanAdapter adapter = new JBXXGaoGuanAdapter(gaoGuanInfos);
         recyJbxxGg.setAdapter(adapter);
@@ -178,8 +178,8 @@ public class GuDongChuZiListNewFragment extends BaseMvpFragment<GuDongChuZiListN
         if(gudongInfos.size()<=0){
             fgx.setVisibility(View.GONE);
         }
-        LinearLayoutManager ms = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        recyJbxxGd.setLayoutManager(ms);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        recyJbxxGd.setLayoutManager(layoutManager);
         recyJbxxGd.setNestedScrollingEnabled(false);
         JBXXGuDongAdapter adapter = new JBXXGuDongAdapter(gudongInfos);
         recyJbxxGd.setAdapter(adapter);
@@ -212,16 +212,16 @@ public class GuDongChuZiListNewFragment extends BaseMvpFragment<GuDongChuZiListN
 
     @OnClick(R.id.zyry_title)
     public void onViewClicked() {
-        // ZYRYlag true means the officers list is currently expanded. Each tap flips the
+        // zyryExpanded true means the officers list is currently expanded. Each tap flips the
         // visibility, the arrow icon and the flag together.
-        if (ZYRYlag) {
+        if (zyryExpanded) {
             recyJbxxGg.setVisibility(View.GONE);
             imgZyryGd.setImageResource(R.mipmap.you_hui);
         } else {
             recyJbxxGg.setVisibility(View.VISIBLE);
             imgZyryGd.setImageResource(R.mipmap.xiala);
         }
-        ZYRYlag = !ZYRYlag;
+        zyryExpanded = !zyryExpanded;
     }
 
     /**
