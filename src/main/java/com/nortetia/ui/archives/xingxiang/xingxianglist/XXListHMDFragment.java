@@ -95,9 +95,9 @@ public class XXListHMDFragment extends BaseMvpFragment<XXListHMDFragment, XXList
      * The total text and header visibility are applied even when the presenter is missing, but the
      * load is then skipped.
      */
-    public void setGSID(CompanyInfo mCompanyInfo, String total, Boolean isT) {
+    public void setGSID(CompanyInfo mCompanyInfo, String total, Boolean showYJDHint) {
         numberValue.setText(total);
-        titleLl.setVisibility(isT?View.VISIBLE:View.GONE);
+        titleLl.setVisibility(showYJDHint?View.VISIBLE:View.GONE);
         if (mPresenter == null)
             return;
         this.mCompanyInfo = mCompanyInfo;

@@ -81,9 +81,9 @@ public class XXListQSGongGaoFragment extends BaseMvpFragment<XXListQSGongGaoFrag
      * Sets the header count and visibility, then loads the first page. Before the presenter
      * exists, nothing is stored or loaded, so a later load-more would read a null mCompanyInfo.
      */
-    public void setGSID(CompanyInfo mCompanyInfo,String s,Boolean b) {
-        numberValue.setText(s);
-        titleLl.setVisibility(b ? View.VISIBLE : View.GONE);
+    public void setGSID(CompanyInfo mCompanyInfo,String total,Boolean showYJDHint) {
+        numberValue.setText(total);
+        titleLl.setVisibility(showYJDHint ? View.VISIBLE : View.GONE);
         if (mPresenter != null) {
             // Must be stored before any load-more callback fires, because that callback reads
             // reserved1 from this field.

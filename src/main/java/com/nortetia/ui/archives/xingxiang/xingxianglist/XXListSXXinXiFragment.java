@@ -94,9 +94,9 @@ public class XXListSXXinXiFragment extends BaseMvpFragment<XXListSXXinXiFragment
      * Same contract as the tax-arrears fragment: mCompanyInfo is stored and the first page loaded
      * only when the presenter is ready.
      */
-    public void setGSID( CompanyInfo mCompanyInfo,String s,Boolean b) {
-        numberValue.setText(s);
-        titleLl.setVisibility(b ? View.VISIBLE : View.GONE);
+    public void setGSID( CompanyInfo mCompanyInfo,String total,Boolean showYJDHint) {
+        numberValue.setText(total);
+        titleLl.setVisibility(showYJDHint ? View.VISIBLE : View.GONE);
         if (mPresenter != null) {
             this.mCompanyInfo=mCompanyInfo;
             mPresenter.loadSXXinXiList(mCompanyInfo.reserved1);

@@ -97,9 +97,9 @@ public class XXListXZChuFaFragment extends BaseMvpFragment<XXListXZChuFaFragment
      * Sets the count and starts the first page load. If mPresenter is null, mCompanyInfo stays
      * unset, and the adapter and detail navigation later read it.
      */
-    public void setGSID(CompanyInfo companyInfo,String total,Boolean allIS) {
+    public void setGSID(CompanyInfo companyInfo,String total,Boolean showYJDHint) {
         this.numberValue.setText(total);
-        if (allIS){
+        if (showYJDHint){
             titleLl.setVisibility(View.VISIBLE);
         }else{
             titleLl.setVisibility(View.GONE);
