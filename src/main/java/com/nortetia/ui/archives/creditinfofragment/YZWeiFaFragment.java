@@ -61,8 +61,8 @@ public class YZWeiFaFragment extends BaseMvpFragment<YZWeiFaFragment, YZWeiFaPre
     private void initView() {
         showContentLayout();
         // The count comes from the caller's "MAX_NUM" extra and shows 0 when it is absent.
-        int intValue = getIntExtra("MAX_NUM", 0);
-        numberValue.setText(intValue + "");
+        int maxNum = getIntExtra("MAX_NUM", 0);
+        numberValue.setText(maxNum + "");
         companyInfo = (CompanyInfo) getSerializableExtra("company_info");
         String zhishenfengxian = getStringExtra("zhishenfengxian", "");
 
