@@ -212,15 +212,15 @@ public class BusinessArchivesFragment extends BaseMvpFragment<IQiYeAndArchivesVi
      * With data the button uses the d1 drawable, shows its count and is enabled; without data it
      * uses d2, hides the count and is disabled.
      */
-    private void setBtnDrawable(DrawableInfo info, boolean isHaveDate) {
-        Drawable drawable = getResources().getDrawable(isHaveDate ? info.d1 : info.d2);
+    private void setBtnDrawable(DrawableInfo info, boolean isHaveData) {
+        Drawable drawable = getResources().getDrawable(isHaveData ? info.d1 : info.d2);
         // The drawable has no bounds of its own, and setCompoundDrawables needs them; the minimum
         // width is used for both sides, so it is drawn square.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumWidth());
         info.num_tv.setText(info.maxnum + "");
-        info.num_tv.setVisibility(isHaveDate ? View.VISIBLE : View.GONE);
+        info.num_tv.setVisibility(isHaveData ? View.VISIBLE : View.GONE);
         info.tv.setCompoundDrawables(null, drawable, null, null);
-        info.tv.setEnabled(isHaveDate);
+        info.tv.setEnabled(isHaveData);
     }
 
     @Override
