@@ -170,7 +170,7 @@ public class SearchResultView extends BaseMvpRelativeLayout<SearchResultView,Sea
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int postion) {
                         // info is dereferenced for reserved1 before the null check below, so a
                         // null item throws here before the check can run.
-                        final CompanyInfo info = (CompanyInfo) resultAdapter.getItem(postion);
+                        final CompanyInfo info = resultAdapter.getItem(postion);
                         String gsid = info.reserved1;
                         if (view.getId() == R.id.iv_more) {
                             ImageView moreIcon = (ImageView) findViewById(R.id.iv_more);
