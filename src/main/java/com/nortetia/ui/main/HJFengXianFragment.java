@@ -87,7 +87,6 @@ public class HJFengXianFragment extends BaseMvpFragment<HJFengXianFragment, HJFe
                             case R.id.lin_company_risk:
                                 // The position indexes the adapter's current data, so it must
                                 // match the list shown when clicked.
-                                MonitorGroupInfo info = mAdapter.getData().get(position);
                                 skipFragment(R.layout.fragment_qiye_detail, mAdapter.getData().get(position));
                                 break;
                         }

@@ -495,8 +495,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragment, HomePresenter> {
                         if (!b) {
                             String text = recognizerResult.getResultString();
                             Lg.e("onResult", text);
-                            String string = JsonParser.parseIatResult(text);
-                            gotoSearchResult(string);
+                            gotoSearchResult(JsonParser.parseIatResult(text));
                             iatDialog.dismiss();
                         }
                     }

@@ -140,8 +140,7 @@ public class LauncherActivity extends AppCompatActivity {
 				Lg.e(TAG, "未获取到登录信息");
 				skipMainTabActivity(false);
 			} else {
-				String jianbaoAll = stringBuffer.toString();
-				String resource = AESCipher.decrypt(AppConfig.AES_KEY, jianbaoAll);
+				String resource = AESCipher.decrypt(AppConfig.AES_KEY, stringBuffer.toString());
 				if (!TextUtils.isEmpty(resource)) {
 					JSONObject jb = new JSONObject(resource);
 					String userName = jb.optString("userName", "");
@@ -298,8 +297,7 @@ public class LauncherActivity extends AppCompatActivity {
 			lgoinInfo.put("isLogin", true);
 			lgoinInfo.put("isLoaded", false);
 			
-			String js = lgoinInfo.toString();
-			String info = AESCipher.encrypt(AppConfig.AES_KEY, js);
+			String info = AESCipher.encrypt(AppConfig.AES_KEY, lgoinInfo.toString());
 			FileUtils.writeString(AppConfig.LOGIN_PATH + AppConfig.LOGIN_FILE_NAME, info);
 		} catch (JSONException e) {
 			e.printStackTrace();

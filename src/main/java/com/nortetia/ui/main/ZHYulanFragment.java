@@ -107,8 +107,7 @@ public class ZHYulanFragment extends BaseMvpFragment<ZHYulanFragment, ZHYulanPre
             recyclerZhYulan.setVisibility(View.VISIBLE);
             // The count shown is the size of this list only. It is not a running total across
             // pages.
-            String qiye = ""+list.size();
-            tvQiyeNum.setText(qiye);
+            tvQiyeNum.setText(""+list.size());
             showContentLayout();
             // The adapter and its listeners are created on the first non-empty result only. Later
             // results replace the data through setNewData.

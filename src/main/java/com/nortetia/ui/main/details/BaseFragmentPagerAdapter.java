@@ -24,8 +24,6 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public NewArichiverChildeFragment getItem(int position) {
-        // Unused; the same element is fetched again on the next line.
-        NewArichiverChildeFragment fragment = fragmentList.get(position);
         return fragmentList.get(position);
     }
 

@@ -125,8 +125,7 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
         // zlxx_info must be supplied as the "ZLXX_INFO" extra. It is dereferenced directly here
         // and again on submit.
         zlxx_info = (ZLDetailsEntity) getSerializableExtra("ZLXX_INFO");
-        String mid = getStringExtra("zl_id", "");
-        zl_id = mid;
+        zl_id = getStringExtra("zl_id", "");
          builder= new GsonBuilder();
         gson = builder.create();
         // statuscode maps to a label: 0 gives "-", 10 valid, 20 invalid, 21 expired, 30 under
@@ -377,8 +376,7 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
-            String absolutePath = file.getAbsolutePath();
-            return absolutePath;
+            return file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
         }
