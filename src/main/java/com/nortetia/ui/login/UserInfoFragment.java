@@ -159,8 +159,7 @@ public class UserInfoFragment extends BaseMvpFragment<UserInfoFragment, UserInfo
         tvUserPhone.setText("" + userInfo.getUserName());
         // When the true name is empty, an empty string is passed to idEncrypt. Otherwise the card
         // is concatenated with "", so a null card becomes the text "null".
-        String idCard = CommUtils.idEncrypt(TextUtils.isEmpty(userInfo.getTrue_name()) ? "" : "" + userInfo.getTrue_idcard());
-        tvUserIdentityCard.setText(idCard);
+        tvUserIdentityCard.setText(CommUtils.idEncrypt(TextUtils.isEmpty(userInfo.getTrue_name()) ? "" : "" + userInfo.getTrue_idcard()));
     }
     private void setQiYeUserEntityUI(QiYeUserEntity qiYeUserEntity){
         rlRealnameVerify.setVisibility(View.GONE);
@@ -176,8 +175,7 @@ public class UserInfoFragment extends BaseMvpFragment<UserInfoFragment, UserInfo
         // below.
         lin_company_login_name.setVisibility(View.GONE);
         tv_company_login_name.setText("" + qiYeUserEntity.getQiyezhanghao());
-        String idCard = CommUtils.idEncrypt("" + qiYeUserEntity.getUserEntity().getTrue_idcard());
-        tvUserIdentityCard.setText(idCard);
+        tvUserIdentityCard.setText(CommUtils.idEncrypt("" + qiYeUserEntity.getUserEntity().getTrue_idcard()));
         reQiyeZheng.setImageResource(R.mipmap.select_ok);
     }
 

@@ -165,8 +165,7 @@ public class RecordsConsumptionFragment extends BaseMvpFragment<RecordsConsumpti
                 userName = userInfo.getUserName();
             }
         }
-        String userText = String.format("%s%s%s", "管理员：", company, userName);
-        tvUserName.setText(userText);
+        tvUserName.setText(String.format("%s%s%s", "管理员：", company, userName));
         tvExpenseManger.setText(String.format("%s%s", "消费项目：", (recordType != null && !TextUtils.isEmpty(recordType.name) ? recordType.name : "")));
         //加载数据
         mPresenter.initData();

@@ -920,9 +920,8 @@ public class QiYeDetailNewView extends BaseMvpRelativeLayout<QiYeDetailNewView, 
                                         }
                                         noRenlingDiialog.showDialog();
                                     } else {
-                                        String gsId = entity.getReserved1();
                                         DispatcherActivity.build(getContext(), R.layout.zzxx_layout).
-                                                putString("company_gsid", gsId).navigation();
+                                                putString("company_gsid", entity.getReserved1()).navigation();
                                     }
                                 } else {
                                     if (goShiMingDialog == null) {

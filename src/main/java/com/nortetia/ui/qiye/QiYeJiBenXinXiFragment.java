@@ -282,11 +282,9 @@ public class QiYeJiBenXinXiFragment extends BaseMvpFragment<QiYeJiBenXinXiFragme
         // is used. If neither is, the date view keeps whatever text it had. Both fields must be
         // non-null, because length() is called on them directly.
         if(companyInfo.bq_chenglishijian_app.length()>4){
-            String replaceAll = TimeUtils.convertCSharpTimeToData1(companyInfo.bq_chenglishijian_app);
-            jbxxClrq.setText(filterNullString("" + replaceAll));
+            jbxxClrq.setText(filterNullString("" + TimeUtils.convertCSharpTimeToData1(companyInfo.bq_chenglishijian_app)));
         }else if(companyInfo.bq_chenglishijian.length()>4){
-            String replaceAll = TimeUtils.convertCSharpTimeToData1(companyInfo.bq_chenglishijian);
-            jbxxClrq.setText(filterNullString("" + replaceAll));
+            jbxxClrq.setText(filterNullString("" + TimeUtils.convertCSharpTimeToData1(companyInfo.bq_chenglishijian)));
         }
         Log.i("tgtg",companyInfo.bq_chenglishijian_app+"     :我的           jiude "+companyInfo.bq_chenglishijian);
         jbxxHzrqdjjg.setText(filterNullString(companyInfo.dengjijiguan));

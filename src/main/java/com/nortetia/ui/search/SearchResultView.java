@@ -390,10 +390,9 @@ public class SearchResultView extends BaseMvpRelativeLayout<SearchResultView,Sea
      */
     public void addShouCang(CompanyInfo info) {
         if (info != null) {
-            String name = info.reserved1;
             // The company's reserved1 value is sent as the key. The server's reply text is shown
             // as the toast.
-            SearchApi.requestAddShouCang(name).subscribe(new Action1<String>() {
+            SearchApi.requestAddShouCang(info.reserved1).subscribe(new Action1<String>() {
                 @Override
                 public void call(String s) {
                     showToast(s);
@@ -415,10 +414,9 @@ public class SearchResultView extends BaseMvpRelativeLayout<SearchResultView,Sea
      */
     public void rShouCang(CompanyInfo info) {
         if (info != null) {
-            String name = info.reserved1;
             // Same key as adding a favourite. Errors are logged and shown with the throwable's
             // message.
-            SearchApi.requestQuXiaoShouCang(name).subscribe(new Action1<String>() {
+            SearchApi.requestQuXiaoShouCang(info.reserved1).subscribe(new Action1<String>() {
                 @Override
                 public void call(String s) {
                     showToast(s);

@@ -666,8 +666,7 @@ public class ZiZhuXingXiFragment extends BaseMvpFragment<ZiZhuXingXiFragment, Zi
             options -= 10;
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
-        Bitmap newBitmap = BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片 
-        return newBitmap;
+        return BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片 
     }
 
 }
