@@ -212,7 +212,7 @@ public class QiyeShenSuFragment extends BaseMvpFragment<QiyeShenSuFragment, Qiye
 				return;
 			}
 			// Resolving the path this way also triggers the upload for the current slot.
-			if (Build.VERSION.SDK_INT >= 19) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				//4.4以上添加新方法
 				handleImageOnKitkat(data);
 			} else {
@@ -284,7 +284,7 @@ public class QiyeShenSuFragment extends BaseMvpFragment<QiyeShenSuFragment, Qiye
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	private void handleImageOnKitkat(Intent data) {
 		Uri uri = data.getData();
 		if (DocumentsContract.isDocumentUri(getActivity(), uri)) {

@@ -390,7 +390,7 @@ public class ShangBiaoErrorCorrectionFragment extends BaseMvpFragment  {
                 return;
             }
             // Picked images are only handled from API 19 up; older versions just show an error.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 handleImageOnKitkat(data);
             } else {
                 showToast("错误");

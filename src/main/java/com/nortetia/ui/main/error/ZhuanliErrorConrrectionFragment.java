@@ -327,7 +327,7 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
         if (requestCode == REQUEST_SYSTEM_PIC) {
             if (data == null) return;
             //判断手机系统版本号
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 //4.4及以上
                 handleImageOnKitkat(data);
             } else {
@@ -401,7 +401,7 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
     }
 
     //判断Uri类型并获取图片路径
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void handleImageOnKitkat(Intent data) {
         Uri uri = data.getData();
         imagePath = null;

@@ -455,7 +455,7 @@ public class ZiZhuXingXiFragment extends BaseMvpFragment<ZiZhuXingXiFragment, Zi
             }
             // API 19 (KitKat) and later may return document URIs that need resolving. Older
             // versions pass a plain content URI.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 handleImageOnKitkat(data);
             } else {
                 handleImageBeforeKitkat(data);
@@ -512,7 +512,7 @@ public class ZiZhuXingXiFragment extends BaseMvpFragment<ZiZhuXingXiFragment, Zi
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void handleImageOnKitkat(Intent data) {
         Uri uri = data.getData();
         imagePath = null;
