@@ -24,6 +24,7 @@ import com.ralderio.zx.R;
 import com.nortetia.comm.mvp.BaseMvpFragment;
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.presenter.LoginPresenter;
+import com.nortetia.ui.MainFlag;
 import com.nortetia.ui.main.DispatcherActivity;
 import com.nortetia.ui.main.MainTabActivity;
 import com.nortetia.utils.ToastUtil;
@@ -99,7 +100,7 @@ public class LoginFragment extends BaseMvpFragment<LoginFragment, LoginPresenter
         if (isfinish) {
             if (TextUtils.equals(getStringExtra("from", ""), "SearchNewFragment")) {
                 Message message = Message.obtain();
-                message.what = 103;
+                message.what = MainFlag.FRESH_JIANKONG;
                 message.obj = "shuaxin_jiankong";
                 EventBus.getDefault().post(message);
             }
@@ -461,7 +462,7 @@ public class LoginFragment extends BaseMvpFragment<LoginFragment, LoginPresenter
 
             if (TextUtils.equals(getStringExtra("from", ""), "SearchNewFragment")) {
                 Message message2 = Message.obtain();
-                message2.what = 103;
+                message2.what = MainFlag.FRESH_JIANKONG;
                 message2.obj = "shuaxin_jiankong";
                 EventBus.getDefault().post(message2);
                 getActivity().finish();
@@ -473,7 +474,7 @@ public class LoginFragment extends BaseMvpFragment<LoginFragment, LoginPresenter
             MainTabActivity.build(getContext(), MainTabActivity.class)
                     .navigation();
             Message message = Message.obtain();
-            message.what = 101;
+            message.what = MainFlag.DENGLUGOWHERE;
             message.obj = getStringExtra("whereGoDengLu","");
             EventBus.getDefault().post(message);
             getActivity().finish();

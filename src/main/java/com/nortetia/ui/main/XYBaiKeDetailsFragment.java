@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.ralderio.zx.R;
 import com.nortetia.comm.mvp.BaseMvpFragment;
 import com.nortetia.model.XYBaiKeInfo;
+import com.nortetia.ui.MainFlag;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -32,7 +33,7 @@ public class XYBaiKeDetailsFragment extends BaseMvpFragment {
     // Posted as a plain message with what = 104; XYBaiKeFragment's sticky subscriber matches on
     // that value, so both numbers must stay equal.
     Message message = Message.obtain();
-    message.what = 104;
+    message.what = MainFlag.XYBK_ADDSIZE;
     EventBus.getDefault().post(message);
     // Returning false leaves the back press to the default handling after the message is posted.
     return false;
@@ -66,7 +67,7 @@ public class XYBaiKeDetailsFragment extends BaseMvpFragment {
         // Same 104 message as the back press, so the counter is bumped whichever way the user
         // leaves.
         Message message = Message.obtain();
-        message.what = 104;
+        message.what = MainFlag.XYBK_ADDSIZE;
         EventBus.getDefault().post(message);
         finish();
       }

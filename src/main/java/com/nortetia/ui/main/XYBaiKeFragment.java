@@ -32,6 +32,7 @@ import com.nortetia.comm.mvp.BaseMvpFragment;
 import com.nortetia.model.BaiKeHotDataEntity;
 import com.nortetia.model.XYBaiKeInfo;
 import com.nortetia.presenter.XYBaiKePresenter;
+import com.nortetia.ui.MainFlag;
 import com.nortetia.ui.widget.RandomTextView;
 import com.nortetia.utils.CommUtils;
 import com.nortetia.utils.UMUtils;
@@ -568,7 +569,7 @@ public class XYBaiKeFragment extends BaseMvpFragment<XYBaiKeFragment, XYBaiKePre
    */
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public void renLingOther(Message response) {
-    if (response.what == 104) {
+    if (response.what == MainFlag.XYBK_ADDSIZE) {
       addHotCiShu();
       EventBus.getDefault().removeStickyEvent(response);
     }

@@ -36,6 +36,7 @@ import com.nortetia.model.FilterHangYeInfo;
 import com.nortetia.model.GroupList;
 import com.nortetia.model.ZhuTiAndSizeInfo;
 import com.nortetia.presenter.search.SearchNewPresenter;
+import com.nortetia.ui.MainFlag;
 import com.nortetia.ui.adapter.SearchNewAdapter;
 import com.nortetia.ui.dialog.ChoseGroupDialog;
 import com.nortetia.ui.dialog.CreateGroupDialog;
@@ -907,7 +908,7 @@ public class SearchNewFragment extends BaseMvpFragment<SearchNewFragment, Search
     public void deleteSelect(Message handlerMsg) {
         // Message 102 carries a company reserved1 to drop from the selection; only the first match
         // is removed.
-        if (handlerMsg.what == 102) {
+        if (handlerMsg.what == MainFlag.JIANKONG) {
             String reserved1 = (String) handlerMsg.obj;
             CompanyInfo companyInfo = null;
             for (CompanyInfo info : selectList) {
@@ -925,7 +926,7 @@ public class SearchNewFragment extends BaseMvpFragment<SearchNewFragment, Search
         }
 
         // Message 103 with "shuaxin_jiankong" reruns the search with the current box text.
-        if (handlerMsg.what == 103) {
+        if (handlerMsg.what == MainFlag.FRESH_JIANKONG) {
             String msg = (String) handlerMsg.obj;
 
             if (msg.equals("shuaxin_jiankong")) {
