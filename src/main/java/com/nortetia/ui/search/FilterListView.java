@@ -164,7 +164,7 @@ public class FilterListView extends BaseMvpLinearLayout<FilterListView, FiterLis
                 if (info.cate1.equals("不限")) {
                     if (onHangYeSelect != null) {
                         onHangYeSelect.onSelect(info);
-                        showShaiXuan(-1);
+                        showShaiXuan(ALL_HIDE_TYPE);
                     }
                 }
                 // This runs whether or not "不限" was chosen, so the second level always matches the
@@ -178,7 +178,7 @@ public class FilterListView extends BaseMvpLinearLayout<FilterListView, FiterLis
             public void onClick(int pos, FilterHangYeInfo info) {
                 if (onHangYeSelect != null) {
                     onHangYeSelect.onSelect(info);
-                    showShaiXuan(-1);
+                    showShaiXuan(ALL_HIDE_TYPE);
                 }
             }
         });
@@ -189,7 +189,7 @@ public class FilterListView extends BaseMvpLinearLayout<FilterListView, FiterLis
         LinearLayoutManager lm = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyDiquSheng.setLayoutManager(lm);
         final FilterDiQuAdapter shengAdatper = new FilterDiQuAdapter(getContext());
-        shengAdatper.setType(1);
+        shengAdatper.setType(FilterDiQuAdapter.SHENG);
         // Only the province list is filled at first. City and county fill in as the user drills
         // down.
         shengAdatper.setData(diQuInfos);
@@ -198,7 +198,7 @@ public class FilterListView extends BaseMvpLinearLayout<FilterListView, FiterLis
         LinearLayoutManager lm2 = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyDiquShi.setLayoutManager(lm2);
         final FilterDiQuAdapter shiAdatper = new FilterDiQuAdapter(getContext());
-        shiAdatper.setType(2);
+        shiAdatper.setType(FilterDiQuAdapter.SHI);
 
         shiAdatper.setData(null);
         recyDiquShi.setAdapter(shiAdatper);
@@ -206,7 +206,7 @@ public class FilterListView extends BaseMvpLinearLayout<FilterListView, FiterLis
         LinearLayoutManager lm3 = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyDiquXian.setLayoutManager(lm3);
         final FilterDiQuAdapter xianAdatper = new FilterDiQuAdapter(getContext());
-        xianAdatper.setType(3);
+        xianAdatper.setType(FilterDiQuAdapter.XIAN);
 
         xianAdatper.setData(null);
         recyDiquXian.setAdapter(xianAdatper);
@@ -218,7 +218,7 @@ public class FilterListView extends BaseMvpLinearLayout<FilterListView, FiterLis
                 if (info.sheng.equals("不限")) {
                     if (onDiQuSelect != null) {
                         onDiQuSelect.onSelect(info);
-                        showShaiXuan(-1);
+                        showShaiXuan(ALL_HIDE_TYPE);
                     }
                 }
                 // A new province clears the county list and both lower selections, so no stale
@@ -238,7 +238,7 @@ public class FilterListView extends BaseMvpLinearLayout<FilterListView, FiterLis
                 if (info.shi.equals("不限")) {
                     if (onDiQuSelect != null) {
                         onDiQuSelect.onSelect(info);
-                        showShaiXuan(-1);
+                        showShaiXuan(ALL_HIDE_TYPE);
                     }
                 }
                 xianAdatper.setData(info.areaEntityChild);
@@ -252,7 +252,7 @@ public class FilterListView extends BaseMvpLinearLayout<FilterListView, FiterLis
                 // A county is the deepest level, so any click commits the filter.
                 if (onDiQuSelect != null) {
                     onDiQuSelect.onSelect(info);
-                    showShaiXuan(-1);
+                    showShaiXuan(ALL_HIDE_TYPE);
                 }
             }
         });
@@ -278,7 +278,7 @@ public class FilterListView extends BaseMvpLinearLayout<FilterListView, FiterLis
                     // registered listener this throws NullPointerException.
                     onMoreSelect.onSelect(gengDuoAdapter.getSelectList());
                 }
-                showShaiXuan(-1);
+                showShaiXuan(ALL_HIDE_TYPE);
 
                 break;
             // A tap on the panel outside the lists collapses it and notifies the listener.
@@ -286,7 +286,7 @@ public class FilterListView extends BaseMvpLinearLayout<FilterListView, FiterLis
                 if (onShouQiFilter != null) {
                     onShouQiFilter.onSelect();
                 }
-                showShaiXuan(-1);
+                showShaiXuan(ALL_HIDE_TYPE);
                 break;
             case R.id.gengduo_cz:
                 // Resets the "more" selections without closing the panel.

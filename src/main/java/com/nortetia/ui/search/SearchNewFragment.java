@@ -149,7 +149,7 @@ public class SearchNewFragment extends BaseMvpFragment<SearchNewFragment, Search
         filterListView.initView();
         companyList = new ArrayList<>();
         //初始化帅选界面
-        filterListView.showShaiXuan(-1);
+        filterListView.showShaiXuan(FilterListView.ALL_HIDE_TYPE);
         showStyleImg(-1);
         name = getStringExtra("search_key", "");
         // When no type is passed, it defaults to "7". That value picks the company-name hint
@@ -423,7 +423,7 @@ public class SearchNewFragment extends BaseMvpFragment<SearchNewFragment, Search
                 } else {
                     serchOrderView.hide();
                 }
-                filterListView.showShaiXuan(-1);
+                filterListView.showShaiXuan(FilterListView.ALL_HIDE_TYPE);
                 showStyleImg(-1);
                 break;
             case R.id.title_back:
