@@ -43,6 +43,7 @@ import com.nortetia.model.StickyEvent_Bus;
 import com.nortetia.model.UserInfo;
 import com.nortetia.presenter.HomePresenter;
 import com.nortetia.ui.widget.JsonParser;
+import com.nortetia.utils.EventFlag;
 import com.nortetia.utils.SPUtils;
 import com.nortetia.utils.StringUtils;
 import com.nortetia.utils.UMUtils;
@@ -551,11 +552,11 @@ public class HomeFragment extends BaseMvpFragment<HomeFragment, HomePresenter> {
         int i = tagType;
         if (i == 1) {
             DispatcherActivity.build(getContext(), R.layout.fragment_search_history_and_hot)
-                    .putInt("SEARCH_TYPE", 7)
+                    .putInt("SEARCH_TYPE", EventFlag.GONGSI_ID)
                     .navigation();
         } else if (i == 2) {
             DispatcherActivity.build(getContext(), R.layout.fragment_search_history_and_hot)
-                    .putInt("SEARCH_TYPE", 9)
+                    .putInt("SEARCH_TYPE", EventFlag.CHANYE_ID)
                     .navigation();
         }
     }

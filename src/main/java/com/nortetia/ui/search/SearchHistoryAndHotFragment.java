@@ -49,6 +49,7 @@ import com.nortetia.ui.main.XYBaiKeFragment;
 import com.nortetia.ui.widget.JsonParser;
 import com.nortetia.ui.widget.RecycleViewDivider;
 import com.nortetia.utils.CommUtils;
+import com.nortetia.utils.EventFlag;
 import com.nortetia.utils.ProhibitEditTextUtils;
 import com.nortetia.utils.StringUtils;
 import com.nortetia.utils.UMUtils;
@@ -184,10 +185,10 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
         super.onResume();
         mPresenter.initData();
         mPresenter.new_HotSearh_fun(intExtra);
-        if(intExtra==7){//企业搜索
+        if(intExtra==EventFlag.GONGSI_ID){//企业搜索
             edSousuo.setHint("请输入企业名称或关键字");
             mPresenter.loadHistroySearch();
-        }else if(intExtra==9){
+        }else if(intExtra==EventFlag.CHANYE_ID){
             edSousuo.setHint("请输入产业名称或关键字");
             mPresenter.loadChanyeHistroySearch();
         }
@@ -444,11 +445,11 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
         payCancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(7==intExtra){
+                if(EventFlag.GONGSI_ID==intExtra){
                     SearchHistroyDao.clearSearhHistroy(SearchHistroyDao.getKey());
                     // Reloading shows the now empty list, which hides the whole history section.
                     showHistroySearch(SearchHistroyDao.getSearchHistroy(SearchHistroyDao.getKey()));//重新更新
-                }else if(9==intExtra){
+                }else if(EventFlag.CHANYE_ID==intExtra){
                     SearchHistroyDao.clearSearhHistroy(SearchHistroyDao.getChanYeHistroyKey());
                     showHistroySearch(SearchHistroyDao.getSearchHistroy(SearchHistroyDao.getChanYeHistroyKey()));
                 }
@@ -499,10 +500,10 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
                 all_history_jilu.setVisibility(View.GONE);//隐藏小箭头
                 inTag=false;
                 switch (intExtra){
-                    case 7:
+                    case EventFlag.GONGSI_ID:
                         mPresenter.loadHistroySearch();
                         break;
-                    case 9:
+                    case EventFlag.CHANYE_ID:
                         mPresenter.loadChanyeHistroySearch();
                         break;
                 }
