@@ -562,9 +562,8 @@ public class JianBaoFragment extends BaseMvpFragment<JianBaoFragment, JianBaoPre
 
     private void share(String platformNname) {
         Platform.ShareParams sp = new Platform.ShareParams();
-        // The constant 4 is passed to ShareSDK as the share type. The shared URL matches the
-        // loaded page, with the title set to the current company name.
-        sp.setShareType(4);
+        // The shared URL matches the loaded page, with the title set to the current company name.
+        sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setImageUrl("https://app.example/images/logo_app.png");
         sp.setTitle(gs_name);
         sp.setText("示例-企业信用管家：一键查企业、查产业、查档案、查舆情，一键认领企业、监控企业、订阅简报、挖掘商机，高效便捷，一目了然！");//分享文本
