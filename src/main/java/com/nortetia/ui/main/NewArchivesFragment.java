@@ -55,7 +55,7 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
     @BindView(R.id.new_Arichies_scollview_layout)
     LinearLayout new_Arichies_scollview_layout;//有企业账号时，显示的内容
     private XCDropDownListView newArives_listview;//下拉框列表
-    private LinearLayout qwe;//小点
+    private LinearLayout dotsLayout;//小点
     private NewArchivesViewPager vieapger_head; //上部轮播图
     @BindView(R.id.layout_switch_qiye_user)
     LinearLayout layoutSwitchQiyeUser;//没有企业账号，显示的内容
@@ -88,7 +88,7 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
         // until onChildCreateView runs, so any path that touches them earlier will throw.
         vieapger_head = (NewArchivesViewPager) v.findViewById(R.id.vieapger_head);
         newArives_listview = (XCDropDownListView) v.findViewById(R.id.newArives_listview);
-        qwe = (LinearLayout) v.findViewById(R.id.qwe);
+        dotsLayout = (LinearLayout) v.findViewById(R.id.qwe);
 
 
     }
@@ -104,7 +104,7 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
      * child gets its own callback. The callback shows the loading dialog, jumps back to page 0 and
      * asks the presenter to reload the enterprise list.
      */
-    public List<NewArichiverChildeFragment> lslsl(List<NewArichiewEnterpriseBean> topPagerBeans) {
+    public List<NewArichiverChildeFragment> buildChildFragments(List<NewArichiewEnterpriseBean> topPagerBeans) {
         List<NewArichiverChildeFragment> childFragment = new ArrayList<>();
         for (int i = 0; i < topPagerBeans.size(); i++) {
             Bundle bundle = new Bundle();
@@ -112,10 +112,10 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
             // Backgrounds alternate by position. Index 0 gets the "one" drawable, index 1 gets
             // "three", and index 2 gets "one" again.
             bundle.putInt("bg", setIconBg(i));
-            NewArichiverChildeFragment childFragment11 = new NewArichiverChildeFragment();
-            childFragment11.setArguments(bundle);
-            childFragment.add(childFragment11);
-            childFragment11.setNewDangAnInterface(new NewArichiverChildeFragment.NewDangAnInterface() {
+            NewArichiverChildeFragment fragment = new NewArichiverChildeFragment();
+            fragment.setArguments(bundle);
+            childFragment.add(fragment);
+            fragment.setNewDangAnInterface(new NewArichiverChildeFragment.NewDangAnInterface() {
                 @Override
                 public void getNewData() {
                     if (archivesDialog == null) {
@@ -174,13 +174,13 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
                 // The offscreen limit is set to the item count, so every child page stays alive.
                 // As an example, 5 enterprises keep all 5 fragments built at once.
                 vieapger_head.setOffscreenPageLimit(topPagerBeans.size());
-                List<NewArichiverChildeFragment> childFragments = lslsl(topPagerBeans);
+                List<NewArichiverChildeFragment> childFragments = buildChildFragments(topPagerBeans);
                 // The adapter and indicator are created only on the first non-empty load. Later
                 // loads swap the fragments in through setFragments. The PageIndicator keeps the
                 // count from that first load, so a later list of a different size is not reflected
                 // in it.
                 if (baseFragmentPagerAdapter == null){
-                    vieapger_head.addOnPageChangeListener(new PageIndicator(getActivity(), qwe, topPagerBeans.size()));
+                    vieapger_head.addOnPageChangeListener(new PageIndicator(getActivity(), dotsLayout, topPagerBeans.size()));
                     baseFragmentPagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), childFragments);
                     vieapger_head.setAdapter(baseFragmentPagerAdapter);
                 } else {
@@ -188,7 +188,7 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
                 }
 
                 // The dropdown's position maps directly to the pager index. This relies on
-                // setItemsData and lslsl receiving the same list in the same order.
+                // setItemsData and buildChildFragments receiving the same list in the same order.
                 newArives_listview.setdownListViewInterface(new XCDropDownListView.DownListViewInterface() {
                     @Override
                     public void getNewData(int position) {
@@ -354,16 +354,16 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
      * 轮播图子view适配器
      */
     class NewArichivesFragmentAdapter extends FragmentStatePagerAdapter {
-        private List<NewArichiewEnterpriseBean> topPagerBeans1;
+        private List<NewArichiewEnterpriseBean> topPagerBeans;
 
-        public NewArichivesFragmentAdapter(FragmentManager fm, List<NewArichiewEnterpriseBean> pagerBeans1) {
+        public NewArichivesFragmentAdapter(FragmentManager fm, List<NewArichiewEnterpriseBean> pagerBeans) {
             super(fm);
-            this.topPagerBeans1 = pagerBeans1;
+            this.topPagerBeans = pagerBeans;
         }
 
         @Override
         public int getCount() {
-            return topPagerBeans1.size();
+            return topPagerBeans.size();
         }
 
 
@@ -457,13 +457,13 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
      */
     private void goDengLu() {
         String cacheKey = MonitorType.parseByLayoutIdToType(R.layout.fragment_login) + "";
-        int mcountMap = !TextUtils.isEmpty(cacheKey)
+        int count = !TextUtils.isEmpty(cacheKey)
                 && countMap != null
                 && countMap.get(cacheKey) != null
                 ? Integer.parseInt(countMap.get(cacheKey)) : 0;
 
         DispatcherActivity.build(getContext(), R.layout.fragment_login)
-                .putInt("MAX_NUM", mcountMap)
+                .putInt("MAX_NUM", count)
                 .putString("TYPE_CODE", "")
                 .putSerializable("company_info", mCompanyInfo)
                 .putString("whereGoDengLu","dangan")
