@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Login screen with two modes. When isPwdLogin is true the SMS-code form is shown; when it is
+ * Login screen with two modes. When isSmsLogin is true the SMS-code form is shown; when it is
  * false the account-password form is shown.
  */
 public class LoginFragment extends BaseMvpFragment<LoginFragment, LoginPresenter> {
@@ -79,10 +79,10 @@ public class LoginFragment extends BaseMvpFragment<LoginFragment, LoginPresenter
 
     private boolean isShowPassword = false; //是否显示密码
     /**
-     * Despite the name, true means SMS-code mode. onClick sends the 6-digit code when this is true
+     * True means SMS-code mode. onClick sends the 6-digit code when this is true
      * and a password check when it is false.
      */
-    private boolean isPwdLogin = true; //为真时显示短信验证码登录
+    private boolean isSmsLogin = true; //为真时显示短信验证码登录
     /**
      * Read from the "isfinish" extra. When true, leaving this screen finishes the activity and
      * returns to the caller; when false it opens MainTabActivity first.
@@ -159,7 +159,7 @@ public class LoginFragment extends BaseMvpFragment<LoginFragment, LoginPresenter
             }
             UMUtils.uMMaiDian(getContext(), "denglubutton");
             //短信验证码登录时先校验6位验证码，否则直接发起校验
-            if (isPwdLogin) {
+            if (isSmsLogin) {
                 // In SMS mode nothing is sent unless the code is exactly 6 characters. The button
                 // is locked by loginUI(true) only after the request is made.
                 if (evSmsCode.length() == 6) {
@@ -189,7 +189,7 @@ public class LoginFragment extends BaseMvpFragment<LoginFragment, LoginPresenter
 
         } else if (view.getId() == R.id.tv_pwd_login) {
             // Flipping the mode also clears all three fields inside initUI.
-            isPwdLogin = !isPwdLogin;
+            isSmsLogin = !isSmsLogin;
             initUI();
         }
     }
@@ -286,15 +286,15 @@ public class LoginFragment extends BaseMvpFragment<LoginFragment, LoginPresenter
         // "denglushow" event. It also adds another set of TextWatchers on top of the existing
         // ones.
         UMUtils.uMMaiDian(getContext(), "denglushow");
-        rlSmsCode.setVisibility(isPwdLogin ? View.VISIBLE : View.GONE);
-        rlAccountPassword.setVisibility(isPwdLogin ? View.GONE : View.VISIBLE);
-        tv_forget.setVisibility(isPwdLogin ? View.GONE : View.VISIBLE);
-        tvPwdLogin.setText(isPwdLogin ? ("账号登录") : ("短信验证码登录"));
-        tvLoginTitle.setText(isPwdLogin ? ("短信验证码登录") : ("账号登录"));
-        tvPwdTitle.setText(isPwdLogin ? ("验证码") : ("密码"));
+        rlSmsCode.setVisibility(isSmsLogin ? View.VISIBLE : View.GONE);
+        rlAccountPassword.setVisibility(isSmsLogin ? View.GONE : View.VISIBLE);
+        tv_forget.setVisibility(isSmsLogin ? View.GONE : View.VISIBLE);
+        tvPwdLogin.setText(isSmsLogin ? ("账号登录") : ("短信验证码登录"));
+        tvLoginTitle.setText(isSmsLogin ? ("短信验证码登录") : ("账号登录"));
+        tvPwdTitle.setText(isSmsLogin ? ("验证码") : ("密码"));
         // Both branches use the grey drawable. The button turns to login_btn_bg only after the
         // text watchers find valid input.
-        btnLogin.setBackground(isPwdLogin ? (getResources().getDrawable(R.drawable.login_btn_hui)) : (getResources().getDrawable(R.drawable.login_btn_hui)));
+        btnLogin.setBackground(isSmsLogin ? (getResources().getDrawable(R.drawable.login_btn_hui)) : (getResources().getDrawable(R.drawable.login_btn_hui)));
         tvPhoneTitle.setVisibility(View.INVISIBLE);
         tvPwdTitle.setVisibility(View.INVISIBLE);
 
@@ -461,10 +461,10 @@ public class LoginFragment extends BaseMvpFragment<LoginFragment, LoginPresenter
         if (isfinish){
 
             if (TextUtils.equals(getStringExtra("from", ""), "SearchNewFragment")) {
-                Message message2 = Message.obtain();
-                message2.what = MainFlag.FRESH_JIANKONG;
-                message2.obj = "shuaxin_jiankong";
-                EventBus.getDefault().post(message2);
+                Message message = Message.obtain();
+                message.what = MainFlag.FRESH_JIANKONG;
+                message.obj = "shuaxin_jiankong";
+                EventBus.getDefault().post(message);
                 getActivity().finish();
             }
             getActivity().finish();
