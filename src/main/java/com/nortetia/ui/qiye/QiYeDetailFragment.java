@@ -86,7 +86,7 @@ public class QiYeDetailFragment extends BaseMvpFragment<IQiYeAndArchivesView, Qi
      * Stays 0 until getisRenLingComPanyCode or getNoRenLingCode reports back; while it is 0 or 3,
      * the comment and message buttons do nothing even for a logged-in user.
      */
-    private int isRenlingBoolean=0;//用于判断是否为本人 1 是  2不是  3不是公司报告查看
+    private int renlingState=0;//用于判断是否为本人 1 是  2不是  3不是公司报告查看
 
 
     private boolean isRenLingGoIn;//判断是否为认领入口进入
@@ -283,9 +283,9 @@ public class QiYeDetailFragment extends BaseMvpFragment<IQiYeAndArchivesView, Qi
             if (getUserStatus(true, true)) {
                 // 1 means the user owns this company, so self-commenting is refused. 2 means
                 // someone else's company. 0 and 3 are ignored.
-                if (isRenlingBoolean==1){
+                if (renlingState==1){
                     ToastUtil.showShort(getActivity(),"不能给自己的公司评论");
-                }else if (isRenlingBoolean==2){
+                }else if (renlingState==2){
                     if (companyInfo != null && !TextUtils.isEmpty(companyInfo.reserved1) && companyUserDetialsInfo != null) {
                         UMUtils.uMMaiDian(getContext(), "yuqingpinglunclick");
                         // This reads companyUserDetialsInfo only once it has loaded, like the other
@@ -297,9 +297,9 @@ public class QiYeDetailFragment extends BaseMvpFragment<IQiYeAndArchivesView, Qi
             }
         } else if (v.getId() == R.id.fll_liuyan) {
             if (getUserStatus(true, true)) {
-                if (isRenlingBoolean==1){
+                if (renlingState==1){
                     ToastUtil.showShort(getActivity(),"不能给自己的公司留言");
-                }else if (isRenlingBoolean==2){
+                }else if (renlingState==2){
                     DispatcherActivity.build(getContext(), R.layout.new_liuyan_lyout).navigation();
                 }
             }
@@ -545,7 +545,7 @@ public class QiYeDetailFragment extends BaseMvpFragment<IQiYeAndArchivesView, Qi
     public void onResume() {
         super.onResume();
 
-        // This runs on every resume, even when gs_id is null. Its result sets isRenlingBoolean
+        // This runs on every resume, even when gs_id is null. Its result sets renlingState
         // through the two callbacks at the end of the class.
         mPresenter.qiyedetails_getIsRenling(gs_id);//判断是否为人领公司
 
@@ -669,15 +669,15 @@ public class QiYeDetailFragment extends BaseMvpFragment<IQiYeAndArchivesView, Qi
     @Override
     public void getisRenLingComPanyCode(Boolean isRenlingBoolean) {
         if (isRenlingBoolean){
-            this.isRenlingBoolean=1;
+            this.renlingState=1;
         }else{
-            this.isRenlingBoolean=2;
+            this.renlingState=2;
         }
 
     }
 
     @Override
     public void getNoRenLingCode() {
-        this.isRenlingBoolean=3;
+        this.renlingState=3;
     }
 }

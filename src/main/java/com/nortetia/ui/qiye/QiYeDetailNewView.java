@@ -270,7 +270,7 @@ public class QiYeDetailNewView extends BaseMvpRelativeLayout<QiYeDetailNewView, 
      * Set by isShowRenLing. On a zzxx_bj click it picks between the claim dialog and opening
      * zzxx_layout directly.
      */
-    private boolean isRenlingCNM = false;
+    private boolean isRenlingShown = false;
     private   CompanyUserDetialsInfo companyInfo;
     /**
      * True means expanded. The contact block starts open, and each dianhua_zk click flips it.
@@ -341,7 +341,7 @@ public class QiYeDetailNewView extends BaseMvpRelativeLayout<QiYeDetailNewView, 
     public void isShowRenLing(boolean isShowRenLing) {
         Log.i("显示认领",""+isShowRenLing);
         txtRenlin.setVisibility(isShowRenLing ? VISIBLE : GONE);
-        isRenlingCNM= isShowRenLing;
+        isRenlingShown= isShowRenLing;
     }
 
     public void setFaPiao(FaPiaoTaiTouEntity faPiao) {
@@ -907,7 +907,7 @@ public class QiYeDetailNewView extends BaseMvpRelativeLayout<QiYeDetailNewView, 
                         @Override
                         public void call(IsJianKongBean isJianKongBean) {
                                 if (isJianKongBean.isRealNames) {
-                                    if (isRenlingCNM) {
+                                    if (isRenlingShown) {
                                         if (noRenlingDiialog == null) {
                                             noRenlingDiialog = new NoRenlingDiialog(getContext());
                                             noRenlingDiialog.setOnOkClick(new NoRenlingDiialog.OnOkClick() {
