@@ -102,17 +102,17 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
      * Time of the last hot-tag click that was accepted. Clicks within 1000 ms of it are dropped,
      * so a double tap cannot open two result pages.
      */
-    private long lastClickTime1=0;
+    private long lastClickTime=0;
     @BindView(R.id.flow_baike_history1)
     FlowLayout flow_baike_history;
-    private int intExtra;
+    private int searchType;
 
     @Override
     public void onChildCreateView(View view) {
         showContentLayout();
 
         // Read once when the view is created. Every later branch on 7 or 9 uses this value.
-        intExtra = getIntExtra("SEARCH_TYPE", 0);
+        searchType = getIntExtra("SEARCH_TYPE", 0);
         // This uses the shared filter from ProhibitEditTextUtils. The private space filter in this
         // class is not attached here.
         edSousuo.setFilters(new InputFilter[]{ProhibitEditTextUtils.filter});
@@ -184,11 +184,11 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
     public void onResume() {
         super.onResume();
         mPresenter.initData();
-        mPresenter.new_HotSearh_fun(intExtra);
-        if(intExtra==EventFlag.GONGSI_ID){//企业搜索
+        mPresenter.new_HotSearh_fun(searchType);
+        if(searchType==EventFlag.GONGSI_ID){//企业搜索
             edSousuo.setHint("请输入企业名称或关键字");
             mPresenter.loadHistroySearch();
-        }else if(intExtra==EventFlag.CHANYE_ID){
+        }else if(searchType==EventFlag.CHANYE_ID){
             edSousuo.setHint("请输入产业名称或关键字");
             mPresenter.loadChanyeHistroySearch();
         }
@@ -294,7 +294,7 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
                             // Deletion goes through the presenter with the current search type.
                             // The list is expected to refresh through a later showHistroySearch
                             // call.
-                            mPresenter.deleteOne(histroyList.get(position),intExtra);
+                            mPresenter.deleteOne(histroyList.get(position),searchType);
                             break;
                     }
                 }
@@ -330,9 +330,9 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
         // A direct search drops the auto-search that setting or typing the text has scheduled.
         handler.removeMessages(MSG_MYSEARCH);
         if(key.length()>=2){
-            mPresenter.saveHistroySearch(key,intExtra);//保存历史
+            mPresenter.saveHistroySearch(key,searchType);//保存历史
             DispatcherActivity.build(getContext(),R.layout.fragment_search).putString("search_key",key).
-                    putString("type",""+intExtra).navigation();
+                    putString("type",""+searchType).navigation();
         }else{
             showToast("搜索关键字不能少于两个字");
         }
@@ -445,11 +445,11 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
         payCancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(EventFlag.GONGSI_ID==intExtra){
+                if(EventFlag.GONGSI_ID==searchType){
                     SearchHistroyDao.clearSearhHistroy(SearchHistroyDao.getKey());
                     // Reloading shows the now empty list, which hides the whole history section.
                     showHistroySearch(SearchHistroyDao.getSearchHistroy(SearchHistroyDao.getKey()));//重新更新
-                }else if(EventFlag.CHANYE_ID==intExtra){
+                }else if(EventFlag.CHANYE_ID==searchType){
                     SearchHistroyDao.clearSearhHistroy(SearchHistroyDao.getChanYeHistroyKey());
                     showHistroySearch(SearchHistroyDao.getSearchHistroy(SearchHistroyDao.getChanYeHistroyKey()));
                 }
@@ -499,7 +499,7 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
                 // That way the same load path returns the full list.
                 all_history_jilu.setVisibility(View.GONE);//隐藏小箭头
                 inTag=false;
-                switch (intExtra){
+                switch (searchType){
                     case EventFlag.GONGSI_ID:
                         mPresenter.loadHistroySearch();
                         break;
@@ -528,8 +528,8 @@ public class SearchHistoryAndHotFragment extends BaseMvpFragment<SearchHistoryAn
                     long nowTime=System.currentTimeMillis();
                     // Uses a shared timestamp, so the one-second lock applies across all hot tags,
                     // not to each tag separately.
-                    if(nowTime-lastClickTime1>1000){
-                        lastClickTime1=nowTime;
+                    if(nowTime-lastClickTime>1000){
+                        lastClickTime=nowTime;
                         inTag=true;
                         gotoSearchResult(data.searchName);
                     }
