@@ -66,10 +66,10 @@ public class QYYuQingFragment extends BaseMvpFragment<QYYuQingFragment, QYYuQing
 	}
 
 	/**
-	 * has true means there are no more pages, so load-more is ended; otherwise the current page is
+	 * isEnd true means there are no more pages, so load-more is ended; otherwise the current page is
 	 * marked complete.
 	 */
-	public void updateQYYuQingList(List<QiyeYuqingInfo.ListBean> infoList, boolean has) {
+	public void updateQYYuQingList(List<QiyeYuqingInfo.ListBean> infoList, boolean isEnd) {
 		if (!CommUtils.isEmpty(infoList)) {
 			showContentLayout();
 			// The adapter and layout manager are created once; later results replace the data.
@@ -81,7 +81,7 @@ public class QYYuQingFragment extends BaseMvpFragment<QYYuQingFragment, QYYuQing
 			} else {
 				mAdapter.setNewData(infoList);
 			}
-			if (has) {
+			if (isEnd) {
 				mAdapter.loadMoreEnd();
 			} else {
 				mAdapter.loadMoreComplete();

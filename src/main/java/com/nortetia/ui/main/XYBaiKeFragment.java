@@ -350,9 +350,9 @@ public class XYBaiKeFragment extends BaseMvpFragment<XYBaiKeFragment, XYBaiKePre
 
   /**
    * An entry whose title equals the query exactly is opened directly and counted as a hit.
-   * Otherwise the results are listed. q true marks the last page so load-more stops.
+   * Otherwise the results are listed. isLastPage true marks the last page so load-more stops.
    */
-  public void updateXYBaiKeList(List<XYBaiKeInfo> xyBaiKeInfoList, boolean q, String content) {
+  public void updateXYBaiKeList(List<XYBaiKeInfo> xyBaiKeInfoList, boolean isLastPage, String content) {
     if (!CommUtils.isEmpty(xyBaiKeInfoList)) {
       for (XYBaiKeInfo xyBaiKeInfo : xyBaiKeInfoList) {
         Log.i("xxxx", xyBaiKeInfoList + "   " + xyBaiKeInfo.title);
@@ -397,7 +397,7 @@ public class XYBaiKeFragment extends BaseMvpFragment<XYBaiKeFragment, XYBaiKePre
       } else {
         mAdapter.setNewData(xyBaiKeInfoList);
       }
-      if (q) {
+      if (isLastPage) {
         mAdapter.loadMoreEnd(true);
       } else {
         mAdapter.loadMoreComplete();

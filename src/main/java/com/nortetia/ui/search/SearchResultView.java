@@ -138,9 +138,9 @@ public class SearchResultView extends BaseMvpRelativeLayout<SearchResultView,Sea
      * 显示搜索列表
      *
      * @param list
-     * @param e
+     * @param isEnd
      */
-    public void showSearchList(List<CompanyInfo> list, boolean e) {
+    public void showSearchList(List<CompanyInfo> list, boolean isEnd) {
         // A null or empty list shows the empty state and hides the list. The adapter is then
         // neither created nor updated, so it can still be null after this call.
         if (CommUtils.isEmpty(list)) {
@@ -197,8 +197,8 @@ public class SearchResultView extends BaseMvpRelativeLayout<SearchResultView,Sea
                 showLoadMoreEnd();
             }
             // This runs after the login-based branch above and overrides its load-more state. The
-            // e flag alone decides whether the footer ends or stays open.
-            if (e) {
+            // isEnd flag alone decides whether the footer ends or stays open.
+            if (isEnd) {
                 resultAdapter.loadMoreEnd();
             } else {
                 resultAdapter.loadMoreComplete();
