@@ -68,12 +68,12 @@ public class ZiZhuXingXiPresent extends BasePresenter<ZiZhuXingXiFragment> {
      * The loading dialog opens before the request, and both callbacks close it; keep it that way,
      * or a failed update leaves the dialog on screen.
      */
-    public void updataZzxx(String gsId,String tel,String email,String web,String addr,String logo,String jianjie){
+    public void updataZzxx(String tel,String email,String addr,String website,String companyId,String jianjie,String logo){
         if (getMvpView() != null){
             getMvpView().isShowLoadingDialog(true);
         }
 
-        add(CompanyApi.upDataZzxx(gsId,tel,email,web,addr,logo,jianjie).subscribe(new Action1<String>() {
+        add(CompanyApi.upDataZzxx(tel,email,addr,website,companyId,jianjie,logo).subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
                 if (getMvpView() != null){
