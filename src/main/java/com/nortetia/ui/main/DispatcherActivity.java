@@ -230,11 +230,11 @@ public class DispatcherActivity extends BaseActivity implements BackHandledInter
     private void initFragment(Fragment fragment) {
         // This is a plain replace with no addToBackStack, so the first fragment is not on the back
         // stack. Pressing back on it finishes the activity instead of showing an empty container.
-        FragmentTransaction trtrans = getSupportFragmentManager().beginTransaction();
-        trtrans.replace(R.id.base, fragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.base, fragment);
         // commit is asynchronous; the fragment is attached when the main thread processes the
         // transaction, not by the time onCreate returns.
-        trtrans.commit();
+        transaction.commit();
     }
 
     /**

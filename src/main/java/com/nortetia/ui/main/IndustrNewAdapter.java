@@ -19,12 +19,12 @@ public class IndustrNewAdapter extends BaseQuickAdapterExt<XinWenEntity.ListBean
 
     @Override
     protected void convert(BaseViewHolder helper, XinWenEntity.ListBean item) {
-        final ImageView mSimpleDraweeView = helper.getView(R.id.indusrt_image_item); //目标控件
+        final ImageView imageView = helper.getView(R.id.indusrt_image_item); //目标控件
 
 
         // Glide loads the image for this row into the recycled view, so a reused row is given the
         // new item's image rather than the old one.
-        Glide.with(mContext).load(item.imgurl).into(mSimpleDraweeView);
+        Glide.with(mContext).load(item.imgurl).into(imageView);
 
         helper.setText(R.id.industrnew_ttle, item.title);
 

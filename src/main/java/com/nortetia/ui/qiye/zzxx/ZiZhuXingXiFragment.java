@@ -393,8 +393,8 @@ public class ZiZhuXingXiFragment extends BaseMvpFragment<ZiZhuXingXiFragment, Zi
         setBJ(edTel, isBianJi, tvTel);
         setBJ(edWeb, isBianJi, tvWeb);
         changeContextType(isBianJi);
-        InputMethodManager inputMethodManager2 = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager2.hideSoftInputFromWindow(edEmail.getWindowToken(), 0); //隐藏键盘
+        InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(edEmail.getWindowToken(), 0); //隐藏键盘
         tv_bianji.setText("编辑");
 
     }
