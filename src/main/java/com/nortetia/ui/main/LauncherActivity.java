@@ -80,10 +80,10 @@ public class LauncherActivity extends AppCompatActivity {
 	public String getUUID() {
 		SharedPreferences preferences = null;
 		String uuid = "";
-		SharedPreferences uuid1 = getSharedPreferences("uuid", Context.MODE_PRIVATE);
-		if (uuid1 != null) {
-			preferences = uuid1;
-			uuid = uuid1.getString("uuid", "");
+		SharedPreferences uuidPreferences = getSharedPreferences("uuid", Context.MODE_PRIVATE);
+		if (uuidPreferences != null) {
+			preferences = uuidPreferences;
+			uuid = uuidPreferences.getString("uuid", "");
 		}
 		if (TextUtils.isEmpty(uuid)) {
 			uuid = UUID.randomUUID().toString();
@@ -365,18 +365,18 @@ public class LauncherActivity extends AppCompatActivity {
 	
 	/***
 	 * 校准登录信息
-	 * @param throwable 错误信息
+	 * @param message 错误信息
 	 */
-	private void calibrationLogin(String throwable) {
-		if (!TextUtils.isEmpty(throwable)) {
+	private void calibrationLogin(String message) {
+		if (!TextUtils.isEmpty(message)) {
 			try {
-				JSONObject jsonObject = new JSONObject(throwable);
+				JSONObject jsonObject = new JSONObject(message);
 				int stateCode = jsonObject.optInt("stateCode");
 				if (stateCode == 700) {
 					FileUtils.deleteFile(AppConfig.LOGIN_PATH + AppConfig.LOGIN_FILE_NAME);
 					showToastMessage("密码已经更改，请重新登录");
 				} else {
-					showToastMessage(throwable);
+					showToastMessage(message);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -41,7 +41,7 @@ public class NewCPWenShuFragment extends BaseMvpFragment<NewCPWenShuFragment, Ne
     Unbinder unbinder;
     private CompanyInfo companyInfo;
     private List<String> listTile = new ArrayList<>();
-    private CpPanWenshuCountBean cpPanWenshuCountBeanList;
+    private CpPanWenshuCountBean cpPanWenshuCountBean;
     private ArrayList<Fragment> fragmentList = new ArrayList<>();
     private String gs_id;
     private String cpws_id;
@@ -52,7 +52,7 @@ public class NewCPWenShuFragment extends BaseMvpFragment<NewCPWenShuFragment, Ne
         companyInfo = (CompanyInfo) getSerializableExtra("company_info");
         // The id passed under "zhishenfengxian" is preferred over companyInfo.reserved1.
         gs_id = getStringExtra("zhishenfengxian", "");
-        cpPanWenshuCountBeanList = (CpPanWenshuCountBean) getSerializableExtra("cpcount");
+        cpPanWenshuCountBean = (CpPanWenshuCountBean) getSerializableExtra("cpcount");
         fragmentList.add(new SuccessfulFragment());
         fragmentList.add(new CpLostfulFragment());
         fragmentList.add(new CpWithdrawalFragment());
@@ -70,12 +70,12 @@ public class NewCPWenShuFragment extends BaseMvpFragment<NewCPWenShuFragment, Ne
         }
         // Precomputed counts skip the network request. Without them, the tabs are built in
         // CpCpuntSuccess.
-        if (cpPanWenshuCountBeanList != null) {
+        if (cpPanWenshuCountBean != null) {
             showContentLayout();
-            listTile.add("胜诉（" + cpPanWenshuCountBeanList.shengsu + "）");
-            listTile.add("败诉（" + cpPanWenshuCountBeanList.baisu + "）");
-            listTile.add("撤诉（" + cpPanWenshuCountBeanList.chesu + "）");
-            listTile.add("未知（" + cpPanWenshuCountBeanList.weizhi + "）");
+            listTile.add("胜诉（" + cpPanWenshuCountBean.shengsu + "）");
+            listTile.add("败诉（" + cpPanWenshuCountBean.baisu + "）");
+            listTile.add("撤诉（" + cpPanWenshuCountBean.chesu + "）");
+            listTile.add("未知（" + cpPanWenshuCountBean.weizhi + "）");
             String[] tabnames = listTile.toArray(new String[listTile.size()]);
             newCPSlide.setViewPager(newCpViewpager, tabnames, getActivity(), fragmentList);
         } else {
@@ -120,13 +120,13 @@ public class NewCPWenShuFragment extends BaseMvpFragment<NewCPWenShuFragment, Ne
 
 
     //裁判文书
-    public void CpCpuntSuccess(CpPanWenshuCountBean cpPanWenshuCountBeans) {
+    public void CpCpuntSuccess(CpPanWenshuCountBean countBean) {
         newshowContentLayout();
         Log.i("xas", "woilaisad");
-        listTile.add("胜诉（" + cpPanWenshuCountBeans.shengsu + "）");
-        listTile.add("败诉（" + cpPanWenshuCountBeans.baisu + "）");
-        listTile.add("撤诉（" + cpPanWenshuCountBeans.chesu + "）");
-        listTile.add("未知（" + cpPanWenshuCountBeans.weizhi + "）");
+        listTile.add("胜诉（" + countBean.shengsu + "）");
+        listTile.add("败诉（" + countBean.baisu + "）");
+        listTile.add("撤诉（" + countBean.chesu + "）");
+        listTile.add("未知（" + countBean.weizhi + "）");
         String[] tabnames = listTile.toArray(new String[listTile.size()]);
         newCPSlide.setViewPager(newCpViewpager, tabnames, getActivity(), fragmentList);
     }

@@ -143,10 +143,10 @@ public class NewYuqingPingLunFragment extends BaseMvpFragment {
         }
     }
     /**
-     * The parameter takes the company gsid despite its name; the reply and any error are ignored.
+     * The reply and any error are ignored.
      */
-    public void yuqingOrderReadinfo(String company_name) {
-        CompanyApi.getOldRead(company_name, "3")
+    public void yuqingOrderReadinfo(String gsid) {
+        CompanyApi.getOldRead(gsid, "3")
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {

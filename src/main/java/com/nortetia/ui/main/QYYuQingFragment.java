@@ -91,8 +91,8 @@ public class QYYuQingFragment extends BaseMvpFragment<QYYuQingFragment, QYYuQing
 		}
 	}
 
-	private void skipFragment(int QSDetailsFragment, QYYuQingInfo info) {
-		DispatcherActivity.build(getActivity(), QSDetailsFragment).putSerializable("QYYuQingInfo", info).navigation();
+	private void skipFragment(int layoutId, QYYuQingInfo info) {
+		DispatcherActivity.build(getActivity(), layoutId).putSerializable("QYYuQingInfo", info).navigation();
 	}
 
 }

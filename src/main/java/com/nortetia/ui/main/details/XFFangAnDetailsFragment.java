@@ -48,23 +48,22 @@ public class XFFangAnDetailsFragment extends BaseMvpFragment<XFFangAnDetailsFrag
     }
 
     /**
-     * Maps a risk type key to its display title; null or any unlisted key gives "详情". The
-     * parameter holds the type string, not a RiskInfo object.
+     * Maps a risk type key to its display title; null or any unlisted key gives "详情".
      */
-    private String getTitleType(String riskInfo) {
-                    if ("jingyingyichang".equals(riskInfo)) {
+    private String getTitleType(String type) {
+                    if ("jingyingyichang".equals(type)) {
                         return "经营异常";
-                    } else if ("xingzhengchufa".equals(riskInfo)) {
+                    } else if ("xingzhengchufa".equals(type)) {
                         return "行政处罚";
-                    } else if ("qianshuigonggao".equals(riskInfo)) {
+                    } else if ("qianshuigonggao".equals(type)) {
                         return "欠税公告";
-                    } else if ("zhongdianguanzhumingdan".equals(riskInfo)) {
+                    } else if ("zhongdianguanzhumingdan".equals(type)) {
                         return "重点关注名单";
-                    } else if ("yanzhongweifa".equals(riskInfo)) {
+                    } else if ("yanzhongweifa".equals(type)) {
                         return "严重违法";
-                    } else if ("shixinbeizhixingren".equals(riskInfo)) {
+                    } else if ("shixinbeizhixingren".equals(type)) {
                         return "失信被执行人";
-                    }  else if ("black".equals(riskInfo)) {
+                    }  else if ("black".equals(type)) {
                         return "黑名单";
                     } else {
                         return "详情";
