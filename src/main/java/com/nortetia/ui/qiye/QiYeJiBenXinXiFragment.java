@@ -243,10 +243,10 @@ public class QiYeJiBenXinXiFragment extends BaseMvpFragment<QiYeJiBenXinXiFragme
     }
 
 
-    public void showGaoGuanList(final List<GaoGuanAllInfo> gudongInfos) {
+    public void showGaoGuanList(final List<GaoGuanAllInfo> gaoGuanInfos) {
         // The visibility rule is the same as for shareholders: no entries hides the section and
         // its divider.
-        if (gudongInfos.size() > 0) {
+        if (gaoGuanInfos.size() > 0) {
             renyuan_liner.setVisibility(View.VISIBLE);
             renyuan_liner_view.setVisibility(View.VISIBLE);
         } else {
@@ -256,16 +256,16 @@ public class QiYeJiBenXinXiFragment extends BaseMvpFragment<QiYeJiBenXinXiFragme
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyJbxxGg.setLayoutManager(linearLayoutManager);
         recyJbxxGg.setNestedScrollingEnabled(false);
-        JBXXGaoGuanAdapter jbxxGuDongAdapter = new JBXXGaoGuanAdapter(gudongInfos);
-        recyJbxxGg.setAdapter(jbxxGuDongAdapter);
-        jbxxGuDongAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        JBXXGaoGuanAdapter jbxxGaoGuanAdapter = new JBXXGaoGuanAdapter(gaoGuanInfos);
+        recyJbxxGg.setAdapter(jbxxGaoGuanAdapter);
+        jbxxGaoGuanAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.la_gudong) {
                     // This follows the same rule as the shareholder list: navigate only when the
                     // count is non-empty and parses to above 1.
-                    if (!TextUtils.isEmpty(gudongInfos.get(position).underEnterpriceCount) && Integer.valueOf(gudongInfos.get(position).underEnterpriceCount) > 1)
-                        skipFragment(R.layout.fragment_renyuan_detail, gudongInfos.get(position).gg_name);
+                    if (!TextUtils.isEmpty(gaoGuanInfos.get(position).underEnterpriceCount) && Integer.valueOf(gaoGuanInfos.get(position).underEnterpriceCount) > 1)
+                        skipFragment(R.layout.fragment_renyuan_detail, gaoGuanInfos.get(position).gg_name);
                 }
             }
         });
@@ -312,20 +312,20 @@ public class QiYeJiBenXinXiFragment extends BaseMvpFragment<QiYeJiBenXinXiFragme
                 .showCopy(jbxxHzrq)
                 .showCopy(jbxxHzrqdjjg);
 
-        String jyfw = "";
+        String jyqx = "";
         // The literal text "null" counts as missing, the same as empty. Each missing end shows as
         // "-", so with no dates at all the view reads "-至-".
         if (!TextUtils.isEmpty(companyInfo.from_time) && !"null".equals(companyInfo.from_time)) {
-            jyfw = TimeUtils.stampToDate(companyInfo.from_time, true);
+            jyqx = TimeUtils.stampToDate(companyInfo.from_time, true);
         } else {
-            jyfw = "-";
+            jyqx = "-";
         }
         if (!TextUtils.isEmpty(companyInfo.to_time) && !"null".equals(companyInfo.to_time)) {
-            jyfw = jyfw + "至" + TimeUtils.stampToDate(companyInfo.to_time, true);
+            jyqx = jyqx + "至" + TimeUtils.stampToDate(companyInfo.to_time, true);
         } else {
-            jyfw = jyfw + "至-";
+            jyqx = jyqx + "至-";
         }
-        jbxxJyqx.setText(jyfw);
+        jbxxJyqx.setText(jyqx);
     }
 
     /**
@@ -349,8 +349,8 @@ public class QiYeJiBenXinXiFragment extends BaseMvpFragment<QiYeJiBenXinXiFragme
         recyJbxxBgjl.setNestedScrollingEnabled(false);
         // Changes are shown from gengbian.list without trimming. The ten-item cut is decided by
         // the total only.
-        JBXXBianGengAdapter jbxxGuDongAdapter = new JBXXBianGengAdapter(gengbian.list);
-        recyJbxxBgjl.setAdapter(jbxxGuDongAdapter);
+        JBXXBianGengAdapter jbxxBianGengAdapter = new JBXXBianGengAdapter(gengbian.list);
+        recyJbxxBgjl.setAdapter(jbxxBianGengAdapter);
     }
 
     /**
@@ -375,9 +375,9 @@ public class QiYeJiBenXinXiFragment extends BaseMvpFragment<QiYeJiBenXinXiFragme
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyJbxxFzjg.setLayoutManager(linearLayoutManager);
         recyJbxxFzjg.setNestedScrollingEnabled(false);
-        JBXXFenZhiAdapter jbxxGuDongAdapter = new JBXXFenZhiAdapter(branchInfos);
-        recyJbxxFzjg.setAdapter(jbxxGuDongAdapter);
-        jbxxGuDongAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        JBXXFenZhiAdapter jbxxFenZhiAdapter = new JBXXFenZhiAdapter(branchInfos);
+        recyJbxxFzjg.setAdapter(jbxxFenZhiAdapter);
+        jbxxFenZhiAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.la_gudong) {
