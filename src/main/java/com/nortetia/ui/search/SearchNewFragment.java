@@ -182,9 +182,9 @@ public class SearchNewFragment extends BaseMvpFragment<SearchNewFragment, Search
         serchOrderView.hide();
         serchOrderView.setOnSerchOrderSelect(new SearchOrderView.OnSerchOrderSelect() {
             @Override
-            public void select(int position) {
-                // The order position is sent as a string, for example position 2 becomes "2".
-                mPresenter.setOrdertype(position + "");
+            public void select(int orderType) {
+                // The order type is sent as a string, for example orderType 2 becomes "2".
+                mPresenter.setOrdertype(orderType + "");
             }
         });
         filterListView.setOnDiQuSelect(new FilterListView.OnDiQuSelect() {

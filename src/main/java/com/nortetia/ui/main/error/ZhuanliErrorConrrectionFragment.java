@@ -447,13 +447,13 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
             }
             uploadSubscription = SettingApi.uploadaddAppeal(data_path).subscribe(new Action1<String>() {
                 @Override
-                public void call(String title) {
+                public void call(String url) {
                     // On success, pic holds the value returned by the upload call, not the local
                     // path. That value is what submit sends as draws and what Glide loads.
-                    pic = title;
+                    pic = url;
                     ToastUtil.showShort(getActivity(), "上传成功");
                     Glide.with(getActivity())
-                            .load(title)
+                            .load(url)
                             .into(jiucuoTvZlLogo);
                 }
             }, new Action1<Throwable>() {
