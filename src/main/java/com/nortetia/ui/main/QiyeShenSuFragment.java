@@ -184,11 +184,10 @@ public class QiyeShenSuFragment extends BaseMvpFragment<QiyeShenSuFragment, Qiye
 	}
 
 	/**
-	 * Here the parameter flg hides the field: true opens the camera, false opens the system
-	 * picker.
+	 * true opens the camera, false opens the system picker.
 	 */
-	private void openAlbum(boolean flg) {
-		if (flg) {
+	private void openAlbum(boolean isCamera) {
+		if (isCamera) {
 			// Without EXTRA_OUTPUT the camera returns only a thumbnail bitmap in the "data" extra.
 			Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 			startActivityForResult(takePhotoIntent, REQUEST_IMAGE_CAPTURE);

@@ -305,8 +305,8 @@ public class ZhuanliErrorConrrectionFragment extends BaseMvpFragment {
     }
 
     //打开相机或相册
-    public void openAlbum(boolean isphone) {
-        if (isphone) {
+    public void openAlbum(boolean isCamera) {
+        if (isCamera) {
             Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(camera, REQUEST_IMAGE_CAPTURE);
         } else {
