@@ -141,17 +141,17 @@ public class RecordsConsumptionFragment extends BaseMvpFragment<RecordsConsumpti
         UserInfo userInfo = UserInfoManagement.getInstance().getUserInfo();
         QiYeUserEntity qiYeUserEntity = UserInfoManagement.getInstance().getQiYeUserEntity();
         tvTime.setText((type != null ? ("时间：" + type.toZhString()) : "时间：-"));
-        String company = "";
+        String personName = "";
         String userName = "";
         if (qiYeUserEntity != null) {
             if (entity == null && qiYeUserEntity.getUserEntity() != null && !TextUtils.isEmpty(qiYeUserEntity.getUserEntity().getTrue_name())) {
-                company = qiYeUserEntity.getUserEntity().getTrue_name();
+                personName = qiYeUserEntity.getUserEntity().getTrue_name();
             } else if (entity != null && !TextUtils.isEmpty(entity.getFr_name())) {
-                company = entity.getFr_name();
+                personName = entity.getFr_name();
             }
         } else {
             if (userInfo != null && !TextUtils.isEmpty(userInfo.getTrue_name())) {
-                company = userInfo.getTrue_name();
+                personName = userInfo.getTrue_name();
             }
         }
         if (qiYeUserEntity != null) {
@@ -165,7 +165,7 @@ public class RecordsConsumptionFragment extends BaseMvpFragment<RecordsConsumpti
                 userName = userInfo.getUserName();
             }
         }
-        tvUserName.setText(String.format("%s%s%s", "管理员：", company, userName));
+        tvUserName.setText(String.format("%s%s%s", "管理员：", personName, userName));
         tvExpenseManger.setText(String.format("%s%s", "消费项目：", (recordType != null && !TextUtils.isEmpty(recordType.name) ? recordType.name : "")));
         //加载数据
         mPresenter.initData();
