@@ -234,11 +234,11 @@ public class AddNewBusinessFragment extends BaseMvpFragment<AddNewBusinessFragme
                 });
                 choseGroupDialog.setOnGoJK(new ChoseGroupDialog.OnGoJK() {
                     @Override
-                    public void goJianKong(String groupName, String zhuTi) {
+                    public void goJianKong(String zhuTi, String groupId) {
                         ArrayList<String> companys = new ArrayList<>();
                         if(companyInfo.getReserved1() != null){
                             companys.add(companyInfo.getReserved1());
-                            mPresenter.goJianKong(zhuTi,groupName,companys);
+                            mPresenter.goJianKong(groupId,zhuTi,companys);
                         }
 
                     }

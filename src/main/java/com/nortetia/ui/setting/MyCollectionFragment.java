@@ -312,13 +312,13 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionFragment, 
                 });
                 choseGroupDialog.setOnGoJK(new ChoseGroupDialog.OnGoJK() {
                     @Override
-                    public void goJianKong(String name, String groupId) {//开始监控
+                    public void goJianKong(String zhuTi, String groupId) {//开始监控
                         ArrayList<String> comppanyIds = new ArrayList<>();
                         // A company with no reserved1 id is skipped silently and no monitor
                         // request is sent.
                         if (companyInfo.getReserved1() != null) {
                             comppanyIds.add(companyInfo.getReserved1());
-                            mPresenter.goJianKong(groupId, name, comppanyIds);
+                            mPresenter.goJianKong(groupId, zhuTi, comppanyIds);
                         }
                     }
                 });
