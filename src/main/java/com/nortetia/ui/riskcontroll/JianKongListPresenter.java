@@ -17,9 +17,9 @@ public class JianKongListPresenter extends BasePresenter<JianKongListFragment> {
     /**
      * 新增监控
      */
-    public void goJianKong(String gs_id, String qz, List<String> typeCodeList) {
-        // The type code list is joined into one string before it is sent with the request.
-        CompanyApi.requstJianKong(gs_id, qz, CommUtils.toArrayString(typeCodeList)).subscribe(new Action1<String>() {
+    public void goJianKong(String groupId, String qz, List<String> gsIdList) {
+        // The company id list is joined into one string before it is sent with the request.
+        CompanyApi.requstJianKong(groupId, qz, CommUtils.toArrayString(gsIdList)).subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
                 // Success is decided by exact match against a fixed server message; any other
