@@ -307,8 +307,8 @@ public class ChoseGroupDialog extends Dialog {
         }
 
 
-        public void setSelect(String position) {
-            this.select = position;
+        public void setSelect(String zhuTiId) {
+            this.select = zhuTiId;
             notifyDataSetChanged();
         }
 

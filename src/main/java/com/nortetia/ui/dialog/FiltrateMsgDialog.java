@@ -135,9 +135,9 @@ public class FiltrateMsgDialog extends Dialog {
                 mQiyeSp.setWidth(lin_select_qiye_type.getWidth() - 100);
                 mQiyeSp.setOnItemClickListener(new OnItemClickAdapter<MonitorGroupInfo>() {
                     @Override
-                    public void onItemClick(MonitorGroupInfo mRecordType, int pos) {
-                        tv_qiye_name.setText(mRecordType.gsname);
-                        FiltrateMsgDialog.this.monitorGroupInfo = mRecordType;
+                    public void onItemClick(MonitorGroupInfo groupInfo, int pos) {
+                        tv_qiye_name.setText(groupInfo.gsname);
+                        FiltrateMsgDialog.this.monitorGroupInfo = groupInfo;
                         mQiyeSp.dismiss();
                     }
                 });

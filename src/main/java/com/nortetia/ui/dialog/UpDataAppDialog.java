@@ -41,10 +41,10 @@ public class UpDataAppDialog extends Dialog {
         showDialog();
     }
 
-    private void skipFragment(int position) {
-        // Builds a navigation request for DispatcherActivity at the given position and starts it
+    private void skipFragment(int layoutId) {
+        // Builds a navigation request for DispatcherActivity for the given layout id and starts it
         // with the dialog's context.
-        DispatcherActivity.build(getContext(), position).navigation();
+        DispatcherActivity.build(getContext(), layoutId).navigation();
     }
 
     public void showDialog() {
