@@ -77,7 +77,7 @@ public class MonitorGroupFragment extends BaseMvpFragment<MonitorGroupFragment,M
      * The title falls back to a fixed text when no report was passed in.
      */
     @Override
-    public void setTitleBar(View tvTitle) {
+    public void setTitleBar(View titleBar) {
         this.tvTitle.setText(reportInfo == null ? "\u4f01\u4e1a\u7ba1\u7406\u8be6\u60c5" : reportInfo.name);
     }
 

@@ -61,12 +61,12 @@ public class QiyeTwoFragment extends BaseMvpFragment<QiyeTwoFragment, QiyeTwoPre
         });
     }
 
-    private void gotoBaseMsgDetail(String cate, String id) {
-        ReportInfo reportInfo = mPresenter.getReportInfo(cate, id);
+    private void gotoBaseMsgDetail(String name, String value) {
+        ReportInfo reportInfo = mPresenter.getReportInfo(name, value);
         // info1 is only set after showDetailStatistic, so a click before the data arrives finds it
         // null.
         String mapGs_id = info1.mapGs_id;
-        OpenHelper.gotoFxxq(getContext(), reportInfo, cate, mapGs_id,arg);
+        OpenHelper.gotoFxxq(getContext(), reportInfo, name, mapGs_id,arg);
     }
 
     @Override
