@@ -324,10 +324,10 @@ public class AccountConfigurationFragment
 
 
     public void removeAccount(QiyeManagerUserEntity qiyeManagerUserEntity){
-        AlertDialog alertDialog2 = new AlertDialog(getContext()).builder();
-        alertDialog2.setTitle("确定抹除操作员账号信息？") ;
-        alertDialog2.setNegativeButton("取消", null);
-        alertDialog2.setPositiveButton("确定", view -> {
+        AlertDialog alertDialog = new AlertDialog(getContext()).builder();
+        alertDialog.setTitle("确定抹除操作员账号信息？") ;
+        alertDialog.setNegativeButton("取消", null);
+        alertDialog.setPositiveButton("确定", view -> {
 
             mPresenter.requestXiaochuzhanghao(qiyeManagerUserEntity.getQy_man_id(), new RemoveSuccess() {
                 @Override
@@ -340,7 +340,7 @@ public class AccountConfigurationFragment
 
         });
 
-        alertDialog2.show();
+        alertDialog.show();
 
     }
 

@@ -52,13 +52,13 @@ public class PingLun1Adapter extends RecyclerView.Adapter {
         if (holder instanceof Holder) {
             // A toast with the list size is shown every time a row binds.
             ToastUtil.showShort(context, newDataListnews.size() + "        changdfu");
-            ShadowConfig.Builder shadowConfig1 = new ShadowConfig.Builder()
+            ShadowConfig.Builder shadowConfig = new ShadowConfig.Builder()
                     .setColor(context.getResources().getColor(R.color.white))
                     .setShadowColor(context.getResources().getColor(R.color.shixinqiye))
                     .setRadius(DPSP2PXUtils.dip2px(10))
                     .setOffsetX(3).setOffsetY(3);
             // The shadow is drawn on the commentaaaa view inside the row.
-            ShadowHelper.setShadowBgForView(holder.itemView.findViewById(R.id.commentaaaa), shadowConfig1);
+            ShadowHelper.setShadowBgForView(holder.itemView.findViewById(R.id.commentaaaa), shadowConfig);
 
             Holder h = (Holder) holder;
             // Both name checks run in turn, so when both accounts exist the personal userName, set

@@ -26,13 +26,13 @@ public class PingLunDataAdapter extends BaseQuickAdapter<PingLunBean.DataBean.Li
 
     @Override
     protected void convert(BaseViewHolder helper, PingLunBean.DataBean.ListBean item) {
-        ShadowConfig.Builder shadowConfig1 = new ShadowConfig.Builder()
+        ShadowConfig.Builder shadowConfig = new ShadowConfig.Builder()
                 .setColor(mContext.getResources().getColor(R.color.white))
                 .setShadowColor(mContext.getResources().getColor(R.color.shixinqiye))
                 .setRadius(DPSP2PXUtils.dip2px(10))
                 .setOffsetX(3).setOffsetY(3);
         // Unlike PingLun1Adapter, the shadow is drawn on the whole row view.
-        ShadowHelper.setShadowBgForView(helper.itemView, shadowConfig1);
+        ShadowHelper.setShadowBgForView(helper.itemView, shadowConfig);
 
         helper.setText(R.id.pl_tv_comment_content, item.description);
         PingLunBean.DataBean.ListBean.UserEntityBean userEntity = item.userEntity;

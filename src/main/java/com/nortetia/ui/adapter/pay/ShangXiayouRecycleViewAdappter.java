@@ -25,22 +25,22 @@ public class ShangXiayouRecycleViewAdappter extends BaseQuickAdapter<NewArichies
     @Override
     protected void convert(BaseViewHolder helper, NewArichiesNorteTiaFengxianBean.DataBean.ShangxiayouListBean item) {
         helper.setText(R.id.shangxiayou_fenxian_name, item.infoname);
-        TextView shangxiayou_100 = helper.getView(R.id.shangxiayou_prompt_type);
+        TextView shangxiayou_prompt_type = helper.getView(R.id.shangxiayou_prompt_type);
 
         // Only these three grades get a color and background. Any other grade keeps whatever style
         // the recycled view had, and a null gradename throws.
         if (item.gradename.equals("提示信息")) {
-            shangxiayou_100.setTextColor(Color.parseColor("#FF5BB2A9"));
-            shangxiayou_100.setBackgroundResource(R.drawable.zxfx_green_bg);
+            shangxiayou_prompt_type.setTextColor(Color.parseColor("#FF5BB2A9"));
+            shangxiayou_prompt_type.setBackgroundResource(R.drawable.zxfx_green_bg);
         } else if (item.gradename.equals("警示信息")) {
-            shangxiayou_100.setTextColor(Color.parseColor("#FFF3B248"));
-            shangxiayou_100.setBackgroundResource(R.drawable.zxfx_yellow_bg);
+            shangxiayou_prompt_type.setTextColor(Color.parseColor("#FFF3B248"));
+            shangxiayou_prompt_type.setBackgroundResource(R.drawable.zxfx_yellow_bg);
         } else if (item.gradename.equals("高风险信息")) {
-            shangxiayou_100.setTextColor(Color.parseColor("#FFEB4E3D"));
-            shangxiayou_100.setBackgroundResource(R.drawable.zxfx_red_bg);
+            shangxiayou_prompt_type.setTextColor(Color.parseColor("#FFEB4E3D"));
+            shangxiayou_prompt_type.setBackgroundResource(R.drawable.zxfx_red_bg);
         }
 
-        shangxiayou_100.setText(item.gradename);
+        shangxiayou_prompt_type.setText(item.gradename);
         final ArrayList<NewArichiesNorteTiaFengxianBean.DataBean.ShangxiayouListBean.ListBean> listBeanArrayList = item.list;
         RecyclerView shangxiayou_child_recycle = helper.getView(R.id.shangxiayou_child_recycle);
         // A new layout manager and child adapter are created on every bind, because rows are
