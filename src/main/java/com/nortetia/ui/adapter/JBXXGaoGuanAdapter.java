@@ -20,7 +20,7 @@ public class JBXXGaoGuanAdapter extends BaseQuickAdapter<GaoGuanAllInfo, BaseVie
     }
     @Override
     protected void convert(BaseViewHolder helper, GaoGuanAllInfo item) {
-        helper.setBackgroundRes(R.id.gudong_xin, setIconBg(helper.getLayoutPosition()));
+        helper.setBackgroundRes(R.id.gudong_xin, getIconBg(helper.getLayoutPosition()));
         helper.setText(R.id.renyuan_name, TextUtils.isEmpty(item.gg_name)?  "" : item.gg_name);
         helper.setText(R.id.renyuan_zhiwu, TextUtils.isEmpty(item.gg_zhiwu)? "" : item.gg_zhiwu);
         // This line checks gg_zhiwu, not gg_name, so a person with no job title shows no company
@@ -35,7 +35,7 @@ public class JBXXGaoGuanAdapter extends BaseQuickAdapter<GaoGuanAllInfo, BaseVie
      * Backgrounds cycle through four drawables by position, for example position 5 gets the "two"
      * background; the default branch is never reached for positions of zero or more.
      */
-    private int setIconBg(int pos) {
+    private int getIconBg(int pos) {
         int posNum = pos % 4;
         switch (posNum) {
             case 0:

@@ -178,7 +178,7 @@ public class RenyuanBarAdapter extends GroupedRecyclerViewAdapter {
         // reads reserved3 as a percentage.
         if (titleBarList.get(groupPosition).equals("作为法人")) {
             list = farenlist;
-            holder.setBackgroundRes(R.id.gs_icon_tv, setIconBg(childPosition));
+            holder.setBackgroundRes(R.id.gs_icon_tv, getIconBg(childPosition));
             if (!TextUtils.isEmpty(list.get(childPosition).reserved2)) {
 
                 holder.setText(R.id.gongsi_renzhi, "TA是股东,同时任职" + list.get(childPosition).reserved2);
@@ -187,7 +187,7 @@ public class RenyuanBarAdapter extends GroupedRecyclerViewAdapter {
             }
         } else if (titleBarList.get(groupPosition).equals("作为股东")) {
             list = gudonglist;
-            holder.setBackgroundRes(R.id.gs_icon_tv, setIconBg(childPosition));
+            holder.setBackgroundRes(R.id.gs_icon_tv, getIconBg(childPosition));
             if (!TextUtils.isEmpty(list.get(childPosition).reserved3)) {
 
                 holder.setText(R.id.gongsi_renzhi, "TA是股东,同时占股(" + list.get(childPosition).reserved3 + "%)");
@@ -198,7 +198,7 @@ public class RenyuanBarAdapter extends GroupedRecyclerViewAdapter {
 
         } else if (titleBarList.get(groupPosition).equals("作为高管")) {
             list = gaoguanlist;
-            holder.setBackgroundRes(R.id.gs_icon_tv, setIconBg(childPosition));
+            holder.setBackgroundRes(R.id.gs_icon_tv, getIconBg(childPosition));
 
             if (!TextUtils.isEmpty(list.get(childPosition).reserved2)) {
 
@@ -255,7 +255,7 @@ public class RenyuanBarAdapter extends GroupedRecyclerViewAdapter {
      * Cycles three background drawables by position, e.g. 4 % 3 = 1 gives the second. The default
      * branch cannot be reached for a non-negative position.
      */
-    private int setIconBg(int childPosition) {
+    private int getIconBg(int childPosition) {
         switch (childPosition % 3) {
             case 0:
                 return R.drawable.gudong_recy_item_icon__one_bg;

@@ -142,7 +142,7 @@ public class SearchNewAdapter extends BaseQuickAdapter<CompanyInfo, BaseViewHold
             }
             // The badge background cycles through three drawables by list position, for example
             // position 4 gives 4 % 3 = 1, the second drawable.
-            helper.setBackgroundRes(R.id.search_item_title, setIconBg(helper.getLayoutPosition()));
+            helper.setBackgroundRes(R.id.search_item_title, getIconBg(helper.getLayoutPosition()));
             helper.setVisible(R.id.search_item_title, true).setVisible(R.id.qiye_logo, false);
         } else {
             helper.setVisible(R.id.search_item_title, false).setVisible(R.id.qiye_logo, true);
@@ -260,7 +260,7 @@ public class SearchNewAdapter extends BaseQuickAdapter<CompanyInfo, BaseViewHold
     /**
      * The default case never runs, because a non-negative position modulo 3 is always 0 to 2.
      */
-    private int setIconBg(int layoutPosition) {
+    private int getIconBg(int layoutPosition) {
         int posi = layoutPosition % 3;
         switch (posi) {
             case 0:
