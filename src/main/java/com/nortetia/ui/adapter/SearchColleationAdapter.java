@@ -45,7 +45,7 @@ public class SearchColleationAdapter extends BaseQuickAdapter<CompanyInfo, BaseV
         }
         // Uses the layout position, so the same row can change colour after items move. The
         // colours cycle every six rows.
-        shapeImg.setFillColor(randColor(helper.getLayoutPosition()));
+        shapeImg.setFillColor(colorAt(helper.getLayoutPosition()));
         // A new listener is set on every bind and captures the current item, replacing the earlier
         // one.
         helper.itemView.findViewById(R.id.sc_item).setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public class SearchColleationAdapter extends BaseQuickAdapter<CompanyInfo, BaseV
         });
     }
 
-    private int randColor(int position) {
+    private int colorAt(int position) {
         return colors[position % colors.length];
     }
 

@@ -241,7 +241,7 @@ public class SwitchAffiliatedEnterpriseAdapter extends PagerAdapter implements C
     /**
      * Each call advances pos before indexing, so the first colour returned is colors[1].
      */
-    private int randColor() {
+    private int nextColor() {
         pos++;
         return colors[pos % colors.length];
     }

@@ -127,7 +127,7 @@ public class SwitchCompanyAdapter extends PagerAdapter implements CardAdapter {
         CircleTextImageView circleTextImageView = view.findViewById(R.id.tv_index_name);
         // The avatar shows the first character of the company name, or "企" when the name is empty.
         circleTextImageView.setText(TextUtils.isEmpty(com) ? "企" : com.substring(0, 1));
-        circleTextImageView.setFillColor(randColor());
+        circleTextImageView.setFillColor(nextColor());
         apply_manager.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,10 +151,10 @@ public class SwitchCompanyAdapter extends PagerAdapter implements CardAdapter {
     private int pos = 0;
 
     /**
-     * Despite the name, this walks the palette in order: pos is incremented before use, so the
-     * first call returns colors[1] and the sequence wraps after six calls.
+     * This walks the palette in order: pos is incremented before use, so the first call returns
+     * colors[1] and the sequence wraps after six calls.
      */
-    private int randColor() {
+    private int nextColor() {
         int res = (int) colors[++pos % colors.length];
         return res;
     }
