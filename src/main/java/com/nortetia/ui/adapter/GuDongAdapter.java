@@ -79,7 +79,7 @@ public class GuDongAdapter extends BaseQuickAdapter<GudongInfo, BaseViewHolder> 
             helper.setText(R.id.gugong_item_qiyenum, "");
         }
         // Empty, "null" or "0.00" stakes hide the stake row; any other stake shows it again.
-        if (getData2(item.ownershipStake)){
+        if (hasStake(item.ownershipStake)){
             helper.setText(R.id.gugong_item_chigu, item.ownershipStake + "%");
             helper.getView(R.id.guquan_liner).setVisibility(View.VISIBLE);
         }else {
@@ -105,7 +105,7 @@ public class GuDongAdapter extends BaseQuickAdapter<GudongInfo, BaseViewHolder> 
      * True only for a stake that is non-empty, not "null" and not exactly "0.00"; "0" still counts
      * as true.
      */
-    private boolean getData2(String data) {
+    private boolean hasStake(String data) {
         if (!TextUtils.isEmpty(data) && !data.equals("null")) {
             if (data.equals("0.00")){
                 return false;
