@@ -50,10 +50,10 @@ public class CaiJueWenShuAdapter extends BaseQuickAdapterExt<WenShuInfo, BaseVie
     /**
      * Null or empty gives "", never null, so setText and concatenation never see the text "null".
      */
-    private String getvalue(String context) {
-        if (TextUtils.isEmpty(context)) {
+    private String getvalue(String value) {
+        if (TextUtils.isEmpty(value)) {
             return "";
         }
-        return context;
+        return value;
     }
 }

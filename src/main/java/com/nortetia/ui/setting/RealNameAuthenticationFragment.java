@@ -52,9 +52,9 @@ public class RealNameAuthenticationFragment extends BaseMvpFragment<RealNameAuth
             public void afterTextChanged(Editable editable) {
 
                 String user_name = evTrueName.getText().toString() + "";
-                String user_phone = evTrueIdentityCard.getText().toString() + "";
+                String user_card = evTrueIdentityCard.getText().toString() + "";
 
-                if (!user_name.equals("") && !user_phone.equals("")) {
+                if (!user_name.equals("") && !user_card.equals("")) {
 
                     btnVerify.setBackground(getResources().getDrawable(R.drawable.login_btn_bg));
 

@@ -263,8 +263,8 @@ public class EditCompanyIndustryFragment extends BaseMvpFragment<EditCompanyIndu
         }
     }
 
-    private void skipFragment(int type) {
-        DispatcherActivity.build(getActivity(), type)
+    private void skipFragment(int layoutId) {
+        DispatcherActivity.build(getActivity(), layoutId)
                 .navigation();
 
     }
