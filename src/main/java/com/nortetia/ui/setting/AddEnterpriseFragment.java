@@ -59,7 +59,7 @@ public class AddEnterpriseFragment extends BaseMvpFragment<AddEnterpriseFragment
      * True means the company already has a manager, so the user applies as operator and a remark
      * is required.
      */
-    private boolean isEmptyManager=false; //是否存在管理员，默认为false
+    private boolean hasManager=false; //是否存在管理员，默认为false
     /**
      * This flag is never read in this class.
      */
@@ -138,7 +138,7 @@ public class AddEnterpriseFragment extends BaseMvpFragment<AddEnterpriseFragment
         }else if(v.getId()==R.id.tv_apply_manager){
             // With a manager present only the remark is checked; without one, legal-person name is
             // checked before ID number, so only the first empty field is reported.
-            if(isEmptyManager){
+            if(hasManager){
                 if(etRemark.getText().toString().equals("")){
                     showToastMessage("留言不能为空");
                 }
@@ -177,19 +177,19 @@ public class AddEnterpriseFragment extends BaseMvpFragment<AddEnterpriseFragment
 
     /*
       * 是否为第一个管理员，UI显示不同的样式
-      *  @isEmpty 是否存在管理员
+      *  @isAdded 是否存在管理员
       *  @currentCompanyInfo 当前选择
      */
-    public void updateAddEnterpriseUI(boolean isEmpty, CompanyInfo currentCompanyInfo) {
-        isEmptyManager =isEmpty;
+    public void updateAddEnterpriseUI(boolean isAdded, CompanyInfo currentCompanyInfo) {
+        hasManager =isAdded;
         linEditTitle.setVisibility(View.VISIBLE);
         // The remark field and the first-manager form are shown exclusively: exactly one of them
         // is visible.
-        etRemark.setVisibility(isEmptyManager ? View.VISIBLE : View.GONE);
-        linFirstManager.setVisibility(isEmptyManager ? View.GONE : View.VISIBLE);
-        tvEdititle.setText(isEmptyManager ? "留言（必填）" : "管理员申请单（必填）");
-        tvApplyManager.setText(isEmptyManager ? "申请成为操作员" : "申请成为管理员");
-        tvAddEnterpriseTag.setText(isEmptyManager ? "*注释：该公司已经存在管理员，您可以提交申请成为操作员!" : "*注释：该公司目前尚未拥有管理员，您可以提交申请成为管理员!");
+        etRemark.setVisibility(hasManager ? View.VISIBLE : View.GONE);
+        linFirstManager.setVisibility(hasManager ? View.GONE : View.VISIBLE);
+        tvEdititle.setText(hasManager ? "留言（必填）" : "管理员申请单（必填）");
+        tvApplyManager.setText(hasManager ? "申请成为操作员" : "申请成为管理员");
+        tvAddEnterpriseTag.setText(hasManager ? "*注释：该公司已经存在管理员，您可以提交申请成为操作员!" : "*注释：该公司目前尚未拥有管理员，您可以提交申请成为管理员!");
         // Without a company the labels change but the apply section and company details stay as
         // they were.
         if (currentCompanyInfo != null) {
