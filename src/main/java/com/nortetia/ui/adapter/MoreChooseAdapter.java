@@ -67,10 +67,10 @@ public class MoreChooseAdapter extends BaseQuickAdapterExt<SearchChooseInfo,Base
                         int pos = baseViewHolder.getLayoutPosition();
                         CheckedTextView view = (CheckedTextView) v;
                         if (view.isChecked()) {
-                            ((CheckedTextView) v).setChecked(false);
+                            view.setChecked(false);
                             mData.get(pos).dictList.get(k).isChecked = false;
                         } else {
-                            ((CheckedTextView) v).setChecked(true);
+                            view.setChecked(true);
                             mData.get(pos).dictList.get(k).isChecked = true;
                             // The label sits inside an inflated LinearLayout, so its grandparent
                             // is the FlowLayout.

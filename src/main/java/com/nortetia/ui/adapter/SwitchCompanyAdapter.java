@@ -155,7 +155,7 @@ public class SwitchCompanyAdapter extends PagerAdapter implements CardAdapter {
      * colors[1] and the sequence wraps after six calls.
      */
     private int nextColor() {
-        int res = (int) colors[++pos % colors.length];
+        int res = colors[++pos % colors.length];
         return res;
     }
 

@@ -141,7 +141,7 @@ public class MonitorGroupFragment extends BaseMvpFragment<MonitorGroupFragment,M
                             checkItem(position);
                             return;
                         }
-                        MonitorGroupInfo temp = (MonitorGroupInfo) mAdapter.getItem(position);
+                        MonitorGroupInfo temp = mAdapter.getItem(position);
                         if (view.getId() == R.id.setting_group_linearlayuot) {
                             OpenHelper.openPushSettingView(getContext(), mPresenter.toGs_ids(temp), temp.gsgroupid + "", false, temp.id + "");
                         } else if (view.getId() == R.id.xufei_linearlayuot) {
@@ -186,7 +186,7 @@ public class MonitorGroupFragment extends BaseMvpFragment<MonitorGroupFragment,M
      * Toggles one row's check state and refreshes the row and the selection counter.
      */
     private void checkItem(int position) {
-        MonitorGroupInfo businessRiskMonitoringGroupInfo = (MonitorGroupInfo) mAdapter.getItem(position);
+        MonitorGroupInfo businessRiskMonitoringGroupInfo = mAdapter.getItem(position);
         businessRiskMonitoringGroupInfo.isCheck = !businessRiskMonitoringGroupInfo.isCheck;
         mAdapter.notifyItemChanged(position);
         updateSelectState();

@@ -79,7 +79,7 @@ public class SettingInfoFragment extends BaseMvpFragment<SettingInfoFragment, Se
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // This local entity shadows the fragment's user entity field of the same name.
-                GroupEntity entity = (GroupEntity) settingInfoAdapter.getItem(position);
+                GroupEntity entity = settingInfoAdapter.getItem(position);
                 if (view.getId()==R.id.edit_group_info){
                     skipFragment(R.layout.fragment_edit_group,entity);
                 }else if (view.getId()==R.id.delete_group_info){
