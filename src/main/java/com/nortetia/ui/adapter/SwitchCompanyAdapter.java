@@ -155,8 +155,7 @@ public class SwitchCompanyAdapter extends PagerAdapter implements CardAdapter {
      * colors[1] and the sequence wraps after six calls.
      */
     private int nextColor() {
-        int res = colors[++pos % colors.length];
-        return res;
+        return colors[++pos % colors.length];
     }
 
     @Override

@@ -41,7 +41,6 @@ public class AjaxTask extends AsyncTask<Void,Void,String> {
 	@Override
 	protected String doInBackground(Void... params) {
 		try {
-			String json = null;
 			Map<String, String> data = new HashMap<String, String>();
 			Connection conn = Jsoup.connect(url).ignoreContentType(true).method(Connection.Method.POST).timeout(5000);
 			if (this.params != null) {
@@ -59,8 +58,7 @@ public class AjaxTask extends AsyncTask<Void,Void,String> {
 			}
 			Connection.Response response = conn.execute();
 			if (response != null) {
-				json = response.body();
-				return json;
+				return response.body();
 			}
 		} catch (Exception e) {
 			String erroe = e.getMessage();
