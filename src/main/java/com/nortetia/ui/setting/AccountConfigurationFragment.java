@@ -453,7 +453,7 @@ public class AccountConfigurationFragment
                 // A cancelled pick or a null intent is ignored without any message.
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // 判断手机系统版本号
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // 4.4及以上系统使用这个方法处理图片
                         handleImageOnKitkat(data);
                     } else {
@@ -466,7 +466,7 @@ public class AccountConfigurationFragment
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void handleImageOnKitkat(Intent data) {
         String imagePath = null;
         Uri uri = data.getData();

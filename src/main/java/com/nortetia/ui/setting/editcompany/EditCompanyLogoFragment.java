@@ -125,7 +125,7 @@ public class EditCompanyLogoFragment extends BaseMvpFragment<EditCompanyLogoFrag
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void handleImageOnKitkat(Intent data) {
 
         String imagePath = null;
