@@ -87,7 +87,7 @@ public class ProductScrollViewPage extends LinearLayout implements ViewPager.OnP
     @Override
     public void onPageScrollStateChanged(int state) {
         // A state of 0 is the idle scroll state; any other state counts as moving.
-        isMoving = state != 0;
+        isMoving = state != ViewPager.SCROLL_STATE_IDLE;
     }
 
     public boolean isMoving() {
