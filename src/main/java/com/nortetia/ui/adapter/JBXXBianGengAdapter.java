@@ -42,7 +42,7 @@ public class JBXXBianGengAdapter extends BaseQuickAdapter<BusinessChangeInfo, Ba
         if (string_num.length() == 1) {
             holder.setText(R.id.biangeng_num, "0" + string_num);
         } else {
-            holder.setText(R.id.biangeng_num, "" + string_num);
+            holder.setText(R.id.biangeng_num, string_num);
         }
         // onLoss marks this side as short enough to need no expanding; the bar is hidden only once
         // both sides of the same item are marked.

@@ -51,8 +51,8 @@ public class RealNameAuthenticationFragment extends BaseMvpFragment<RealNameAuth
             @Override
             public void afterTextChanged(Editable editable) {
 
-                String user_name = evTrueName.getText().toString() + "";
-                String user_card = evTrueIdentityCard.getText().toString() + "";
+                String user_name = evTrueName.getText().toString();
+                String user_card = evTrueIdentityCard.getText().toString();
 
                 if (!user_name.equals("") && !user_card.equals("")) {
 
@@ -95,8 +95,8 @@ public class RealNameAuthenticationFragment extends BaseMvpFragment<RealNameAuth
     }
 
     public void requestVerify() {
-        String user_name = evTrueName.getText().toString() + "";
-        String user_card = evTrueIdentityCard.getText().toString() + "";
+        String user_name = evTrueName.getText().toString();
+        String user_card = evTrueIdentityCard.getText().toString();
 
         if (user_name.equals("")) {
             verifyUI(false);

@@ -39,7 +39,7 @@ public class KnowAdapter extends BaseQuickAdapterExt<ReportInfo, BaseViewHolder>
         // IllegalArgumentException if the returned string is not a valid colour.
         helper.setTextColor(R.id.title_know_tv, getColor(item));
         helper.setText(R.id.proportion_know_tv, String.format("占比：%s", item.percent));
-        helper.setText(R.id.total_know_tv, String.format("总计%s条", "" + item.value));
+        helper.setText(R.id.total_know_tv, String.format("总计%s条", item.value));
         helper.setText(R.id.involve_know_tv, String.format("涉及%s家企业", compayNumber));
 
         // A new listener is set on every bind so that it captures the current item. A recycled row
