@@ -239,35 +239,35 @@ public class RiskManagementApi extends CommApi {
                         // stateCode "200" and a non-empty data field itself. Any other reply
                         // raises a JSONException that carries the full content.
                         if ("200".equals(jsonObject.optString("stateCode")) && !TextUtils.isEmpty(data)) {
-                            JSONObject jsonObject1 = new JSONObject();
+                            JSONObject result = new JSONObject();
                             JSONArray allArray = new JSONArray();
 
 
-                            JSONObject jsonObject3 = new JSONObject(data);
-                            JSONArray jsonArray4 = jsonObject3.optJSONArray("list1");//监控列表
-                            JSONArray jsonArray5 = jsonObject3.optJSONArray("list2");//舆情列表
+                            JSONObject dataObject = new JSONObject(data);
+                            JSONArray groupList = dataObject.optJSONArray("list1");//监控列表
+                            JSONArray yuqingList = dataObject.optJSONArray("list2");//舆情列表
                             // mapGs_id is read with optJSONObject, and toString is called on it
                             // right after. A reply without that key therefore fails here with a
                             // NullPointerException, not a JSONException.
-                            JSONObject jsonObject4 = jsonObject3.optJSONObject("mapGs_id");
+                            JSONObject mapGsId = dataObject.optJSONObject("mapGs_id");
 
-                            jsonObject4.toString();
+                            mapGsId.toString();
 
-                            jsonObject1.put("grouplist", jsonArray4);
-                            jsonObject1.put("isyuqinglist", jsonArray5);
-                            jsonObject1.put("mapGs_id", jsonObject4.toString());
+                            result.put("grouplist", groupList);
+                            result.put("isyuqinglist", yuqingList);
+                            result.put("mapGs_id", mapGsId.toString());
 
                             // Relies on both list1 and list2 being present. optJSONArray yields
                             // null for a missing key, and calling length() on null would throw.
-                            for (int jj = 0; jj < jsonArray4.length(); jj++) {//合并监控列表
-                                allArray.put(jsonArray4.optJSONObject(jj));
+                            for (int jj = 0; jj < groupList.length(); jj++) {//合并监控列表
+                                allArray.put(groupList.optJSONObject(jj));
                             }
-                            for (int jj = 0; jj < jsonArray5.length(); jj++) {//合并舆情列表
-                                allArray.put(jsonArray5.optJSONObject(jj));
+                            for (int jj = 0; jj < yuqingList.length(); jj++) {//合并舆情列表
+                                allArray.put(yuqingList.optJSONObject(jj));
                             }
-                            jsonObject1.put("alllist", allArray);
-                            jsonObject1.toString();
-                            return jsonObject1.toString();
+                            result.put("alllist", allArray);
+                            result.toString();
+                            return result.toString();
                         } else {
 
                             throw new JSONException("json parse error:" + content);
@@ -302,21 +302,21 @@ public class RiskManagementApi extends CommApi {
                         if (!"200".equals(jsonObject.optString("stateCode")) || TextUtils.isEmpty(data)) {
                             throw new JSONException("json parse error:" + content);
                         }
-                        JSONObject jsonObject1 = new JSONObject();
+                        JSONObject result = new JSONObject();
                         JSONArray allArray = new JSONArray();
-                        JSONObject jsonObject3 = new JSONObject(data);
-                        JSONArray jsonArray4 = jsonObject3.optJSONArray("list1");//监控列表
-                        JSONArray jsonArray5 = jsonObject3.optJSONArray("list2");//舆情列表
-                        jsonObject1.put("grouplist", jsonArray4);
-                        jsonObject1.put("isyuqinglist", jsonArray5);
-                        for (int jj = 0; jj < jsonArray4.length(); jj++) {//合并监控列表
-                            allArray.put(jsonArray4.optJSONObject(jj));
+                        JSONObject dataObject = new JSONObject(data);
+                        JSONArray groupList = dataObject.optJSONArray("list1");//监控列表
+                        JSONArray yuqingList = dataObject.optJSONArray("list2");//舆情列表
+                        result.put("grouplist", groupList);
+                        result.put("isyuqinglist", yuqingList);
+                        for (int jj = 0; jj < groupList.length(); jj++) {//合并监控列表
+                            allArray.put(groupList.optJSONObject(jj));
                         }
-                        for (int jj = 0; jj < jsonArray5.length(); jj++) {//合并舆情列表
-                            allArray.put(jsonArray5.optJSONObject(jj));
+                        for (int jj = 0; jj < yuqingList.length(); jj++) {//合并舆情列表
+                            allArray.put(yuqingList.optJSONObject(jj));
                         }
-                        jsonObject1.put("alllist", allArray);
-                        return jsonObject1.toString();
+                        result.put("alllist", allArray);
+                        return result.toString();
                     }
                 })
                 .build()
@@ -345,16 +345,16 @@ public class RiskManagementApi extends CommApi {
                             throw new JSONException("json parse error:" + content);
                         } else {
 
-                            JSONObject jsonObject1 = new JSONObject();
+                            JSONObject result = new JSONObject();
                             // data must be a JSON array string here. An object or any other value
                             // throws JSONException from this constructor.
-                            JSONArray jsonArray5 = new JSONArray(data);
+                            JSONArray list = new JSONArray(data);
 
-                            jsonObject1.put("grouplist", jsonArray5);
-                            jsonObject1.put("isyuqinglist", new JSONArray());
-                            jsonObject1.put("alllist", jsonArray5);
+                            result.put("grouplist", list);
+                            result.put("isyuqinglist", new JSONArray());
+                            result.put("alllist", list);
 
-                            return jsonObject1.toString();
+                            return result.toString();
                         }
                     }
                 })
@@ -516,9 +516,9 @@ public class RiskManagementApi extends CommApi {
                         for (String item : legendData) {
                             jsonArray.put(item);
                         }
-                        JSONObject jsonObject1 = new JSONObject();
+                        JSONObject option = new JSONObject();
                         //legend
-                        jsonObject1.put("legend", new JSONObject().put("data", jsonArray));
+                        option.put("legend", new JSONObject().put("data", jsonArray));
 
 
                         //xAxis
@@ -526,7 +526,7 @@ public class RiskManagementApi extends CommApi {
                         xAxis.put("type", "category");
                         xAxis.put("boundaryGap", false);
                         xAxis.put("data", datalist);
-                        jsonObject1.put("xAxis", xAxis);
+                        option.put("xAxis", xAxis);
                         JSONObject axisLabel = new JSONObject();
                         axisLabel.put("interval",0);
                         axisLabel.put("rotate",48);
@@ -537,16 +537,16 @@ public class RiskManagementApi extends CommApi {
                         xAxis.put("axisLabel",axisLabel);
 
                         //yAxis
-                        JSONObject yCategories1 = new JSONObject();
-                        yCategories1.put("type", "value");
-                        jsonObject1.put("yAxis", yCategories1);
+                        JSONObject yAxis = new JSONObject();
+                        yAxis.put("type", "value");
+                        option.put("yAxis", yAxis);
 
                         //series
                         JSONArray lineDatas = new JSONArray();
                         // The series array is attached to the result before it is filled. Entries
                         // put into lineDatas later still appear in the returned JSON, because the
                         // same array object is held.
-                        jsonObject1.put("series", lineDatas);
+                        option.put("series", lineDatas);
 
                         // Builds one line series per legend entry. All of them share the stack
                         // name 总量, so each line is drawn on top of the ones before it. With five
@@ -569,7 +569,7 @@ public class RiskManagementApi extends CommApi {
                         grid.put("top","6%");
                         grid.put("bottom","0%");
                         grid.put("containLabel",true);
-                        jsonObject1.put("grid",grid);
+                        option.put("grid",grid);
 
                         // The inside-type zoom starts at 0 and ends at 100, so the whole x range
                         // is shown at first and zooming happens by gesture.
@@ -579,9 +579,9 @@ public class RiskManagementApi extends CommApi {
                         datazoom.put("start",0);
                         datazoom.put("end",100);
                         dataZooms.put(datazoom);
-                        jsonObject1.put("dataZoom", dataZooms);
+                        option.put("dataZoom", dataZooms);
 
-                        return jsonObject1.toString();
+                        return option.toString();
                     }
                 })
                 .build()
