@@ -161,26 +161,26 @@ public class BusinessInfoRiskPresenter extends BasePresenter<BusinessInfoRiskFra
         // to 60%.
         try {
             JSONObject object = new JSONObject();
-            JSONArray JSONArray1 = new JSONArray();
-            object.put("series", JSONArray1);
-            JSONObject JSONObject2 = new JSONObject();
-            JSONObject JSONObject3 = new JSONObject();
-            JSONArray1.put(JSONObject2);
-            JSONArray1.put(JSONObject3);
+            JSONArray series = new JSONArray();
+            object.put("series", series);
+            JSONObject innerSeries = new JSONObject();
+            JSONObject outerSeries = new JSONObject();
+            series.put(innerSeries);
+            series.put(outerSeries);
 
-            JSONArray JSONArray2 = new JSONArray();
-            JSONArray2.put(0);//内层半径
-            JSONArray2.put("32%");//外层半径
-            JSONObject JSONObject4 = new JSONObject();
-            JSONObject JSONObject5 = new JSONObject();
-            JSONObject4.put("normal", JSONObject5);
-            JSONObject5.put("position", "inner");
-            JSONObject JSONObject6 = new JSONObject();
-            JSONObject JSONObject7 = new JSONObject();
-            JSONObject6.put("normal", JSONObject7);
-            JSONObject7.put("show", false);
+            JSONArray innerRadius = new JSONArray();
+            innerRadius.put(0);//内层半径
+            innerRadius.put("32%");//外层半径
+            JSONObject innerLabel = new JSONObject();
+            JSONObject innerLabelNormal = new JSONObject();
+            innerLabel.put("normal", innerLabelNormal);
+            innerLabelNormal.put("position", "inner");
+            JSONObject labelLine = new JSONObject();
+            JSONObject labelLineNormal = new JSONObject();
+            labelLine.put("normal", labelLineNormal);
+            labelLineNormal.put("show", false);
 
-            JSONArray JSONArray3 = new JSONArray();
+            JSONArray innerData = new JSONArray();
             // Each ReportInfo goes through Gson and is parsed back, so each field it serializes
             // becomes a key of the slice object. A null or empty list gives an empty data array.
             if (!CommUtils.isEmpty(info.isyuqinglist)) {
@@ -188,80 +188,80 @@ public class BusinessInfoRiskPresenter extends BasePresenter<BusinessInfoRiskFra
                     ReportInfo model = info.isyuqinglist.get(i);
                     Gson gson = new Gson();
                     JSONObject item = new JSONObject(gson.toJson(model));
-                    JSONArray3.put(item);
+                    innerData.put(item);
                 }
             }
 
-            JSONObject2.put("name", "访问来源");
-            JSONObject2.put("type", "pie");
-            JSONObject2.put("selectedMode", "single");
-            JSONObject2.put("radius", JSONArray2);
-            JSONObject2.put("label", JSONObject4);
-            JSONObject2.put("labelLine", JSONObject6);
-            JSONObject2.put("data", JSONArray3);
+            innerSeries.put("name", "访问来源");
+            innerSeries.put("type", "pie");
+            innerSeries.put("selectedMode", "single");
+            innerSeries.put("radius", innerRadius);
+            innerSeries.put("label", innerLabel);
+            innerSeries.put("labelLine", labelLine);
+            innerSeries.put("data", innerData);
 
-            JSONArray JSONArray4 = new JSONArray();
-            JSONArray4.put("45%");//内层半径
-            JSONArray4.put("60%");//外层半径
-            JSONObject JSONObject14 = new JSONObject();
-            JSONObject JSONObject15 = new JSONObject();
-            JSONObject JSONObject16 = new JSONObject();
-            JSONObject14.put("normal", JSONObject15);
+            JSONArray outerRadius = new JSONArray();
+            outerRadius.put("45%");//内层半径
+            outerRadius.put("60%");//外层半径
+            JSONObject outerLabel = new JSONObject();
+            JSONObject outerLabelNormal = new JSONObject();
+            JSONObject rich = new JSONObject();
+            outerLabel.put("normal", outerLabelNormal);
             // The a, hr, b and per tags in this formatter refer to the style blocks of the same
             // names put under rich below.
-            JSONObject15.put("formatter", "{a|{a}}{abg|}\n{hr|}\n  {b|{b}：}{c}  {per|{d}%}  ");
-            JSONObject15.put("backgroundColor", "#eee");
-            JSONObject15.put("borderColor", "#aaa");
-            JSONObject15.put("borderWidth", 1);
-            JSONObject15.put("borderRadius", 4);
-            JSONObject15.put("rich", JSONObject16);
-            JSONObject JSONObject17 = new JSONObject();
-            JSONObject JSONObject18 = new JSONObject();
-            JSONObject JSONObject19 = new JSONObject();
-            JSONObject JSONObject20 = new JSONObject();
-            JSONObject16.put("a", JSONObject17);
-            JSONObject16.put("hr", JSONObject18);
-            JSONObject16.put("b", JSONObject19);
-            JSONObject16.put("per", JSONObject20);
-            JSONObject17.put("color", "#999");
-            JSONObject17.put("lineHeight", 22);
-            JSONObject17.put("align", "center");
-            JSONObject18.put("borderColor", "#aaa");
-            JSONObject18.put("width", "100%");
-            JSONObject18.put("borderWidth", 0.5);
-            JSONObject18.put("height", 0);
-            JSONObject19.put("fontSize", 19);
-            JSONObject19.put("lineHeight", 40);
-            JSONArray JSONArray5 = new JSONArray();
-            JSONArray5.put(2);
-            JSONArray5.put(4);
-            JSONObject20.put("color", "#eee");
-            JSONObject20.put("backgroundColor", "#334455");
-            JSONObject20.put("padding", JSONArray5);
-            JSONObject20.put("borderRadius", 2);
-            JSONArray JSONArray6 = new JSONArray();
+            outerLabelNormal.put("formatter", "{a|{a}}{abg|}\n{hr|}\n  {b|{b}：}{c}  {per|{d}%}  ");
+            outerLabelNormal.put("backgroundColor", "#eee");
+            outerLabelNormal.put("borderColor", "#aaa");
+            outerLabelNormal.put("borderWidth", 1);
+            outerLabelNormal.put("borderRadius", 4);
+            outerLabelNormal.put("rich", rich);
+            JSONObject richA = new JSONObject();
+            JSONObject richHr = new JSONObject();
+            JSONObject richB = new JSONObject();
+            JSONObject richPer = new JSONObject();
+            rich.put("a", richA);
+            rich.put("hr", richHr);
+            rich.put("b", richB);
+            rich.put("per", richPer);
+            richA.put("color", "#999");
+            richA.put("lineHeight", 22);
+            richA.put("align", "center");
+            richHr.put("borderColor", "#aaa");
+            richHr.put("width", "100%");
+            richHr.put("borderWidth", 0.5);
+            richHr.put("height", 0);
+            richB.put("fontSize", 19);
+            richB.put("lineHeight", 40);
+            JSONArray padding = new JSONArray();
+            padding.put(2);
+            padding.put(4);
+            richPer.put("color", "#eee");
+            richPer.put("backgroundColor", "#334455");
+            richPer.put("padding", padding);
+            richPer.put("borderRadius", 2);
+            JSONArray outerData = new JSONArray();
             if (!CommUtils.isEmpty(info.grouplist)) {
                 for (int i = 0; i < info.grouplist.size(); i++) {
                     ReportInfo model = info.grouplist.get(i);
                     Gson gson = new Gson();
                     JSONObject item = new JSONObject(gson.toJson(model));
-                    JSONArray6.put(item);
+                    outerData.put(item);
                 }
             }
 
-            JSONObject3.put("name", "访问来源");
-            JSONObject3.put("type", "pie");
-            JSONObject3.put("radius", JSONArray4);
-            JSONObject3.put("label", JSONObject14);
-            JSONObject3.put("data", JSONArray6);
-            JSONObject JSONObject26 = new JSONObject();
-            JSONObject JSONObject27 = new JSONObject();
-            JSONObject JSONObject28 = new JSONObject();
-            JSONObject3.put("label", JSONObject26);
-            JSONObject26.put("normal", JSONObject27);
-            JSONObject27.put("textStyle", JSONObject28);
-            JSONObject27.put("show", true);
-            JSONObject28.put("fontSize", 26);
+            outerSeries.put("name", "访问来源");
+            outerSeries.put("type", "pie");
+            outerSeries.put("radius", outerRadius);
+            outerSeries.put("label", outerLabel);
+            outerSeries.put("data", outerData);
+            JSONObject label = new JSONObject();
+            JSONObject labelNormal = new JSONObject();
+            JSONObject textStyle = new JSONObject();
+            outerSeries.put("label", label);
+            label.put("normal", labelNormal);
+            labelNormal.put("textStyle", textStyle);
+            labelNormal.put("show", true);
+            textStyle.put("fontSize", 26);
             return object.toString();
         } catch (JSONException e) {
             e.printStackTrace();
