@@ -136,16 +136,16 @@ public class GuDongChuZiListPresenter extends BasePresenter<GuDongChuZiListFragm
             JSONArray data2=new JSONArray();
             // A null or empty list leaves the outer ring with no slices.
             if (!CommUtils.isEmpty(list)) {
-                JSONObject data1dsfdsf;
-                GudongInfo areaBean;
+                JSONObject slice;
+                GudongInfo gudongInfo;
                 for (int i = 0; i < list.size(); i++) {
-                    areaBean = list.get(i);
-                    data1dsfdsf = new JSONObject();
-                    data1dsfdsf.put("name", areaBean.companyInvestorName);
+                    gudongInfo = list.get(i);
+                    slice = new JSONObject();
+                    slice.put("name", gudongInfo.companyInvestorName);
                     // Slice size comes straight from amount, so each {d} is that shareholder's
                     // share of the summed amounts.
-                    data1dsfdsf.put("value", areaBean.amount);
-                    data2.put(data1dsfdsf);
+                    slice.put("value", gudongInfo.amount);
+                    data2.put(slice);
                 }
 
             }

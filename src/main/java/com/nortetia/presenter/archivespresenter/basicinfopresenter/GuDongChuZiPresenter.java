@@ -141,16 +141,16 @@ public class GuDongChuZiPresenter extends BasePresenter<GuDongChuZiFragment> {
             JSONArray data2=new JSONArray();
             // With no shareholders the ring series is still emitted, with an empty data array.
             if (!CommUtils.isEmpty(list)) {
-                JSONObject data1dsfdsf;
-                GudongInfo areaBean;
+                JSONObject slice;
+                GudongInfo gudongInfo;
                 for (int i = 0; i < list.size(); i++) {
-                    areaBean = list.get(i);
-                    data1dsfdsf = new JSONObject();
-                    data1dsfdsf.put("name", areaBean.companyInvestorName);
+                    gudongInfo = list.get(i);
+                    slice = new JSONObject();
+                    slice.put("name", gudongInfo.companyInvestorName);
                     // Percentages are computed from amount across all shareholders, e.g. amounts
                     // 30 and 70 give 30% and 70%.
-                    data1dsfdsf.put("value", areaBean.amount);
-                    data2.put(data1dsfdsf);
+                    slice.put("value", gudongInfo.amount);
+                    data2.put(slice);
                 }
 
             }
