@@ -17,15 +17,15 @@ public class FenZhiJiGouPresenter extends BasePresenter<FenZhiJiGouFragment> {
     private int currPage = 1;
 
     /**
-     * @param cmpName 请求当前企业的分支机构列表
+     * @param gsId 请求当前企业的分支机构列表
      */
-    public void loadXZChuFaList(String cmpName) {
+    public void loadXZChuFaList(String gsId) {
         // The loading layout is shown only for the first page, so later pages append without
         // replacing the visible list.
         if (currPage == 1) {
             getMvpView().showLoadingLayout();
         }
-        add(CompanyApi.requestFenzhijigou(cmpName, currPage, 10).subscribe(new Action1<List<BranchInfo>>() {
+        add(CompanyApi.requestFenzhijigou(gsId, currPage, 10).subscribe(new Action1<List<BranchInfo>>() {
             @Override
             public void call(List<BranchInfo> info) {
                 if (getMvpView() != null) {

@@ -32,8 +32,8 @@ public class HeiMDanPresenter extends BasePresenter<HeiMDanFragment> {
         }
     }
 
-    public void loadBlackNameList(String cpmName) {
-        CompanyApi.requestBlack(cpmName, currPage, COLLECTION_SIZE, "")
+    public void loadBlackNameList(String gsId) {
+        CompanyApi.requestBlack(gsId, currPage, COLLECTION_SIZE, "")
                 .subscribe(new Action1<List<BlackNameInfo>>() {
                                @Override
                                public void call(List<BlackNameInfo> result) {

@@ -32,8 +32,8 @@ public class HongMDanPresenter extends BasePresenter<HongMDanFragment> {
         }
     }
 
-    public void loadRedNameList(String cmpName) {
-        CompanyApi.requestHongMingDan(cmpName, currPage, COLLECTION_SIZE, "")
+    public void loadRedNameList(String gsId) {
+        CompanyApi.requestHongMingDan(gsId, currPage, COLLECTION_SIZE, "")
                 .subscribe(new Action1<List<RedNameInfo>>() {
                                @Override
                                public void call(List<RedNameInfo> result) {

@@ -20,8 +20,8 @@ public class JYYiChangPresenter extends BasePresenter<JYYiChangFragment> {
     private int COLLECTION_SIZE = 10;
     private int currPage = 1;
 
-    public void loadJYYiChangList(String cmpName) {
-        CompanyApi.requestJingYingYiChang(cmpName, currPage, COLLECTION_SIZE)
+    public void loadJYYiChangList(String gsId) {
+        CompanyApi.requestJingYingYiChang(gsId, currPage, COLLECTION_SIZE)
                 .subscribe(new Action1<List<JYYiChangInfo>>() {
                     @Override
                     public void call(List<JYYiChangInfo> result) {

@@ -15,11 +15,11 @@ import rx.functions.Action1;
 public class QSGongGaoPresenter extends BasePresenter<QSGongGaoFragment> {
 
     /**
-     * @param cmpName 欠税公告
+     * @param gsId 欠税公告
      */
-    public void getQianshuiGonggao(String cmpName) {
+    public void getQianshuiGonggao(String gsId) {
         // The arguments are passed as strings, with size "100" before page "1".
-        CompanyApi.requestQianKuanGongGao(cmpName, "100", "1", "qianshuigonggao").subscribe(new Action1<QianKuanGongGaoInfo>() {
+        CompanyApi.requestQianKuanGongGao(gsId, "100", "1", "qianshuigonggao").subscribe(new Action1<QianKuanGongGaoInfo>() {
             @Override
             public void call(QianKuanGongGaoInfo infos) {
                 if (getMvpView() != null) {

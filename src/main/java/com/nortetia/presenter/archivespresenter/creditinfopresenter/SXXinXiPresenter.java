@@ -22,8 +22,8 @@ public class SXXinXiPresenter extends BasePresenter<SXXinXiFragment> {
     private int COLLECTION_SIZE = 10;
     private int currPage = 1;
 
-    public void shixinbeizhixingren(String cmpName) {
-        CompanyApi.requestShixinbeizhixingren(cmpName, currPage, COLLECTION_SIZE)
+    public void shixinbeizhixingren(String gsId) {
+        CompanyApi.requestShixinbeizhixingren(gsId, currPage, COLLECTION_SIZE)
                 .subscribe(new Action1<List<SXXinXiInfo>>() {
                                @Override
                                public void call(List<SXXinXiInfo> result) {

@@ -21,10 +21,10 @@ public class XZChuFaPresenter extends BasePresenter<XZChuFaFragment> {
     private int currPage = 1;
 
     /**
-     * @param cmpName 请求当前企业的行政处罚列表
+     * @param gsId 请求当前企业的行政处罚列表
      */
-    public void loadXZChuFaList(String cmpName) {
-        add(CompanyApi.requestXingzhengchufa(cmpName, currPage, COLLECTION_SIZE)
+    public void loadXZChuFaList(String gsId) {
+        add(CompanyApi.requestXingzhengchufa(gsId, currPage, COLLECTION_SIZE)
                 .subscribe(new Action1<List<XZChuFaInfo>>() {
                     @Override
                     public void call(List<XZChuFaInfo> result) {

@@ -21,8 +21,8 @@ public class YZWeiFaPresenter extends BasePresenter<YZWeiFaFragment> {
     private int currPage = 1;
     List<SeriousillegalInfo> seriousillegalList = new ArrayList<>();
 
-    public void  loadYanzhongweifa(String cmpName) {
-        CompanyApi.requestYanzhongweifa(cmpName,currPage, COLLECTION_SIZE)
+    public void  loadYanzhongweifa(String gsId) {
+        CompanyApi.requestYanzhongweifa(gsId,currPage, COLLECTION_SIZE)
                 .subscribe(new Action1<List<SeriousillegalInfo>>() {
                                @Override
                                public void call(List<SeriousillegalInfo> result) {

@@ -32,8 +32,8 @@ public class ZDGuanZhuPresenter extends BasePresenter<ZDGuanZhuFragment> {
         }
     }
 
-    public void loadZDGZNameList(String cmpName) {
-        CompanyApi.requestZDGuanZhuMingDan(cmpName, currPage, COLLECTION_SIZE, "")
+    public void loadZDGZNameList(String gsId) {
+        CompanyApi.requestZDGuanZhuMingDan(gsId, currPage, COLLECTION_SIZE, "")
                 .subscribe(new Action1<List<EmphasisInfo>>() {
                                @Override
                                public void call(List<EmphasisInfo> result) {
