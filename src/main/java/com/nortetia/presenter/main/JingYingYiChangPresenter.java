@@ -43,9 +43,9 @@ public class JingYingYiChangPresenter extends BasePresenter<JingYingYiChangDetai
      * Submits an explanation for one risk record; the view hears only on success, never on
      * failure.
      */
-    public void getUpDataExPlain(String company_id, String risk_id, String explain, String explain_type){
+    public void getUpDataExPlain(String company_id, String risk_id, String type, String content){
 
-        RiskManagementApi.upDataCommtents(company_id,risk_id,explain,explain_type).subscribe(new Action1<CodeBean>() {
+        RiskManagementApi.upDataCommtents(company_id,risk_id,type,content).subscribe(new Action1<CodeBean>() {
             @Override
             public void call(CodeBean bean) {
                     if (getMvpView()!=null){

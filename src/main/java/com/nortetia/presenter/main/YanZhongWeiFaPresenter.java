@@ -39,10 +39,10 @@ public class YanZhongWeiFaPresenter extends BasePresenter<YanZhongWeiFaDetailsFr
     /**
      * 严重违法，风险提示一栏
      */
-    public void Get_commentsFuncation(String relateid, String type) {
-        // Fetches the risk-tip comments for relateid and type. Errors are swallowed, so the view
+    public void Get_commentsFuncation(String companyId, String infoId) {
+        // Fetches the risk-tip comments for companyId and infoId. Errors are swallowed, so the view
         // gets no callback when the request fails.
-        RiskManagementApi.requestGetComments(relateid, type).subscribe(new Action1<CommtentBean>() {
+        RiskManagementApi.requestGetComments(companyId, infoId).subscribe(new Action1<CommtentBean>() {
             @Override
             public void call(CommtentBean bean) {
                 getMvpView().getViewCommentFun(bean);
@@ -83,10 +83,10 @@ public class YanZhongWeiFaPresenter extends BasePresenter<YanZhongWeiFaDetailsFr
     /**
      * 数据提交
      */
-    public void getUpDataExPlain(String content, String a, String relateid, String type) {
-        // Submits content with a, relateid and type. The view hears only about success; errors get
+    public void getUpDataExPlain(String companyId, String infoId, String type, String content) {
+        // Submits content with companyId, infoId and type. The view hears only about success; errors get
         // no callback.
-        RiskManagementApi.upDataCommtents(content, a, relateid, type).subscribe(new Action1<CodeBean>() {
+        RiskManagementApi.upDataCommtents(companyId, infoId, type, content).subscribe(new Action1<CodeBean>() {
             @Override
             public void call(CodeBean bean) {
                 getMvpView().submitSuccess(bean);

@@ -50,10 +50,10 @@ public class CpWenShuDetailPresenter extends BasePresenter<CpWenShuDetailFragmen
      * @param id
      * @param comapny
      */
-    public void Get_commentsFuncation(String id, String comapny) {
-        // The comments for one judgment document are requested by id and company id, and the
+    public void Get_commentsFuncation(String companyId, String infoId) {
+        // The comments for one judgment document are requested by company id and info id, and the
         // result is passed to the view as one bean.
-        RiskManagementApi.requestGetComments(id, comapny)
+        RiskManagementApi.requestGetComments(companyId, infoId)
                     .subscribe(new Action1<CommtentBean>() {
                         @Override
                         public void call(CommtentBean commtentBean) {
@@ -92,11 +92,11 @@ public class CpWenShuDetailPresenter extends BasePresenter<CpWenShuDetailFragmen
                 });
     }
 
-    public void getUpDataExPlain(String id, String companyId, String type, String cotent) {
+    public void getUpDataExPlain(String companyId, String infoId, String type, String content) {
 
         // Submits a comment of the given type for this record and hands the returned code bean to
         // the view.
-        RiskManagementApi.upDataCommtents(id, companyId, type, cotent)
+        RiskManagementApi.upDataCommtents(companyId, infoId, type, content)
                 .subscribe(new Action1<CodeBean>() {
                     @Override
                     public void call(CodeBean codeBean) {

@@ -22,9 +22,9 @@ public class DcDiYaDetailPresenter extends BasePresenter<DcDiYaDetailFragment> {
 
 
 
-    public void Get_commentsFuncation(String id, String comapny) {
+    public void Get_commentsFuncation(String companyId, String infoId) {
         // Loads the comments for one chattel mortgage record and passes the bean to the view.
-        RiskManagementApi.requestGetComments(id, comapny)
+        RiskManagementApi.requestGetComments(companyId, infoId)
                 .subscribe(new Action1<CommtentBean>() {
                     @Override
                     public void call(CommtentBean commtentBean) {
@@ -61,10 +61,10 @@ public class DcDiYaDetailPresenter extends BasePresenter<DcDiYaDetailFragment> {
                 });
     }
 
-    public void getUpDataExPlain(String id, String companyId, String type, String cotent) {
+    public void getUpDataExPlain(String companyId, String infoId, String type, String content) {
 
         // Posts a comment of the given type and passes the server's code bean to the view.
-        RiskManagementApi.upDataCommtents(id, companyId, type, cotent)
+        RiskManagementApi.upDataCommtents(companyId, infoId, type, content)
                 .subscribe(new Action1<CodeBean>() {
                     @Override
                     public void call(CodeBean codeBean) {

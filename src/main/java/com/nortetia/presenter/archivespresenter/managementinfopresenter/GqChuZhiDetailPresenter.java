@@ -47,10 +47,10 @@ public class GqChuZhiDetailPresenter extends BasePresenter<GqChuZhiDetailFragmen
      * @param companyKey
      * @param qyid
      */
-    public void Get_commentsFuncation(String companyKey, String qyid) {
+    public void Get_commentsFuncation(String companyKey, String infoId) {
         // The subscription is passed to add(), unlike getData, so this request is registered with
         // the presenter.
-        add(RiskManagementApi.requestGetComments(companyKey, qyid)
+        add(RiskManagementApi.requestGetComments(companyKey, infoId)
                 .subscribe(new Action1<CommtentBean>() {
                     @Override
                     public void call(CommtentBean commtentBean) {
@@ -101,10 +101,10 @@ public class GqChuZhiDetailPresenter extends BasePresenter<GqChuZhiDetailFragmen
      * @param type
      * @param remark
      */
-    public void getUpDataExPlain(String id, String content, String type, String remark) {
+    public void getUpDataExPlain(String companyKey, String infoId, String type, String content) {
         // Submits an explanation for a record; on error nothing reaches the view, so submitSuccess
         // is the only signal.
-        RiskManagementApi.upDataCommtents(id, content, type, remark)
+        RiskManagementApi.upDataCommtents(companyKey, infoId, type, content)
                 .subscribe(new Action1<CodeBean>() {
                     @Override
                     public void call(CodeBean codeBean) {
