@@ -11,14 +11,14 @@ import rx.functions.Action1;
  **/
 public class InfoErrorCorrectionPresenter extends BasePresenter<InformationErrorCorrectionFragment> {
 
-	public void JiuCuoInfoFun(String userbean_id, String code, String name, String errre, String phone, String oldinfo, String type) {
-		add(SettingApi.ErrorInfoFun(userbean_id, code, name, errre, phone, oldinfo, type)
+	public void JiuCuoInfoFun(String url, String gsId, String jiucuoType, String jiucuoMsg, String tel, String paramKey, String paramValue) {
+		add(SettingApi.ErrorInfoFun(url, gsId, jiucuoType, jiucuoMsg, tel, paramKey, paramValue)
 				.subscribe(new Action1<String>() {
 					@Override
-					public void call(String accountBean) {
+					public void call(String result) {
 						// Neither callback checks for a detached view, so a late response after
 						// the fragment is gone would throw.
-						getMvpView().jiuCuoSuccess(accountBean);
+						getMvpView().jiuCuoSuccess(result);
 					}
 				}, new Action1<Throwable>() {
 					@Override

@@ -708,16 +708,16 @@ public class SettingApi extends CommApi {
 
     /**
      * The caller supplies both the path appended to the base URL and the key under which the
-     * base64 payload is sent.
+     * paramValue payload is sent.
      */
-    public static Observable<String> ErrorInfoFun(String url,String id,String reason, String jiucuo_msg, String tel_no, String paramKey, String base64) {
+    public static Observable<String> ErrorInfoFun(String url,String id,String jiucuoType, String jiucuo_msg, String tel_no, String paramKey, String paramValue) {
 
         return post().url(String.format("%s%s", AppConfig.getBaseUrl(), url))
                 .addParams("gs_id", id)
-                .addParams("jiucuo_type", reason)
+                .addParams("jiucuo_type", jiucuoType)
                 .addParams("jiucuo_msg", jiucuo_msg)
                 .addParams("jiucuo_tel", tel_no)
-                .addParams(paramKey, base64)
+                .addParams(paramKey, paramValue)
                 .setInterceptorRep(new CommInterceptorRep())
                 .build().execute(String.class);
     }
