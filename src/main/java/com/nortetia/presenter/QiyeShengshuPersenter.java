@@ -51,8 +51,8 @@ public class QiyeShengshuPersenter extends BasePresenter<QiyeShenSuFragment> {
     /**
      * Sends the appeal; on failure the view receives the raw exception message, which may be null.
      */
-    public void addAppealInfo(final String reason, String evidenceImagesUrlPath, String companyId, String linkphone) {
-        SettingApi.addAppealInfoFun(reason,evidenceImagesUrlPath,companyId,linkphone).subscribe(new Action1<String>() {
+    public void addAppealInfo(final String gsId, String businessLicense, String idFrontImage, String idBackImage) {
+        SettingApi.addAppealInfoFun(gsId,businessLicense,idFrontImage,idBackImage).subscribe(new Action1<String>() {
             @Override
             public void call(String str) {
                 if(null != getMvpView()){
