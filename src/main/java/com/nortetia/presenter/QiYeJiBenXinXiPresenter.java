@@ -65,8 +65,8 @@ public class QiYeJiBenXinXiPresenter extends BasePresenter<QiYeJiBenXinXiFragmen
 
     }
 
-    public void loadGSNums(String gsName, String page) {
-        CompanyApi.requstGSNums(gsName, page, "fareCount")
+    public void loadGSNums(String gsId, String personName) {
+        CompanyApi.requstGSNums(gsId, personName, "fareCount")
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
