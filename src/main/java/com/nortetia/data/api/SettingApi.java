@@ -615,21 +615,20 @@ public class SettingApi extends CommApi {
      * @return
      */
 
-    public static Observable<String> requestRechargeRecord(String gs_id, String page, int pageNo, int counts) {
-        // The String argument named page is sent as "type", and gs_id as "qiyename"; pageNo and
-        // counts carry paging.
+    public static Observable<String> requestRechargeRecord(String gs_id, String type, int pageNo, int counts) {
+        // gs_id is sent as "qiyename"; pageNo and counts carry paging.
         return get().url(String.format("%s%s", AppConfig.getBaseUrl(), "/chongzhi/page"))
                 .addParams("page", pageNo + "").addParams("size", counts + "").addParams("qiyename", gs_id)
-                .addParams("type", page).setInterceptorRep(new CommInterceptorRep())
+                .addParams("type", type).setInterceptorRep(new CommInterceptorRep())
                 .build().execute(String.class);
     }
 
-    public static Observable<List<RechargeInfo>> requestRechargeRecord(String gs_id, String page, String dataRegion, String dateRegion2, String product_name, String qiyeId, int pageNo, int counts) {
+    public static Observable<List<RechargeInfo>> requestRechargeRecord(String gs_id, String type, String startTime, String endTime, String product_name, String qiyeId, int pageNo, int counts) {
         // The list overload sends the same paging and filter keys plus a time range and product
         // filters, and reads rows from "list".
         return get().url(String.format("%s%s", AppConfig.getBaseUrl(), "/chongzhi/page"))
                 .addParams("page", pageNo + "").addParams("size", counts + "").addParams("qiyename", gs_id)
-                .addParams("type", page).addParams("startTime", dataRegion).addParams("endTime", dateRegion2).addParams("product_name", product_name).addParams("qiyeId", qiyeId)
+                .addParams("type", type).addParams("startTime", startTime).addParams("endTime", endTime).addParams("product_name", product_name).addParams("qiyeId", qiyeId)
 
                 .setInterceptorRep(commInterceptorRep)
                 .build().executeList(RechargeInfo.class);
