@@ -37,9 +37,9 @@ public class XYBaiKePresenter extends BasePresenter<XYBaiKeFragment> {
         // unmodified title.
         CompanyApi.requestMingcibaike(title).subscribe(new Action1<List<XYBaiKeInfo>>() {
             @Override
-            public void call(List<XYBaiKeInfo> riskInfos) {
+            public void call(List<XYBaiKeInfo> baiKeInfos) {
                 if (getMvpView() != null) {
-                    getMvpView().updateXYBaiKeList(riskInfos, true,title);
+                    getMvpView().updateXYBaiKeList(baiKeInfos, true,title);
                     // History is reloaded after both success and failure so the newly saved term
                     // shows up.
                     loadHistroySearch();

@@ -35,9 +35,9 @@ public class ZHYulanPresenter extends BasePresenter<ZHYulanFragment> {
         CompanyApi.requestShouyeCompanys_new()
                 .subscribe(new Action1<RenLingCompany>() {
                                @Override
-                               public void call(RenLingCompany list) {
+                               public void call(RenLingCompany renLingCompany) {
                                    if (getMvpView() != null) {
-                                       getMvpView().updateZHYulanList(list.getQiyelinkmanagerEntityList(), true);
+                                       getMvpView().updateZHYulanList(renLingCompany.getQiyelinkmanagerEntityList(), true);
                                    }
                                }
                            }, new Action1<Throwable>() {
@@ -99,12 +99,12 @@ public class ZHYulanPresenter extends BasePresenter<ZHYulanFragment> {
         CompanyApi.requestShouyeUpdateCompanys(entity.getReserved1(), entity.getQy_man_id() + "")
                 .subscribe(new Action1<QiYeUserEntity>() {
                                @Override
-                               public void call(QiYeUserEntity list) {
+                               public void call(QiYeUserEntity qiYeUserEntity) {
 
                                    // A null result is ignored, so the stored user and the adapter
                                    // keep the previous company.
-                                   if (getMvpView() != null && list != null) {
-                                       UserInfoManagement.getInstance().setQiYeUserEntity(list);
+                                   if (getMvpView() != null && qiYeUserEntity != null) {
+                                       UserInfoManagement.getInstance().setQiYeUserEntity(qiYeUserEntity);
                                        UserInfoManagement.getInstance().setCurrCompanyInfo(null);
                                        // Runs after setQiYeUserEntity, because requestBasicCompany
                                        // reads the entity stored there.

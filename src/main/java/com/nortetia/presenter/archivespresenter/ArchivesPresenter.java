@@ -74,9 +74,9 @@ public class ArchivesPresenter extends BasePresenter<ArchivesFragment> {
         add(CompanyApi.requestCompanyScore_new(companyId)
                 .subscribe(new Action1<NorteTiaZhiShuInfo>() {
                     @Override
-                    public void call(NorteTiaZhiShuInfo companyMsgList) {
+                    public void call(NorteTiaZhiShuInfo zhiShuInfo) {
                         if (getMvpView() != null) {
-                            getMvpView().showCompanyScore(companyMsgList);
+                            getMvpView().showCompanyScore(zhiShuInfo);
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -97,17 +97,17 @@ public class ArchivesPresenter extends BasePresenter<ArchivesFragment> {
         add(CompanyApi.refreshQiYe()
                 .subscribe(new Action1<QiYeUserEntity>() {
                                @Override
-                               public void call(QiYeUserEntity list) {
+                               public void call(QiYeUserEntity entity) {
                                    if (getMvpView() != null) {
-                                       Users mUsers = new Users();
-                                       mUsers.qiyeuser = list;
-                                       // Assumes list is non-null; getUserEntity is called on it
+                                       Users users = new Users();
+                                       users.qiyeuser = entity;
+                                       // Assumes entity is non-null; getUserEntity is called on it
                                        // directly.
-                                       mUsers.user = list.getUserEntity();
-                                       AccountManager.saveUserInfo(getMvpView().getContext(), mUsers);
+                                       users.user = entity.getUserEntity();
+                                       AccountManager.saveUserInfo(getMvpView().getContext(), users);
 
-                                       UserInfoManagement.getInstance().setQiYeUserEntity(list);
-                                       UserInfoManagement.getInstance().setUserInfo(list.getUserEntity());
+                                       UserInfoManagement.getInstance().setQiYeUserEntity(entity);
+                                       UserInfoManagement.getInstance().setUserInfo(entity.getUserEntity());
                                        getMvpView().showData();
                                    }
                                }

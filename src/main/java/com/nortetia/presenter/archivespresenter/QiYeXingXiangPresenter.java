@@ -73,8 +73,8 @@ public class QiYeXingXiangPresenter extends BasePresenter<QiYeXingXiangFragment>
         CompanyApi.requestCompanyScore(companyId)
                 .subscribe(new Action1<String>() {
                     @Override
-                    public void call(String companyMsgList) {
-                        getMvpView().showCompanyScore(companyMsgList);
+                    public void call(String score) {
+                        getMvpView().showCompanyScore(score);
                     }
                 }, new Action1<Throwable>() {
                     @Override

@@ -86,9 +86,9 @@ public class CompanyImagePresenter extends BasePresenter<CompanyImageFragment>{
         CompanyApi.requestFindJianKongEntityforapp(entId,userid)
                 .subscribe(new Action1<MonitorGroupInfo>() {
                     @Override
-                    public void call(MonitorGroupInfo reportInfo) {
+                    public void call(MonitorGroupInfo monitorGroupInfo) {
                         if (getMvpView() != null){
-                            getMvpView().updateMonitorGroupInfo(reportInfo);
+                            getMvpView().updateMonitorGroupInfo(monitorGroupInfo);
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -109,9 +109,9 @@ public class CompanyImagePresenter extends BasePresenter<CompanyImageFragment>{
         CompanyApi.requestCompanyScore(gsId)
                 .subscribe(new Action1<String>() {
                     @Override
-                    public void call(String CompanyMsgList) {
+                    public void call(String score) {
                         if (getMvpView() != null){
-                            getMvpView().showCompanyScore(CompanyMsgList);
+                            getMvpView().showCompanyScore(score);
                         }
                     }
                 }, new Action1<Throwable>() {
