@@ -16,11 +16,11 @@ public class Cf_ConsultationPresenter extends BasePresenter<IndustryConsultation
 
     private int COLLECTION_SIZE = 10;
     private int currPage = 1;
-    List<XinWenEntity.ListBean> wenShuInfos = new ArrayList<XinWenEntity.ListBean>();
+    List<XinWenEntity.ListBean> newsList = new ArrayList<XinWenEntity.ListBean>();
 
 
     /**
-     * Loads the next page of industry news and appends it to wenShuInfos; nothing here resets the
+     * Loads the next page of industry news and appends it to newsList; nothing here resets the
      * list or page.
      */
     public void loadWenShuInfos1() {
@@ -32,15 +32,15 @@ public class Cf_ConsultationPresenter extends BasePresenter<IndustryConsultation
 
                 boolean isEnd = true;
                 if (!CommUtils.isEmpty(xinWen.list)) {
-                    wenShuInfos.addAll(xinWen.list);
+                    newsList.addAll(xinWen.list);
                     // A page shorter than 10 marks the end; a null or empty list keeps isEnd true.
                     isEnd = (xinWen.list.size() % COLLECTION_SIZE) > 0 ? true : false;
                 }
                 // The next page follows from the total held: 40 items gives page 5.
-                currPage = (wenShuInfos.size() / COLLECTION_SIZE) + 1;
+                currPage = (newsList.size() / COLLECTION_SIZE) + 1;
                 if (getMvpView() != null) {
                     getMvpView().newshowContentLayout();
-                    getMvpView().showData(wenShuInfos, isEnd);
+                    getMvpView().showData(newsList, isEnd);
                 }
             }
         }, new Action1<Throwable>() {

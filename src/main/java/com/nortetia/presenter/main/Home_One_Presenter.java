@@ -20,7 +20,7 @@ public class Home_One_Presenter  extends BasePresenter<Homefragment1> {
 
     private int COLLECTION_SIZE=10;
     private int currPage =1;
-    List<ShiXinQiYeBean.ListBean> wenShuInfos=new ArrayList<>();
+    List<ShiXinQiYeBean.ListBean> shiXinList=new ArrayList<>();
 
     public void loadWenShuInfos(){
 
@@ -33,17 +33,17 @@ public class Home_One_Presenter  extends BasePresenter<Homefragment1> {
 
                         boolean isEnd=true;
                         if (! CommUtils.isEmpty(shiXinQiYeBean.list)){
-                            wenShuInfos.addAll(shiXinQiYeBean.list);
+                            shiXinList.addAll(shiXinQiYeBean.list);
                             // The end is reached when the page is not exactly full: 10 rows gives
                             // false, 4 rows gives true.
                             isEnd=shiXinQiYeBean.list.size()%COLLECTION_SIZE>0;
                         }
                         // After 14 rows in total, the next request asks for page 14/10+1 = 2.
-                        currPage=wenShuInfos.size()/COLLECTION_SIZE+1;
+                        currPage=shiXinList.size()/COLLECTION_SIZE+1;
                         if (getMvpView()!=null){
                             getMvpView().newshowContentLayout();
                             // The view always gets the whole accumulated list.
-                            getMvpView().showData(wenShuInfos,isEnd);
+                            getMvpView().showData(shiXinList,isEnd);
                         }
                     }
                 }, new Action1<Throwable>() {

@@ -17,7 +17,7 @@ import rx.functions.Action1;
 public class RJZhuZuoQuanPresenter extends BasePresenter<RJZhuZuoQuanFragment> {
     private int COLLECTION_SIZE = 10;
     private int currPage = 1;
-    List<SoftCopyrightInfo> seriousillegalList = new ArrayList<>();
+    List<SoftCopyrightInfo> softCopyrightList = new ArrayList<>();
 
     public void loadRJZhuZuoQuan(String companyKey){
         CompanyApi.requestZhuzuoquan(companyKey , currPage , COLLECTION_SIZE)
@@ -29,13 +29,13 @@ public class RJZhuZuoQuanPresenter extends BasePresenter<RJZhuZuoQuanFragment> {
                         if (getMvpView() != null) {
                             boolean hasMore = true;
                             if (!CommUtils.isEmpty(softCopyrightInfoList)) {
-                                seriousillegalList.addAll(softCopyrightInfoList);
+                                softCopyrightList.addAll(softCopyrightInfoList);
                                 hasMore = softCopyrightInfoList.size() % COLLECTION_SIZE > 0;
                             }
                             // Next page from the list total, e.g. 35 items: 35 / 10 + 1 = 4.
-                            currPage = seriousillegalList.size() / COLLECTION_SIZE + 1;
+                            currPage = softCopyrightList.size() / COLLECTION_SIZE + 1;
                             if (getMvpView() != null) {
-                                getMvpView().updateRJZhuZuoQuanList(seriousillegalList , hasMore);
+                                getMvpView().updateRJZhuZuoQuanList(softCopyrightList , hasMore);
                             }
                         }
                     }
