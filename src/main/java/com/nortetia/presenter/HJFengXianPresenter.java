@@ -22,12 +22,12 @@ public class HJFengXianPresenter extends BasePresenter<HJFengXianFragment>{
         // Both leading filters are sent as empty strings.
         add(RiskManagementApi.requestGetHuanjingFengxian("", "", currPage, COLLECTION_SIZE,listener).subscribe(new Action1<List<MonitorGroupInfo>>() {
             @Override
-            public void call(List<MonitorGroupInfo> qiyeManagerUserEntities) {
+            public void call(List<MonitorGroupInfo> monitorGroups) {
                 boolean isEnd = true;
-                if (!CommUtils.isEmpty(qiyeManagerUserEntities)) {
-                    monitorGroupList.addAll(qiyeManagerUserEntities);
+                if (!CommUtils.isEmpty(monitorGroups)) {
+                    monitorGroupList.addAll(monitorGroups);
                     // A page shorter than 10 marks the end; an empty page keeps isEnd true.
-                    isEnd = (qiyeManagerUserEntities.size() % COLLECTION_SIZE) > 0 ? true : false;
+                    isEnd = (monitorGroups.size() % COLLECTION_SIZE) > 0 ? true : false;
                 }
                 // 15 groups held gives the next page 15 / 10 + 1 = 2.
                 currPage = (monitorGroupList.size() / COLLECTION_SIZE) + 1;

@@ -203,8 +203,8 @@ public class SettingPresenter extends BasePresenter<SettingFragment> {
         sp.setText("明鉴,企业信用管家,携手让社会更加诚信!");
         sp.setUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.ralderio.zx");
 
-        Platform wechat = ShareSDK.getPlatform(plantName);
-        wechat.setPlatformActionListener(new PlatformActionListener() {
+        Platform sharePlatform = ShareSDK.getPlatform(plantName);
+        sharePlatform.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
             }
@@ -218,7 +218,7 @@ public class SettingPresenter extends BasePresenter<SettingFragment> {
             }
         });
 
-        wechat.share(sp);
+        sharePlatform.share(sp);
     }
 
     /**
@@ -237,8 +237,8 @@ public class SettingPresenter extends BasePresenter<SettingFragment> {
 
 
         //监听分享成功或者失败
-        Platform wechat = ShareSDK.getPlatform(platformName);
-        wechat.setPlatformActionListener(new PlatformActionListener() {
+        Platform sharePlatform = ShareSDK.getPlatform(platformName);
+        sharePlatform.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
             }
@@ -251,7 +251,7 @@ public class SettingPresenter extends BasePresenter<SettingFragment> {
             public void onCancel(Platform platform, int i) {
             }
         });
-        wechat.share(sp);
+        sharePlatform.share(sp);
     }
 
 

@@ -28,10 +28,10 @@ public class BusinessStatisticsRiskDetailPresenter extends BasePresenter<Busines
      * @param message_key 数据Id
      */
     public void loadMonitorStatisticsList(ReportInfo item, String message_key, int pageIndex) {
-        ICompanyNumListener keywords = null;
-        // The page size is fixed at 10. A null item sends an empty group id, and keywords is
+        ICompanyNumListener listener = null;
+        // The page size is fixed at 10. A null item sends an empty group id, and listener is
         // always null.
-        add(RiskManagementApi.requestFindjiankongxingxinfenbuPage(message_key, (item == null ? "" : item.gsgroupId), pageIndex, 10,keywords)
+        add(RiskManagementApi.requestFindjiankongxingxinfenbuPage(message_key, (item == null ? "" : item.gsgroupId), pageIndex, 10,listener)
                 .subscribe(new Action1<List<MonitorGroupInfo>>() {
                     @Override
                     public void call(List<MonitorGroupInfo> list) {

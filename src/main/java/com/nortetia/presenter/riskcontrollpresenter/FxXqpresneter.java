@@ -27,10 +27,10 @@ public class FxXqpresneter extends BasePresenter<FxXqFragment> {
         add(RiskManagementApi.requestFengxianXiangqing(searchKey, jianKongId, riskType)
                 .subscribe(new Action1<FxXiangqingInfo>() {
                     @Override
-                    public void call(FxXiangqingInfo myMessageInfo) {
+                    public void call(FxXiangqingInfo info) {
 
                         // This list is passed on as-is, including when it is null or empty.
-                        List<FxXiangqingInfo.QiyelinkmanagerListBean> qiyelinkmanagerList = myMessageInfo.getQiyelinkmanagerList();
+                        List<FxXiangqingInfo.QiyelinkmanagerListBean> qiyelinkmanagerList = info.getQiyelinkmanagerList();
 
                         getMvpView().setRv_Adapter(qiyelinkmanagerList);
                     }

@@ -114,15 +114,15 @@ public class MonitorGroupPresenter extends BasePresenter<MonitorGroupFragment> {
      * Only entries marked isCheck contribute their reserved1.
      */
     public ArrayList<String> toCheckedGs_ids(List<MonitorGroupInfo> list) {
-        ArrayList<String> list_int = new ArrayList<>();
+        ArrayList<String> checkedIds = new ArrayList<>();
 
         for (MonitorGroupInfo monitorGroupInfo :
                 list) {
             if (monitorGroupInfo.isCheck) {
-                list_int.add(monitorGroupInfo.reserved1);
+                checkedIds.add(monitorGroupInfo.reserved1);
             }
         }
-        return list_int;
+        return checkedIds;
     }
 
 

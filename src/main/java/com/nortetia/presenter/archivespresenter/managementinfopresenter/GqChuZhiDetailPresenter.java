@@ -27,11 +27,11 @@ public class GqChuZhiDetailPresenter extends BasePresenter<GqChuZhiDetailFragmen
         RiskManagementApi.requestGQCZetailInfo(companyKey, id)
                 .subscribe(new Action1<CompanyGqcz>() {
                     @Override
-                    public void call(CompanyGqcz companyRecruitment) {
+                    public void call(CompanyGqcz companyGqcz) {
                         // The response can arrive after the view has been detached, so every
                         // callback checks the view before using it.
                         if (getMvpView() != null){
-                            getMvpView().showData(companyRecruitment);
+                            getMvpView().showData(companyGqcz);
                         }
                     }
                 }, new Action1<Throwable>() {

@@ -26,11 +26,11 @@ public class WDBiaoQianPresenter extends BasePresenter<WDBiaoQianFragment> {
         CompanyApi.requestFuwuBianqian(companyKey, currPage, COLLECTION_SIZE, "6")
                 .subscribe(new Action1<List<LabelList>>() {
                     @Override
-                    public void call(List<LabelList> labelLists1) {
+                    public void call(List<LabelList> labels) {
                         boolean hasmore = true;
-                        if (!CommUtils.isEmpty(labelLists1)) {
-                            labelLists.addAll(labelLists1);
-                            hasmore = labelLists1.size() % COLLECTION_SIZE > 0;
+                        if (!CommUtils.isEmpty(labels)) {
+                            labelLists.addAll(labels);
+                            hasmore = labels.size() % COLLECTION_SIZE > 0;
                         }
                         // Next page from the accumulated total, e.g. 12 labels: 12 / 10 + 1 = 2.
                         currPage = labelLists.size() / COLLECTION_SIZE + 1;
