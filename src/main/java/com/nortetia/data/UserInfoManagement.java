@@ -72,8 +72,7 @@ public class UserInfoManagement {
     public boolean isLogin() {
         UserInfo userInfo = UserInfoManagement.getInstance().getUserInfo();
         QiYeUserEntity qiYeUserEntity = UserInfoManagement.getInstance().getQiYeUserEntity();
-        boolean hasUser = (userInfo != null || qiYeUserEntity != null);
-        return hasUser;
+        return (userInfo != null || qiYeUserEntity != null);
     }
 
     /**

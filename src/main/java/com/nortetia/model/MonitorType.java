@@ -207,8 +207,7 @@ public enum MonitorType {
         // overload's default.
         try {
             int type2 = Integer.parseInt(modeZh);
-            String parseToZhString = parseToZhString(type2);
-            return parseToZhString;
+            return parseToZhString(type2);
         } catch (Exception e) {
             return "全部消息";
         }

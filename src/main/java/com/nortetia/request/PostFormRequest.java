@@ -103,7 +103,7 @@ public class PostFormRequest extends OkHttpRequest
         if(callback==null){
             return requestBody;
         }
-        CountingRequestBody countingRequestBody = new CountingRequestBody(requestBody, new CountingRequestBody.Listener()
+        return new CountingRequestBody(requestBody, new CountingRequestBody.Listener()
         {
             @Override
             public void onRequestProgress(final long bytesWritten, final long contentLength)
@@ -123,7 +123,6 @@ public class PostFormRequest extends OkHttpRequest
                 });
             }
         });
-        return countingRequestBody;
     }
 
     @Override

@@ -31,8 +31,7 @@ public class AccountManager {
         String userInfo = AccountManager.getPrfparams(context, PREF_ACCOUNT_INFO);
         if (!TextUtils.isEmpty(userInfo)) {
             try {
-                Users users = SerializationUtils.deSerialization(Users.class, userInfo);
-                return users;
+                return SerializationUtils.deSerialization(Users.class, userInfo);
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (ClassNotFoundException e) {

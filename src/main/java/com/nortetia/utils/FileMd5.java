@@ -75,7 +75,6 @@ public class FileMd5 {
         for(int i=0;i<length-digest.length();i++){
             stringbuffer.append("0");
         }
-        String s = stringbuffer.toString()+digest;
-        return s;
+        return stringbuffer.toString()+digest;
     }
 }

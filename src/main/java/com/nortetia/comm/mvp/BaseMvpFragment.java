@@ -276,8 +276,7 @@ public abstract class BaseMvpFragment<V, T extends BasePresenter<V>> extends Bas
     public View getTitleView() {
         // Inflated with mRootView as the parent only for layout params; it is not attached here,
         // and the caller adds it.
-        View titleView = mInflater.inflate(R.layout.layout_title, (ViewGroup) mRootView, false);
-        return titleView;
+        return mInflater.inflate(R.layout.layout_title, (ViewGroup) mRootView, false);
     }
 
     public void showToastMessage(String msg) {

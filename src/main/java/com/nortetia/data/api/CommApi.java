@@ -138,9 +138,8 @@ public class CommApi {
      * 返回当前程序版本号
      */
     public static String getVersionName() throws Exception {
-        String versionName =  NorteTiaApplication.getContext().getPackageManager()
+        return NorteTiaApplication.getContext().getPackageManager()
                 .getPackageInfo(NorteTiaApplication.getContext().getPackageName(), 0).versionName;
-        return versionName;
     }
 
     /**

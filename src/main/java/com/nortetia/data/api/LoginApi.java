@@ -246,25 +246,23 @@ public class LoginApi extends CommApi {
      * Calls the same path as tuichuAPP, with the reply parsed as an Integer.
      */
     public static Observable<Integer> getLoginTime(){
-        Observable<Integer> integerObservable = LoginApi.get()
+        return LoginApi.get()
                 .url(String.format("%s%s", AppConfig.getBaseUrl(), "/user/closeActivationLog"))
                 .setInterceptorRep(new CommInterceptorRep())
                 .build()
                 .execute(Integer.class);
-        return integerObservable;
     }
 
     /**
      * sub_key is sent under the gs_id name.
      */
     public static Observable<String> clickUrl(String key, String sub_key){
-        Observable<String> integerObservable = LoginApi.get()
+        return LoginApi.get()
                 .url(String.format("%s%s", AppConfig.getBaseUrl(), "/user/insertActivationClick"))
                 .addParams("key", key)
                 .addParams("gs_id", sub_key)
                 .setInterceptorRep(new CommInterceptorRep())
                 .build()
                 .execute(String.class);
-        return integerObservable;
     }
 }

@@ -123,8 +123,7 @@ public class TokenHandler implements ITokenExpireHandler {
                 if (stateCode == 200) {
                     String data = jsonObject.optString("data");
                     JSONObject sessionIdObject = new JSONObject(data);
-                    String sessionId = sessionIdObject.optString("sessionId");
-                    return sessionId;
+                    return sessionIdObject.optString("sessionId");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
