@@ -16,7 +16,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -70,7 +69,7 @@ public class RiskManagementPresenter extends BasePresenter<RiskManagementFragmen
         }
     }
     private void getJiankongCount(){
-        Subscription subscription = RiskManagementApi.getJiankongNumber()
+        add(RiskManagementApi.getJiankongNumber()
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer s) {
@@ -89,8 +88,7 @@ public class RiskManagementPresenter extends BasePresenter<RiskManagementFragmen
 
                         }
                     }
-                });
-        add(subscription);
+                }));
     }
     /**
      * A non-empty cache is redrawn without a request. The "no data" box is still shown first and
@@ -103,7 +101,7 @@ public class RiskManagementPresenter extends BasePresenter<RiskManagementFragmen
             getMvpView().showMonitorInfoStatistic(infoStatisticRepots,resdata);
         }
         else {
-            Subscription subscription = RiskManagementApi.loadMonitorInfoStatistic()
+            add(RiskManagementApi.loadMonitorInfoStatistic()
                     .subscribe(new Action1<List<ReportInfo>>() {
                         @Override
                         public void call(List<ReportInfo> list) {
@@ -135,8 +133,7 @@ public class RiskManagementPresenter extends BasePresenter<RiskManagementFragmen
 
                             }
                         }
-                    });
-            add(subscription);
+                    }));
         }
     }
     private void loadMonitorDeadLineStatistic(){
@@ -148,7 +145,7 @@ public class RiskManagementPresenter extends BasePresenter<RiskManagementFragmen
             getMvpView().showMonitorDeadline(deadLineStatisticReports,resdata);
         }
         else{
-            Subscription subscription = RiskManagementApi.requestFindtime()
+            add(RiskManagementApi.requestFindtime()
                     .subscribe(new Action1<List<ReportInfo>>() {
                         @Override
                         public void call(List<ReportInfo> list) {
@@ -177,8 +174,7 @@ public class RiskManagementPresenter extends BasePresenter<RiskManagementFragmen
 
                             }
                         }
-                    });
-            add(subscription);
+                    }));
         }
     }
     private void loadMonitorRiskStatistic(){
@@ -189,7 +185,7 @@ public class RiskManagementPresenter extends BasePresenter<RiskManagementFragmen
             getMvpView().showMonitorRiskStatistic(riskStatisticRepots,resdata);
         }
         else {
-            Subscription subscription = RiskManagementApi.requestFindjiankongxingxinhuizong()
+            add(RiskManagementApi.requestFindjiankongxingxinhuizong()
                     .subscribe(new Action1<List<ReportInfo>>() {
                         @Override
                         public void call(List<ReportInfo> list) {
@@ -216,15 +212,14 @@ public class RiskManagementPresenter extends BasePresenter<RiskManagementFragmen
 
                             }
                         }
-                    });
-            add(subscription);
+                    }));
         }
     }
     /**
      * Total count is passed on as a raw string; errors are dropped without telling the view.
      */
     public void QiYeJianKongCount(){
-        Subscription subscription = RiskManagementApi.jiankongCountSum()
+        add(RiskManagementApi.jiankongCountSum()
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
@@ -238,8 +233,7 @@ public class RiskManagementPresenter extends BasePresenter<RiskManagementFragmen
                     public void call(Throwable throwable) {
 
                     }
-                });
-        add(subscription);
+                }));
     }
 
     /**

@@ -9,7 +9,6 @@ import com.nortetia.ui.search.FilterListView;
 
 import java.util.List;
 
-import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -20,7 +19,7 @@ public class FiterListViewPresenter extends BasePresenter<FilterListView> {
      * 行业
      */
     public void getHangYe(){
-        Subscription subscription = SearchApi.requestHangYe()
+        add(SearchApi.requestHangYe()
                 .subscribe(new Action1<List<FilterHangYeInfo>>() {
                     @Override
                     public void call(List<FilterHangYeInfo> list) {
@@ -34,15 +33,14 @@ public class FiterListViewPresenter extends BasePresenter<FilterListView> {
                         // Errors only fetch the view and discard it; nothing is shown to the user.
                         getMvpView();
                     }
-                });
-        add(subscription);
+                }));
     }
     /**
      * 地区
      **/
     public void getDiQu(){
         // Region list; shown only when a view is still attached.
-        Subscription subscription = SearchApi.requestDiqu()
+        add(SearchApi.requestDiqu()
                 .subscribe(new Action1<List<FilterDiQuInfo>>() {
                     @Override
                     public void call(List<FilterDiQuInfo> list) {
@@ -55,8 +53,7 @@ public class FiterListViewPresenter extends BasePresenter<FilterListView> {
                     public void call(Throwable throwable) {
                         getMvpView();
                     }
-                });
-        add(subscription);
+                }));
     }
 
     /**
@@ -64,7 +61,7 @@ public class FiterListViewPresenter extends BasePresenter<FilterListView> {
      */
     public void getGengDuo(){
         // More-options list; same null-view rule as the two above.
-        Subscription subscription = SearchApi.requestGengDuo().subscribe(new Action1<List<FilterGengDuoInfo>>() {
+        add(SearchApi.requestGengDuo().subscribe(new Action1<List<FilterGengDuoInfo>>() {
             @Override
             public void call(List<FilterGengDuoInfo> list) {
                 if (getMvpView()!=null) {
@@ -76,7 +73,6 @@ public class FiterListViewPresenter extends BasePresenter<FilterListView> {
             public void call(Throwable throwable) {
                 getMvpView();
             }
-        });
-        add(subscription);
+        }));
     }
 }
