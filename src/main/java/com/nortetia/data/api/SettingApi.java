@@ -212,8 +212,8 @@ public class SettingApi extends CommApi {
                             case 200:
                                 // An empty data value or the literal text "null" both become "",
                                 // meaning "no enterprise" to the parser.
-                                if (!TextUtils.isEmpty(dataJson.toString()) && !dataJson.toString().equals("null")) {
-                                    return dataJson.toString();
+                                if (!TextUtils.isEmpty(dataJson) && !dataJson.equals("null")) {
+                                    return dataJson;
                                 } else {
                                     return "";
                                 }
@@ -224,7 +224,7 @@ public class SettingApi extends CommApi {
                             default:
                                 // Any other code fails the request with the data text as the
                                 // exception message.
-                                throw new JSONException(dataJson.toString());
+                                throw new JSONException(dataJson);
 
                         }
                     }
