@@ -275,7 +275,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
         String path = Environment.getExternalStorageDirectory().toString() + "/photo.jpg";
         File file = new File(path);
         final Intent openCameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) { //Android7.0以上不指定输出文件
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //Android7.0以上不指定输出文件
             openCameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
@@ -454,7 +454,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
                 public void run() {
                     try {
                         // 6.0以上不在此处调用相机
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             takePhoto();
                         }
                     } catch (Exception e) {

@@ -36,7 +36,7 @@ public class SearchHistroyDao {
             jsonArray = new JSONArray(jsonString);
             // The oldest entry is dropped before the duplicate check, so adding a name already in
             // a full list still removes one entry and saves nothing.
-            if (jsonArray.length() >= 10 && Build.VERSION.SDK_INT >= 19) { // 10条历史记录
+            if (jsonArray.length() >= 10 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { // 10条历史记录
                 jsonArray.remove(0);
             }
             for (int n = 0; n < jsonArray.length(); n++) {
@@ -63,7 +63,7 @@ public class SearchHistroyDao {
         JSONArray jsonArray = null;
         try {
             jsonArray = new JSONArray(jsonString);
-            if (jsonArray.length() >= 5 && Build.VERSION.SDK_INT >= 19) {
+            if (jsonArray.length() >= 5 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 jsonArray.remove(0);
             }
             for (int n = 0; n < jsonArray.length(); n++) {
@@ -114,7 +114,7 @@ public class SearchHistroyDao {
             // two matches in a row leave the second one in place.
             for (int n = 0; n < jsonArray.length(); n++) {
                 String oName = jsonArray.optString(n);
-                if (TextUtils.equals(oName, name) && Build.VERSION.SDK_INT >= 19) {
+                if (TextUtils.equals(oName, name) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     jsonArray.remove(n);
                 }
             }
