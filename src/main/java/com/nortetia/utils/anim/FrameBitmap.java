@@ -9,6 +9,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class FrameBitmap {
             InputStream is = am.open(shape.mFileName + ".png");
             BitmapFactory.Options opt = new BitmapFactory.Options();
             // Decodes assets as if at 160 dpi so the bitmap is scaled to the screen density.
-            opt.inDensity = 160;
+            opt.inDensity = DisplayMetrics.DENSITY_DEFAULT;
             bmp = BitmapFactory.decodeResourceStream(context.getResources(), null, is, null, opt);
             shape.adjust(bmp);
         } catch (Exception e) {
