@@ -10,6 +10,7 @@ import com.nortetia.model.CompanyInfo;
 import com.nortetia.model.NewHotSearch;
 import com.nortetia.ui.search.SearchHistoryAndHotFragment;
 import com.nortetia.utils.CommUtils;
+import com.nortetia.utils.EventFlag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,9 +56,9 @@ public class SearchHistoryHotPresenter extends BasePresenter<SearchHistoryAndHot
         if (TextUtils.isEmpty(companyName)) {
             return;
         }
-        if(searchMode==7){
+        if(searchMode==EventFlag.GONGSI_ID){
             SearchHistroyDao.addSearchCompanyName(companyName.replace(" ","").trim(), SearchHistroyDao.getKey());
-        }else if (searchMode==9){
+        }else if (searchMode==EventFlag.CHANYE_ID){
             SearchHistroyDao.addSearchCompanyName(companyName.replace(" ","").trim(), SearchHistroyDao.getChanYeHistroyKey());
         }
     }
@@ -124,10 +125,10 @@ public class SearchHistoryHotPresenter extends BasePresenter<SearchHistoryAndHot
      * @param companyName
      */
     public void deleteOne(String companyName,int searchMode) {
-       if(searchMode==7){
+       if(searchMode==EventFlag.GONGSI_ID){
            SearchHistroyDao.clearSearhHistroyOnlyOne(SearchHistroyDao.getKey(), companyName);
            loadHistroySearch();
-       }else  if(searchMode==9){
+       }else  if(searchMode==EventFlag.CHANYE_ID){
            SearchHistroyDao.clearSearhHistroyOnlyOne(SearchHistroyDao.getChanYeHistroyKey(), companyName);
            loadChanyeHistroySearch();
        }

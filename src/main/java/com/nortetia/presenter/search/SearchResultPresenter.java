@@ -13,6 +13,7 @@ import com.nortetia.model.QiYeUserEntity;
 import com.nortetia.model.UserInfo;
 import com.nortetia.ui.search.SearchResultView;
 import com.nortetia.utils.CommUtils;
+import com.nortetia.utils.EventFlag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultView> {
     private List<CompanyInfo> qiYeEntityList = new ArrayList<>();
 
     public void loadMoreSerachResult() {
-        search(currPage, COLLECTION_SIZE, 7, searchKey);
+        search(currPage, COLLECTION_SIZE, EventFlag.GONGSI_ID, searchKey);
     }
 
     /**
@@ -53,7 +54,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultView> {
         if (TextUtils.isEmpty(searchKey)) {
             getMvpView().showToast("请输入关键词搜索");
         } else {
-            search(currPage, COLLECTION_SIZE, 7, this.searchKey);
+            search(currPage, COLLECTION_SIZE, EventFlag.GONGSI_ID, this.searchKey);
         }
     }
 
