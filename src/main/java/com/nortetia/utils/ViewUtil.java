@@ -15,12 +15,12 @@ public class ViewUtil {
         if (drawables == null) {
             return;
         }
-        int w2 = DensityUtil.dip2px(textView.getContext(), w);
-        int h2 = DensityUtil.dip2px(textView.getContext(), h);
+        int widthPx = DensityUtil.dip2px(textView.getContext(), w);
+        int heightPx = DensityUtil.dip2px(textView.getContext(), h);
         for (int i = 0; i < drawables.length; i++) {
             if (drawables[i] != null) {
 //                设置图片宽和高
-                drawables[i].setBounds(0, 0, w2, h2);
+                drawables[i].setBounds(0, 0, widthPx, heightPx);
             }
         }
         textView.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);

@@ -131,8 +131,8 @@ public class FrameAnimation {
         return animationDrawable;
     }
 
-    public void setClip(boolean b){
-        mIsClip = b;
+    public void setClip(boolean clip){
+        mIsClip = clip;
     }
 
     /**
@@ -178,25 +178,25 @@ public class FrameAnimation {
     /**
      * start animation only, without playing sound
      */
-    public void startOnlyAnimation(boolean b){
+    public void startOnlyAnimation(boolean oneShot){
         // The drawable is built once and reused until stopAnimation or release clears it.
         if(mDrawable == null){
             mDrawable = getAnimationDrawable();
         }
         if(mDrawable != null && mImageView != null){
             mImageView.setBackgroundDrawable(mDrawable);
-            mDrawable.setOneShot(b);
+            mDrawable.setOneShot(oneShot);
             startDrawable();
         }
     }
 
-    public void startAnimation(boolean b){
+    public void startAnimation(boolean oneShot){
         if(mDrawable == null){
             mDrawable = getAnimationDrawable();
         }
         if(mDrawable != null && mImageView != null){
             mImageView.setBackgroundDrawable(mDrawable);
-            mDrawable.setOneShot(b);
+            mDrawable.setOneShot(oneShot);
             playAssetsMp3(mSoundName);
             startDrawable();
         }
@@ -318,9 +318,9 @@ public class FrameAnimation {
         if(mDrawable != null){
             int count = mDrawable.getNumberOfFrames();
             for(int i = 0; i < count; i++){
-                Drawable bitmap = mDrawable.getFrame(i);
-                if(bitmap instanceof BitmapDrawable){
-                    ((BitmapDrawable)bitmap).getBitmap().recycle();
+                Drawable frame = mDrawable.getFrame(i);
+                if(frame instanceof BitmapDrawable){
+                    ((BitmapDrawable)frame).getBitmap().recycle();
                 }
             }
             Log.d(TAG, "Anim clear");
