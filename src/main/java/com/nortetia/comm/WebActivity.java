@@ -262,9 +262,9 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
             }
             if (requestCode == 1) {
                 //选择图库
-                Intent intent1 = new Intent("android.intent.action.PICK", null);
-                intent1.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");// 从相册选择图片
-                webActivity.startActivityForResult(intent1, 1);
+                Intent intent = new Intent("android.intent.action.PICK", null);
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");// 从相册选择图片
+                webActivity.startActivityForResult(intent, 1);
             }
         }
 

@@ -213,12 +213,12 @@ public class QiYeDetailPresenter extends BasePresenter<IQiYeAndArchivesView> {
         // one file name, e.g. "123.pdf".
         final File file = AppConfig.getSaveReportFile(gs_id + ".pdf");
 
-        // lastModified() returns 0 when the file does not exist, so b is then the full epoch age;
+        // lastModified() returns 0 when the file does not exist, so fileAge is then the full epoch age;
         // the exists() check below is what actually rules that case out.
-        long b = System.currentTimeMillis() - file.lastModified();
+        long fileAge = System.currentTimeMillis() - file.lastModified();
         // A cached file younger than one day (86,400,000 ms) is opened directly without any
         // network call; an older one is deleted and fetched again.
-        if (file.exists() && b < 24 * 60 * 60 * 1000) {
+        if (file.exists() && fileAge < 24 * 60 * 60 * 1000) {
             if (getMvpView() != null)
                 getMvpView().openReport(file);
             return;

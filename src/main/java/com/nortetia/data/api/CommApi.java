@@ -146,16 +146,16 @@ public class CommApi {
      * 获取唯一标识码
      */
     public static String getOnlyPhoneNum() {
-        String m_szWLANMAC = null;
+        String deviceId = null;
 
         try {
             if (ActivityCompat.checkSelfPermission(NorteTiaApplication.getContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 TelephonyManager telephonyManager = (TelephonyManager) NorteTiaApplication.getContext().getSystemService(Context.TELEPHONY_SERVICE);
                 String imei = telephonyManager.getDeviceId();
                 if (!TextUtils.isEmpty(imei)){
-                    m_szWLANMAC = imei;
+                    deviceId = imei;
                     Log.i("CommApi:MAC","IMEI:" + imei);
-                    return m_szWLANMAC;
+                    return deviceId;
                 }
             }
         }catch (Exception execption){
@@ -168,14 +168,14 @@ public class CommApi {
                     + Build.HOST.length()%10 +Build.ID.length()%10 + Build.MANUFACTURER.length()%10
                     + Build.MODEL.length()%10 + Build.PRODUCT.length()%10 + Build.TAGS.length()%10
                     + Build.TYPE.length()%10 + Build.USER.length()%10;
-            m_szWLANMAC = imei;
+            deviceId = imei;
             Log.i("CommApi:MAC","IMEI:" + imei);
         }catch (Exception execption){
             // Reached only if reading a build field throws.
-            m_szWLANMAC = "35:00:00:00:00:00";
+            deviceId = "35:00:00:00:00:00";
             Log.i("CommApi:MAC",execption.getMessage());
             Log.i("CommApi:MAC","IMEI:35:00:00:00:00:00");
         }
-        return m_szWLANMAC;
+        return deviceId;
     }
 }

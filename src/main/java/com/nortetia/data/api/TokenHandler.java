@@ -34,15 +34,15 @@ public class TokenHandler implements ITokenExpireHandler {
      * header; any parse error or other response body returns false.
      */
     @Override
-    public boolean handleToken(String token, OkHttpRequest request) {
-        if (TextUtils.isEmpty(token)) return false;
+    public boolean handleToken(String body, OkHttpRequest request) {
+        if (TextUtils.isEmpty(body)) return false;
         try {
-            JSONObject jsonObject = new JSONObject(token);
+            JSONObject jsonObject = new JSONObject(body);
             int stateCode = jsonObject.optInt("stateCode");
             // Only stateCode 600 with data "auth error" counts as an expired session; a missing
             // stateCode reads as 0 and is ignored.
             if (stateCode == 600) {
-                Lg.d(TAG, "token: " + token);
+                Lg.d(TAG, "token: " + body);
                 String data = jsonObject.optString("data");
                 if ("auth error".equals(data)) {
                     Lg.e(TAG, "session id 过期");
