@@ -201,13 +201,13 @@ public enum MonitorType {
     /**
      * type string to mode zh
      */
-    public static String parseToZhString(String modeZh) {
+    public static String parseToZhString(String typeString) {
         // Any parse failure, including null or "abc", yields the "全部消息" label and not an
         // exception. A numeric string outside 0..34 also ends in that label through the int
         // overload's default.
         try {
-            int type2 = Integer.parseInt(modeZh);
-            return parseToZhString(type2);
+            int type = Integer.parseInt(typeString);
+            return parseToZhString(type);
         } catch (Exception e) {
             return "全部消息";
         }

@@ -41,17 +41,17 @@ public class SearchOrder {
             this.id = id;
         }
         @Override
-        public int compare(CompanyInfo Object1, CompanyInfo Object2) {
+        public int compare(CompanyInfo o1, CompanyInfo o2) {
             // Descending order is made by swapping the arguments to strCompare, not by negating
             // its result.
             if(this.id ==2){ // 开业升序
-                return CommUtils.strCompare(Object1.kaiyeriqi,Object2.kaiyeriqi);
+                return CommUtils.strCompare(o1.kaiyeriqi,o2.kaiyeriqi);
             }else if(this.id ==3){ // 开业降序
-                return CommUtils.strCompare(Object2.kaiyeriqi,Object1.kaiyeriqi);
+                return CommUtils.strCompare(o2.kaiyeriqi,o1.kaiyeriqi);
             }else if(this.id ==4){ // 注册升序
-                return CommUtils.strCompare(Object1.zhuceriqi,Object2.zhuceriqi);
+                return CommUtils.strCompare(o1.zhuceriqi,o2.zhuceriqi);
             }else if(this.id ==5){ // 注册降序
-                return CommUtils.strCompare(Object2.zhuceriqi,Object1.zhuceriqi);
+                return CommUtils.strCompare(o2.zhuceriqi,o1.zhuceriqi);
             }
             return 1 ;
         }
