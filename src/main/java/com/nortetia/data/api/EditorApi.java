@@ -43,9 +43,9 @@ public class EditorApi extends CommApi {
 
     //编辑_产品信息
     public static Observable<String> requestUpdateProduct(String id, String fenlei, String jianjie, String bq, String lingyu,
-                                                          String mingcheng, String jiancheng, String logo, boolean isEdit) {
+                                                          String mingcheng, String jiancheng, String logo, boolean isNew) {
         return post()
-                .url(String.format("%s%s", AppConfig.getBaseUrl(),isEdit?"/rootplus/addProduct":"/rootplus/updateProduct"))
+                .url(String.format("%s%s", AppConfig.getBaseUrl(),isNew?"/rootplus/addProduct":"/rootplus/updateProduct"))
                 .addParams("id", id)
                 .addParams("fenlei", fenlei)
                 .addParams("jianjie", jianjie)

@@ -20,15 +20,15 @@ public class EditCompanyProductPresenter extends BasePresenter<EditCompanyProduc
      * newCreate is forwarded unchanged to the request and decides whether the product is created
      * or updated.
      */
-    public void submitCompanyUpdateProduct(String company_id, String product_url, String product_name, String product_cat, String product_intro, String product_img, String new_price, String old_price, boolean newCreate) {
-        EditorApi.requestUpdateProduct(company_id,
-                product_url,
-                product_name,
-                product_cat,
-                product_intro,
-                product_img,
-                new_price,
-                old_price,
+    public void submitCompanyUpdateProduct(String id, String fenlei, String jianjie, String bq, String lingyu, String mingcheng, String jiancheng, String logo, boolean newCreate) {
+        EditorApi.requestUpdateProduct(id,
+                fenlei,
+                jianjie,
+                bq,
+                lingyu,
+                mingcheng,
+                jiancheng,
+                logo,
                 newCreate)
                 .subscribe(new Action1<String>() {
                     @Override
