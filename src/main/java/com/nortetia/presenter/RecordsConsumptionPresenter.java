@@ -65,8 +65,8 @@ public class RecordsConsumptionPresenter extends BasePresenter<RecordsConsumptio
     /**
      * Loads the page in currPage and appends it; repeated calls without initData() keep appending.
      */
-    public void requestXiaofeiPage(final String companyIds, String orderType, String type, String startTime, String endTime, String orderNo) {
-        PayApi.loadXiaofeiPage(currPage,COLLECTION_SIZE,companyIds ,orderType ,type,startTime,endTime,orderNo).subscribe(new Action1<List<RecordsConsumptionInfo>>() {
+    public void requestXiaofeiPage(final String qiyename, String type, String startTime, String endTime, String prodName, String qiyeId) {
+        PayApi.loadXiaofeiPage(currPage,COLLECTION_SIZE,qiyename ,type ,startTime,endTime,prodName,qiyeId).subscribe(new Action1<List<RecordsConsumptionInfo>>() {
             @Override
             public void call(List<RecordsConsumptionInfo> recordsInfoList) {
                 // An empty or null page counts as the last page.
