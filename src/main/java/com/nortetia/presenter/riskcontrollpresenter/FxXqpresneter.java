@@ -18,13 +18,13 @@ public class FxXqpresneter extends BasePresenter<FxXqFragment> {
     private int currPage = 1;
 
     /**
-     * Loads risk details for the key, monitoring id and risk type. The view receives only the
+     * Loads risk details for the xinxitype, informationtype and company ids. The view receives only the
      * linked-manager list from the result. The subscription is registered through add().
      */
-    public void loadMyMessageList(String searchKey,int jianKongId,String  riskType) {
+    public void loadMyMessageList(String xinxitype,int informationtype,String  gsids) {
 
 
-        add(RiskManagementApi.requestFengxianXiangqing(searchKey, jianKongId, riskType)
+        add(RiskManagementApi.requestFengxianXiangqing(xinxitype, informationtype, gsids)
                 .subscribe(new Action1<FxXiangqingInfo>() {
                     @Override
                     public void call(FxXiangqingInfo info) {
