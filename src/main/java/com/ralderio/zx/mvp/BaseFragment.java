@@ -108,8 +108,8 @@ public abstract class BaseFragment<T extends BasePresenter>
         return rootView;
     }
 
-    // the presenter factory: subclasses override onContentReady or createPresenter
-    public BasePresenter onContentReady() {
+    // the presenter factory: subclasses override newPresenter or createPresenter
+    public BasePresenter newPresenter() {
         return null;
     }
 
@@ -134,7 +134,7 @@ public abstract class BaseFragment<T extends BasePresenter>
     }
 
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     public abstract void initView(View view);

@@ -34,7 +34,7 @@ public class AboutZxFragment extends BaseFragment implements AboutZxView {
 
 
     @Override
-    public BasePresenter onContentReady() {
+    public BasePresenter newPresenter() {
         return createPresenter();
     }
 

@@ -56,7 +56,7 @@ public class AccountInfoFragment extends BaseFragment implements AccountInfoView
     };
 
     @Override
-    public BasePresenter onContentReady() {
+    public BasePresenter newPresenter() {
         return createPresenter();
     }
 

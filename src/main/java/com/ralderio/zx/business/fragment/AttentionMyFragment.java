@@ -61,7 +61,7 @@ public class AttentionMyFragment extends BaseFragment implements AttentionMyView
     private int pageCount;
 
     @Override
-    public BasePresenter onContentReady() {
+    public BasePresenter newPresenter() {
         return createPresenter();
     }
 

@@ -55,10 +55,10 @@ public class BindMineFragment extends BaseFragment implements ApplyBindMineView{
     private int totalPages = 1;
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public ApplyBindMinePresenter onContentReady() {
+    public ApplyBindMinePresenter newPresenter() {
         return new ApplyBindMinePresenter();
     }
 

@@ -66,10 +66,10 @@ public class BindPhoneFragment extends BaseFragment implements BindPhoneView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public BindPhonePresenter onContentReady() {
+    public BindPhonePresenter newPresenter() {
         return new BindPhonePresenter();
     }
 

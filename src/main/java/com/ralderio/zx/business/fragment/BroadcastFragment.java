@@ -55,10 +55,10 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public BroadcastPresenter onContentReady() {
+    public BroadcastPresenter newPresenter() {
         return new BroadcastPresenter();
     }
 

@@ -79,9 +79,9 @@ public class BusinessInfoFragment extends BaseFragment<BusinessInfoPresenter> im
 
     @Override
     public BasePresenter createPresenter() {
-        // The presenter is built by onContentReady, so both entry points always yield a fresh
+        // The presenter is built by newPresenter, so both entry points always yield a fresh
         // BusinessInfoPresenter.
-        return onContentReady();
+        return newPresenter();
     }
 
     /**
@@ -158,7 +158,7 @@ public class BusinessInfoFragment extends BaseFragment<BusinessInfoPresenter> im
      * Returns a new presenter on every call, so calling it again does not reuse the one held in
      * presenter.
      */
-    public BusinessInfoPresenter onContentReady() {
+    public BusinessInfoPresenter newPresenter() {
         return new BusinessInfoPresenter();
     }
 

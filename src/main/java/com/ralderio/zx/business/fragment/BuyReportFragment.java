@@ -42,10 +42,10 @@ public class BuyReportFragment extends BaseFragment<BuyReportPresenter> implemen
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public BuyReportPresenter onContentReady() {
+    public BuyReportPresenter newPresenter() {
         return new BuyReportPresenter();
     }
 

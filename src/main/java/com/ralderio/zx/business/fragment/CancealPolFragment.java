@@ -15,10 +15,10 @@ import com.ralderio.zx.mvp.BasePresenter;
 public class CancealPolFragment extends BaseFragment<CancelPolPresenter> implements CancelPolView {
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CancelPolPresenter onContentReady() {
+    public CancelPolPresenter newPresenter() {
         return new CancelPolPresenter();
     }
 

@@ -37,14 +37,14 @@ public class CategoryFragment extends BaseFragment implements IndustryView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     /**
      * Builds the presenter handed back from createPresenter; the cast in initView depends on it
      * being a CategoryPresenter.
      */
-    public CategoryPresenter onContentReady() {
+    public CategoryPresenter newPresenter() {
         return new CategoryPresenter();
     }
 

@@ -33,10 +33,10 @@ public class CategorySubFragment extends BaseFragment implements IndustrySubView
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CategorySubPresenter onContentReady() {
+    public CategorySubPresenter newPresenter() {
         return new CategorySubPresenter();
     }
 

@@ -98,7 +98,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     //上传图片信息
@@ -261,7 +261,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
         }
     }
 
-    public ChaimAndBindPresenter onContentReady() {
+    public ChaimAndBindPresenter newPresenter() {
         return new ChaimAndBindPresenter();
     }
 

@@ -32,13 +32,13 @@ public class CommentFragment extends BaseFragment implements CommentView {
 
     @Override
     public BasePresenter createPresenter() {
-        // The presenter comes from onContentReady, so a subclass can override that method to
+        // The presenter comes from newPresenter, so a subclass can override that method to
         // supply its own presenter.
-        return onContentReady();
+        return newPresenter();
     }
 
 
-    public CommentPresenter onContentReady() {
+    public CommentPresenter newPresenter() {
         return new CommentPresenter();
     }
 

@@ -89,11 +89,11 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
 
-    public CommentToMinePresenter onContentReady() {
+    public CommentToMinePresenter newPresenter() {
         return new CommentToMinePresenter();
 
     }

@@ -34,7 +34,7 @@ public class CompanyAnnouncementDetailFragment extends BaseFragment<CompanyAnnou
 
 
     @Override
-    public CompanyAnnouncementDetailPresenter onContentReady() {
+    public CompanyAnnouncementDetailPresenter newPresenter() {
         return new CompanyAnnouncementDetailPresenter();
     }
 

@@ -46,7 +46,7 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
     RecyclerView recycler_view;
 
     @Override
-    public CompanyAnnouncementPresenter onContentReady() {
+    public CompanyAnnouncementPresenter newPresenter() {
         return new CompanyAnnouncementPresenter();
     }
 

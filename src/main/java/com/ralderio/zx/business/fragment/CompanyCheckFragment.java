@@ -27,7 +27,7 @@ public class CompanyCheckFragment extends BaseFragment<CompanyCheckPresenter>imp
     private String compId;
 
     @Override
-    public CompanyCheckPresenter onContentReady() {
+    public CompanyCheckPresenter newPresenter() {
         return new CompanyCheckPresenter();
     }
 

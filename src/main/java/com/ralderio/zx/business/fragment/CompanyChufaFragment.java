@@ -36,7 +36,7 @@ public class CompanyChufaFragment extends BaseFragment<CompanyChufaPresenter>imp
     List<CompanyChufa> chufaList;
 
     @Override
-    public CompanyChufaPresenter onContentReady() {
+    public CompanyChufaPresenter newPresenter() {
         return new CompanyChufaPresenter();
     }
 

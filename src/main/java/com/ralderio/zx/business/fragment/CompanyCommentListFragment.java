@@ -35,7 +35,7 @@ public class CompanyCommentListFragment extends BaseFragment<CompanyCommentListP
     private MineCommentAdapter adapter;
 
     @Override
-    public CompanyCommentListPresenter onContentReady() {
+    public CompanyCommentListPresenter newPresenter() {
         return new CompanyCommentListPresenter();
     }
 

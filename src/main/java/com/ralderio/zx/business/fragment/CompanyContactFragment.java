@@ -38,7 +38,7 @@ public class CompanyContactFragment extends BaseFragment<CompanyContactPresenter
 
 
     @Override
-    public CompanyContactPresenter onContentReady() {
+    public CompanyContactPresenter newPresenter() {
         return new CompanyContactPresenter();
     }
 

@@ -26,12 +26,12 @@ public class CompanyCopyrightFragment extends BaseFragment implements CompanyCop
 
     @Override
     public BasePresenter createPresenter() {
-        // Returns onContentReady(), so the presenter type is defined in one place for both
+        // Returns newPresenter(), so the presenter type is defined in one place for both
         // createPresenter and the casts below.
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyCopyrightPresenter onContentReady() {
+    public CompanyCopyrightPresenter newPresenter() {
         return new CompanyCopyrightPresenter();
     }
 

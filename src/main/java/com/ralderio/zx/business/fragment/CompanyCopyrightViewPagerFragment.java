@@ -33,10 +33,10 @@ public class CompanyCopyrightViewPagerFragment extends BaseFragment implements C
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyCopyrightPresenter onContentReady() {
+    public CompanyCopyrightPresenter newPresenter() {
         return new CompanyCopyrightPresenter();
     }
 

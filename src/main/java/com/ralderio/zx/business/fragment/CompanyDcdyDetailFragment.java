@@ -46,10 +46,10 @@ public class CompanyDcdyDetailFragment extends BaseFragment implements CompanyDc
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyDcdyDetailPresenter onContentReady() {
+    public CompanyDcdyDetailPresenter newPresenter() {
         return new CompanyDcdyDetailPresenter();
     }
 

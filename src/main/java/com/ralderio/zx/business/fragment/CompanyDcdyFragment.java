@@ -39,10 +39,10 @@ public class CompanyDcdyFragment extends BaseFragment implements CompanyDcdyView
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyDcdyPresenter onContentReady() {
+    public CompanyDcdyPresenter newPresenter() {
         return new CompanyDcdyPresenter();
     }
 

@@ -32,10 +32,10 @@ public class CompanyDecisionDetailFragment extends BaseFragment implements Compa
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyDecisionDetailPresenter onContentReady() {
+    public CompanyDecisionDetailPresenter newPresenter() {
         return new CompanyDecisionDetailPresenter();
     }
 

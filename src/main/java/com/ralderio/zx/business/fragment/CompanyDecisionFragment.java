@@ -34,15 +34,15 @@ public class CompanyDecisionFragment extends BaseFragment implements CompanyDeci
     private List<WenShuInfo> decisionList;
 
     /**
-     * Delegates to onContentReady so the presenter type is created in one place; the base class
+     * Delegates to newPresenter so the presenter type is created in one place; the base class
      * stores it in presenter, which later calls cast back to CompanyDecisionPresenter.
      */
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyDecisionPresenter onContentReady() {
+    public CompanyDecisionPresenter newPresenter() {
         return new CompanyDecisionPresenter();
     }
 

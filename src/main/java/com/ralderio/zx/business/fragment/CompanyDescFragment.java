@@ -19,11 +19,11 @@ public class CompanyDescFragment extends BaseFragment implements CompanyDescView
 
     @Override
     public BasePresenter createPresenter() {
-        // Delegates to onContentReady; presenter calls below cast back to CompanyDescPresenter.
-        return onContentReady();
+        // Delegates to newPresenter; presenter calls below cast back to CompanyDescPresenter.
+        return newPresenter();
     }
 
-    public CompanyDescPresenter onContentReady() {
+    public CompanyDescPresenter newPresenter() {
         return new CompanyDescPresenter();
     }
 

@@ -259,12 +259,12 @@ public class CompanyDetailFragment extends BaseFragment implements CompanyDetail
 
     @Override
     public BasePresenter createPresenter() {
-        // The presenter is created through onContentReady, so the casts to CompanyPresenter below
+        // The presenter is created through newPresenter, so the casts to CompanyPresenter below
         // rely on it returning that type.
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyPresenter onContentReady() {
+    public CompanyPresenter newPresenter() {
         return new CompanyPresenter();
     }
 

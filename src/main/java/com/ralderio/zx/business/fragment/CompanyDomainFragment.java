@@ -57,10 +57,10 @@ public class CompanyDomainFragment extends BaseFragment implements CompanyDomain
      */
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyDomainPresenter onContentReady() {
+    public CompanyDomainPresenter newPresenter() {
         return new CompanyDomainPresenter();
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 public class CompanyEnterpriseZizhiFragment extends BaseFragment implements CompanyZizhiView {
     private String compId;
     @Override
-    public BasePresenter onContentReady() {
+    public BasePresenter newPresenter() {
         return createPresenter();
     }
 

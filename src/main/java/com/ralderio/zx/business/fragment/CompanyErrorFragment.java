@@ -26,7 +26,7 @@ public class CompanyErrorFragment extends BaseFragment implements CompanyErrorVi
     RecyclerView recycler_view;
 
     @Override
-    public BasePresenter onContentReady() {
+    public BasePresenter newPresenter() {
         return createPresenter();
     }
 

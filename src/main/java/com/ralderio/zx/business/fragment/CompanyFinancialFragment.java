@@ -16,7 +16,7 @@ public class CompanyFinancialFragment extends BaseFragment implements CompanyFin
     private Company company;
 
     @Override
-    public BasePresenter onContentReady() {
+    public BasePresenter newPresenter() {
         return createPresenter();
     }
 

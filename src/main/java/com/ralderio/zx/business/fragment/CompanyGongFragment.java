@@ -30,7 +30,7 @@ public class CompanyGongFragment extends BaseFragment implements CompanyXuView {
     private CompanyGongxuAdapter adapter;
 
     @Override
-    public BasePresenter onContentReady() {
+    public BasePresenter newPresenter() {
         return createPresenter();
     }
 

@@ -32,7 +32,7 @@ public class CompanyGongxuFragment extends BaseFragment implements CompanyXuView
     private String compId;
 
     @Override
-    public BasePresenter onContentReady() {
+    public BasePresenter newPresenter() {
         return createPresenter();
     }
 

@@ -33,7 +33,7 @@ public class CompanyGqczDetailFragment extends BaseFragment implements CompanyGq
     private String gqczId;
 
     @Override
-    public BasePresenter onContentReady() {
+    public BasePresenter newPresenter() {
         return createPresenter();
     }
 

@@ -31,7 +31,7 @@ public class CompanyGqczFragment extends BaseFragment implements CompanyGqczView
     private List<CompanyGqcz> gqczList;
 
     @Override
-    public BasePresenter onContentReady() {
+    public BasePresenter newPresenter() {
         return createPresenter();
     }
 

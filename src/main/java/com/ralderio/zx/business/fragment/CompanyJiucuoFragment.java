@@ -113,10 +113,10 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyJiucuoPresenter onContentReady() {
+    public CompanyJiucuoPresenter newPresenter() {
         return new CompanyJiucuoPresenter();
     }
 

@@ -15,10 +15,10 @@ import com.ralderio.zx.mvp.BasePresenter;
 public class CompanyNearFragment extends BaseFragment implements CompanyNearView {
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyNearPresenter onContentReady() {
+    public CompanyNearPresenter newPresenter() {
         return new CompanyNearPresenter();
     }
 

@@ -34,10 +34,10 @@ public class CompanyNewsFragment extends BaseFragment implements CompanyNewsView
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyNewsPresenter onContentReady() {
+    public CompanyNewsPresenter newPresenter() {
         return new CompanyNewsPresenter();
     }
 

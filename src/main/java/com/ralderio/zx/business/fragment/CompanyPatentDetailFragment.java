@@ -51,10 +51,10 @@ public class CompanyPatentDetailFragment extends BaseFragment implements Company
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyPatentDetailPresenter onContentReady() {
+    public CompanyPatentDetailPresenter newPresenter() {
         return new CompanyPatentDetailPresenter();
     }
 

@@ -102,12 +102,12 @@ public class CompanyReportDetailFragment extends BaseFragment implements Company
     LinearLayout ll_xingzheng_xukehao;
 
     /**
-     * The presenter comes from onContentReady, so this fragment always works with a
+     * The presenter comes from newPresenter, so this fragment always works with a
      * CompanyReportDetailPresenter. The casts in initView and onRetry rely on that.
      */
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     /**
@@ -189,7 +189,7 @@ public class CompanyReportDetailFragment extends BaseFragment implements Company
     /**
      * Builds a new presenter on every call, so it should only be called through createPresenter.
      */
-    public CompanyReportDetailPresenter onContentReady() {
+    public CompanyReportDetailPresenter newPresenter() {
         return new CompanyReportDetailPresenter();
     }
 

@@ -34,10 +34,10 @@ public class CompanyReportFragment extends BaseFragment implements CompanyReport
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyReportPresenter onContentReady() {
+    public CompanyReportPresenter newPresenter() {
         return new CompanyReportPresenter();
     }
 

@@ -50,10 +50,10 @@ public class CompanyShixbzxrDetailFragment extends BaseFragment implements Compa
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyShixbzxrDetailPresenter onContentReady() {
+    public CompanyShixbzxrDetailPresenter newPresenter() {
         return new CompanyShixbzxrDetailPresenter();
     }
 

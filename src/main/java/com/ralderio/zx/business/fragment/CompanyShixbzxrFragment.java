@@ -39,10 +39,10 @@ public class CompanyShixbzxrFragment extends BaseFragment implements CompanyShix
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyShixbzxrPresenter onContentReady() {
+    public CompanyShixbzxrPresenter newPresenter() {
         return new CompanyShixbzxrPresenter();
     }
 

@@ -38,10 +38,10 @@ public class CompanyTaxationFragment extends BaseFragment implements CompanyTaxa
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyTaxationPresenter onContentReady() {
+    public CompanyTaxationPresenter newPresenter() {
         return new CompanyTaxationPresenter();
     }
 

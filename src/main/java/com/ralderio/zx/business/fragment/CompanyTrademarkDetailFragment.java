@@ -51,10 +51,10 @@ public class CompanyTrademarkDetailFragment extends BaseFragment implements Comp
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CompanyTrademarkDetailPresenter onContentReady() {
+    public CompanyTrademarkDetailPresenter newPresenter() {
         return new CompanyTrademarkDetailPresenter();
     }
 

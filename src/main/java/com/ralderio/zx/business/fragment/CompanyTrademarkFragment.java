@@ -36,7 +36,7 @@ public class CompanyTrademarkFragment extends BaseFragment implements CompanyTra
     private String companyId;
 
     @Override
-    public CompanyTrademarkDetailPresenter onContentReady() {
+    public CompanyTrademarkDetailPresenter newPresenter() {
         return new CompanyTrademarkDetailPresenter();
     }
 

@@ -32,7 +32,7 @@ public class CompanyXuFragment extends BaseFragment implements CompanyXuView {
     private String companyId;
 
     @Override
-    public CompanyXuPresenter onContentReady() {
+    public CompanyXuPresenter newPresenter() {
         return new CompanyXuPresenter();
     }
 

@@ -49,7 +49,7 @@ public class CompanychufaDetailFragment extends BaseFragment implements Companyc
     private String cfId;
 
     @Override
-    public CompanychufaDetailPresenter onContentReady() {
+    public CompanychufaDetailPresenter newPresenter() {
         return new CompanychufaDetailPresenter();
     }
 

@@ -33,7 +33,7 @@ public class ComplainLocationFragment extends BaseFragment implements ComplainLo
     private ComplainLocationSubFragment subFragment;
 
     @Override
-    public ComplainLocationPresenter onContentReady() {
+    public ComplainLocationPresenter newPresenter() {
         return new ComplainLocationPresenter();
     }
 

@@ -30,7 +30,7 @@ public class ComplainLocationSubFragment extends BaseFragment implements Complai
     private LocationSubInfo selectedSubLocation;
 
     @Override
-    public LocationSubPresenter onContentReady() {
+    public LocationSubPresenter newPresenter() {
         return new LocationSubPresenter();
     }
 

@@ -45,10 +45,10 @@ public class CredentialChildFragment extends BaseFragment implements CredentialC
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CredentialChildPresenter onContentReady() {
+    public CredentialChildPresenter newPresenter() {
         return new CredentialChildPresenter();
     }
 

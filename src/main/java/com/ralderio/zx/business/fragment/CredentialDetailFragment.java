@@ -49,10 +49,10 @@ public class CredentialDetailFragment extends BaseFragment implements Credential
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public CredentialDetailPresenter onContentReady() {
+    public CredentialDetailPresenter newPresenter() {
         return new CredentialDetailPresenter();
     }
 

@@ -39,10 +39,10 @@ public class FeedSuggestionFragment extends BaseFragment implements FeedSuggesti
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public FeedSuggestionPresenter onContentReady() {
+    public FeedSuggestionPresenter newPresenter() {
         return new FeedSuggestionPresenter();
     }
 

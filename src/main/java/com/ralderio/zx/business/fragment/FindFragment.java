@@ -33,10 +33,10 @@ public class FindFragment extends BaseFragment implements FindView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public FindPresenter onContentReady() {
+    public FindPresenter newPresenter() {
         return new FindPresenter();
     }
 

@@ -83,10 +83,10 @@ public class LeaveMessagFragment extends BaseFragment implements LeaveMessageVie
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public LeaveMessagePresenter onContentReady() {
+    public LeaveMessagePresenter newPresenter() {
         return new LeaveMessagePresenter();
     }
 

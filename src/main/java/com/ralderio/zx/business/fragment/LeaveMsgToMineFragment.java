@@ -62,10 +62,10 @@ public class LeaveMsgToMineFragment extends BaseFragment implements LeaveMsgToMi
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public LeaveMsgToMinePresenter onContentReady() {
+    public LeaveMsgToMinePresenter newPresenter() {
         return new LeaveMsgToMinePresenter();
     }
 

@@ -34,10 +34,10 @@ public class LocationFragment extends BaseFragment implements ComplainLocationVi
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public ComplainLocationPresenter onContentReady() {
+    public ComplainLocationPresenter newPresenter() {
         return new ComplainLocationPresenter();
     }
 

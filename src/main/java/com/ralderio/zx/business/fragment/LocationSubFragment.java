@@ -32,10 +32,10 @@ public class LocationSubFragment extends BaseFragment implements ComplainLocatio
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public LocationSubPresenter onContentReady() {
+    public LocationSubPresenter newPresenter() {
         return new LocationSubPresenter();
     }
 

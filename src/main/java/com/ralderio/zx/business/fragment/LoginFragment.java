@@ -125,10 +125,10 @@ public class LoginFragment extends BaseFragment implements LoginView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public LoginPresenter onContentReady() {
+    public LoginPresenter newPresenter() {
         return new LoginPresenter();
     }
 

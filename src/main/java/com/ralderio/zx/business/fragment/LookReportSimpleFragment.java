@@ -23,10 +23,10 @@ public class LookReportSimpleFragment extends BaseFragment implements LookReport
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public LookReportSimplePresenter onContentReady() {
+    public LookReportSimplePresenter newPresenter() {
         return new LookReportSimplePresenter();
     }
 

@@ -48,10 +48,10 @@ public class LostCreditChartFragment extends BaseFragment implements LostCreditC
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public LostCreditChartPresenter onContentReady() {
+    public LostCreditChartPresenter newPresenter() {
         return new LostCreditChartPresenter();
     }
 

@@ -48,7 +48,7 @@ public class LostCreditShowFragment extends BaseFragment implements LostCreditVi
 
     private List<LostShowInfo> lostShows = new ArrayList<>();
 
-    public LostCreditPresenter onContentReady() {
+    public LostCreditPresenter newPresenter() {
         return new LostCreditPresenter();
     }
 
@@ -134,7 +134,7 @@ public class LostCreditShowFragment extends BaseFragment implements LostCreditVi
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     @Override

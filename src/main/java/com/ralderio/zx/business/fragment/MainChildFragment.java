@@ -71,7 +71,7 @@ public class MainChildFragment extends BaseFragment implements MainChildView {
         this.tabIndex = index;
     }
 
-    public MainChildPresenter onContentReady() {
+    public MainChildPresenter newPresenter() {
         return new MainChildPresenter();
     }
 
@@ -122,7 +122,7 @@ public class MainChildFragment extends BaseFragment implements MainChildView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     @Override

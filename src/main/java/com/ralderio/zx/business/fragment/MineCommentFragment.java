@@ -80,10 +80,10 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public MineCommentPresenter onContentReady() {
+    public MineCommentPresenter newPresenter() {
         return new MineCommentPresenter();
     }
 

@@ -184,10 +184,10 @@ public class MineFragment extends BaseFragment implements MineView {
     public BasePresenter createPresenter() {
 
         // Each call builds a fresh MinePresenter.
-        return onContentReady();
+        return newPresenter();
     }
 
-    public MinePresenter onContentReady() {
+    public MinePresenter newPresenter() {
         return new MinePresenter();
     }
 

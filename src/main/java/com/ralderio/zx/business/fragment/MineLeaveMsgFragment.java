@@ -51,11 +51,11 @@ public class MineLeaveMsgFragment extends BaseFragment implements LeaveMsgView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
 
-    public LeaveMsgPresenter onContentReady() {
+    public LeaveMsgPresenter newPresenter() {
         return new LeaveMsgPresenter();
     }
 

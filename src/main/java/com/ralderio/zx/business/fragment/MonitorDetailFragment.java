@@ -43,10 +43,10 @@ public class MonitorDetailFragment extends BaseFragment implements MonitorDetail
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public MonitorDetailPresenter onContentReady() {
+    public MonitorDetailPresenter newPresenter() {
         return new MonitorDetailPresenter();
     }
 

@@ -55,10 +55,10 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public MonitorPresenter onContentReady() {
+    public MonitorPresenter newPresenter() {
         return new MonitorPresenter();
     }
 

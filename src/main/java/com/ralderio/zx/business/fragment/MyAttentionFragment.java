@@ -67,10 +67,10 @@ public class MyAttentionFragment extends BaseFragment implements AttentionGroups
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public AttentionGroupsPresenter onContentReady() {
+    public AttentionGroupsPresenter newPresenter() {
         return new AttentionGroupsPresenter();
     }
 

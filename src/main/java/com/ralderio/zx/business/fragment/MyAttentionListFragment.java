@@ -150,10 +150,10 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public AttentionListPresenter onContentReady() {
+    public AttentionListPresenter newPresenter() {
         return new AttentionListPresenter();
     }
 

@@ -41,7 +41,7 @@ public class MyCompanyFragment extends BaseFragment implements CompanyFragmentVi
     @Override
     public BasePresenter createPresenter() {
         // Each call builds a new CompanyPresenter2.
-        return onContentReady();
+        return newPresenter();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MyCompanyFragment extends BaseFragment implements CompanyFragmentVi
         tabs.setViewPager(pager2);
     }
 
-    public CompanyPresenter2 onContentReady() {
+    public CompanyPresenter2 newPresenter() {
         return new CompanyPresenter2();
     }
 

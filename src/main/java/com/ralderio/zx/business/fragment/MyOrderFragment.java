@@ -40,7 +40,7 @@ public class MyOrderFragment extends BaseFragment implements OrderFragmentView {
     @Override
     public BasePresenter createPresenter() {
         // Each call builds a new OrderPresenter.
-        return onContentReady();
+        return newPresenter();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class MyOrderFragment extends BaseFragment implements OrderFragmentView {
         tabs.setViewPager(pager2);
     }
 
-    public OrderPresenter onContentReady() {
+    public OrderPresenter newPresenter() {
         return new OrderPresenter();
     }
 

@@ -107,10 +107,10 @@ public class NearlyCompanyConditionFragment extends BaseFragment implements Near
      */
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public NearlyCompanyConditionPresenter onContentReady() {
+    public NearlyCompanyConditionPresenter newPresenter() {
         return new NearlyCompanyConditionPresenter();
     }
 

@@ -124,7 +124,7 @@ public class PersonSettingFragment extends BaseFragment implements PersonSetting
     public BasePresenter createPresenter() {
         // A new PersonSettingPresenter is created on each call. The dialogs later cast the base
         // presenter field back to that type.
-        return onContentReady();
+        return newPresenter();
     }
 
     @OnClick({R.id.layout_person_photo_set, R.id.layout_person_realname_set, R.id.layout_person_nickname_set, R.id.layout_person_sex_set,
@@ -168,7 +168,7 @@ public class PersonSettingFragment extends BaseFragment implements PersonSetting
         }
     }
 
-    public PersonSettingPresenter onContentReady() {
+    public PersonSettingPresenter newPresenter() {
         return new PersonSettingPresenter();
     }
 

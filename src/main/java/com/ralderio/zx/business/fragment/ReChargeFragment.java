@@ -39,10 +39,10 @@ public class ReChargeFragment extends BaseFragment implements IRechargeView {
 
   @Override
   public BasePresenter createPresenter() {
-    return onContentReady();
+    return newPresenter();
   }
 
-  public RechargePresenter onContentReady() {
+  public RechargePresenter newPresenter() {
     return new RechargePresenter();
   }
 

@@ -39,10 +39,10 @@ public class RechargeRecodeFragment extends BaseFragment implements IRechargeRec
 
   @Override
   public BasePresenter createPresenter() {
-    return onContentReady();
+    return newPresenter();
   }
 
-  public RechargeRecordPresenter onContentReady() {
+  public RechargeRecordPresenter newPresenter() {
     return new RechargeRecordPresenter();
   }
 

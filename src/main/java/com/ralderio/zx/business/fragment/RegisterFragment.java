@@ -47,7 +47,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     @OnClick(R.id.tv_protocal)
@@ -57,7 +57,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView {
         DispatcherActivity.start(this.context, R.layout.fragment_web_view, params);
     }
 
-    public RegisterPresenter onContentReady() {
+    public RegisterPresenter newPresenter() {
         return new RegisterPresenter();
     }
 

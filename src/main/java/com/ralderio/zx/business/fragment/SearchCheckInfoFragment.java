@@ -129,10 +129,10 @@ public class SearchCheckInfoFragment extends BaseFragment implements SearchCheck
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public SearchCheckInfoPresenter onContentReady() {
+    public SearchCheckInfoPresenter newPresenter() {
         return new SearchCheckInfoPresenter();
     }
 

@@ -79,10 +79,10 @@ public class SearchChooseFragment extends BaseFragment implements SearchChooseVi
 
     @Override
     public BasePresenter createPresenter() {
-        return this.onContentReady();
+        return this.newPresenter();
     }
 
-    public SearchChoosePresenter onContentReady() {
+    public SearchChoosePresenter newPresenter() {
         return new SearchChoosePresenter();
     }
 

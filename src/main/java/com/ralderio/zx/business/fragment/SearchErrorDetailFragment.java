@@ -47,7 +47,7 @@ public class SearchErrorDetailFragment extends BaseFragment implements SearchErr
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SearchErrorDetailFragment extends BaseFragment implements SearchErr
     public void initTitle(View title) {
     }
 
-    public SearchErrorDetailPresenter onContentReady() {
+    public SearchErrorDetailPresenter newPresenter() {
         return new SearchErrorDetailPresenter();
     }
 

@@ -42,7 +42,7 @@ public class SearchErrorResultFragment extends BaseFragment implements SearchErr
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class SearchErrorResultFragment extends BaseFragment implements SearchErr
         title.setVisibility(View.GONE);
     }
 
-    public SearchErrorResultPresenter onContentReady() {
+    public SearchErrorResultPresenter newPresenter() {
         return new SearchErrorResultPresenter();
     }
 

@@ -39,10 +39,10 @@ public class SearchFragment extends BaseFragment implements SearchView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public SearchPresenter onContentReady() {
+    public SearchPresenter newPresenter() {
         return new SearchPresenter();
     }
 

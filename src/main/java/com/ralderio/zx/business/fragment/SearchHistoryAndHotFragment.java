@@ -51,10 +51,10 @@ public class SearchHistoryAndHotFragment extends BaseFragment implements SearchH
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public SearchHistoryPresenter onContentReady() {
+    public SearchHistoryPresenter newPresenter() {
         return new SearchHistoryPresenter();
     }
 

@@ -14,10 +14,10 @@ import com.ralderio.zx.mvp.BasePresenter;
 public class SearchLeidaJiankongFragment extends BaseFragment implements SearchLeidaJiankongView {
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public SearchLeidaJiankongPresenter onContentReady() {
+    public SearchLeidaJiankongPresenter newPresenter() {
         return new SearchLeidaJiankongPresenter();
     }
 

@@ -46,10 +46,10 @@ public class SearchPanjieFragment extends BaseFragment implements SearchPanjieVi
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public SearchPanjiePresenter onContentReady() {
+    public SearchPanjiePresenter newPresenter() {
         return new SearchPanjiePresenter();
     }
 

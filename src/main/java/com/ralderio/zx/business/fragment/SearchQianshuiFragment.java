@@ -39,10 +39,10 @@ public class SearchQianshuiFragment extends BaseFragment implements QianShuiSear
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public QianShuiSearchPresenter onContentReady() {
+    public QianShuiSearchPresenter newPresenter() {
         return new QianShuiSearchPresenter();
     }
 

@@ -64,10 +64,10 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public SearchResultPresenter onContentReady() {
+    public SearchResultPresenter newPresenter() {
         return new SearchResultPresenter();
     }
 

@@ -51,10 +51,10 @@ public class SearchShangshiFragment extends BaseFragment implements ShangshiSear
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public ShangshiSearchPresenter onContentReady() {
+    public ShangshiSearchPresenter newPresenter() {
         return new ShangshiSearchPresenter();
     }
 

@@ -42,9 +42,9 @@ public class SearchShixinFragment extends BaseFragment implements ShixinSearchVi
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
-    public ShixinSearchPresenter onContentReady(){
+    public ShixinSearchPresenter newPresenter(){
         return new ShixinSearchPresenter();
     }
 

@@ -14,9 +14,9 @@ import com.ralderio.zx.mvp.BasePresenter;
 public class SearchTequanFragment extends BaseFragment implements TequanSearchView {
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
-    public TequanSearchPresenter onContentReady(){
+    public TequanSearchPresenter newPresenter(){
         return new TequanSearchPresenter();
     }
 

@@ -41,7 +41,7 @@ public class SearchZhuanliFragment extends BaseFragment implements ZhuanliSearch
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     /**
@@ -90,7 +90,7 @@ public class SearchZhuanliFragment extends BaseFragment implements ZhuanliSearch
         fl_search_zhuangli_type.setVisibility(View.GONE);
     }
 
-    public ZhuanliSearchPresenter onContentReady(){
+    public ZhuanliSearchPresenter newPresenter(){
         return new ZhuanliSearchPresenter();
     }
 

@@ -14,12 +14,11 @@ import com.ralderio.zx.mvp.BasePresenter;
 public class ServiceProFragment extends BaseFragment implements ServiceProView {
     @Override
     public BasePresenter createPresenter() {
-        // createPresenter delegates to onContentReady, which only builds the presenter despite its
-        // name.
-        return onContentReady();
+        // createPresenter delegates to newPresenter, which only builds the presenter.
+        return newPresenter();
     }
 
-    public ServiceProPresenter onContentReady() {
+    public ServiceProPresenter newPresenter() {
         return new ServiceProPresenter();
     }
 

@@ -46,7 +46,7 @@ public class ShimingCommentListFragment
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     @OnClick(R.id.iv_search)
@@ -57,7 +57,7 @@ public class ShimingCommentListFragment
         loadComments();
     }
 
-    public ShimingCommentListPresenter onContentReady() {
+    public ShimingCommentListPresenter newPresenter() {
         return new ShimingCommentListPresenter();
     }
 

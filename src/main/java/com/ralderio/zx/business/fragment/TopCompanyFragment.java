@@ -49,10 +49,10 @@ public class TopCompanyFragment extends BaseFragment implements TopCompanyView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public TopCompanyPresenter onContentReady() {
+    public TopCompanyPresenter newPresenter() {
         return new TopCompanyPresenter();
     }
 

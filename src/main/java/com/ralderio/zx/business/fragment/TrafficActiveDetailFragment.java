@@ -44,10 +44,10 @@ public class TrafficActiveDetailFragment extends BaseFragment implements Traffic
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public TrafficActiveDetailPresenter onContentReady() {
+    public TrafficActiveDetailPresenter newPresenter() {
         return new TrafficActiveDetailPresenter();
     }
 

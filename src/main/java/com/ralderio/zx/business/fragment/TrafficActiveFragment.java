@@ -55,7 +55,7 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
     private String keyword;
 
     @Override
-    public TrafficActivePresenter onContentReady() {
+    public TrafficActivePresenter newPresenter() {
         return new TrafficActivePresenter();
     }
 

@@ -49,7 +49,7 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
     EditText   ed_TrafficKey;   //关键字
 
     @Override
-    public TrafficCompanyPresenter onContentReady() {
+    public TrafficCompanyPresenter newPresenter() {
         return new TrafficCompanyPresenter();
     }
 

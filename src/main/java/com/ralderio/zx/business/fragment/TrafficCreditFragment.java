@@ -20,7 +20,7 @@ public class TrafficCreditFragment extends BaseFragment implements TrafficCredit
 
 
     @Override
-    public TrafficCreditPresenter onContentReady() {
+    public TrafficCreditPresenter newPresenter() {
         return new TrafficCreditPresenter();
     }
 

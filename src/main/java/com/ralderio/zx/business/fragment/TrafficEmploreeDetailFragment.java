@@ -39,10 +39,10 @@ public class TrafficEmploreeDetailFragment extends BaseFragment implements Traff
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public TrafficEmploreeDetailPresenter onContentReady() {
+    public TrafficEmploreeDetailPresenter newPresenter() {
         return new TrafficEmploreeDetailPresenter();
     }
 

@@ -38,10 +38,10 @@ public class TrafficEmploreeFragment extends BaseFragment implements TrafficEmpl
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public TrafficEmploreePresenter onContentReady() {
+    public TrafficEmploreePresenter newPresenter() {
         return new TrafficEmploreePresenter();
     }
 

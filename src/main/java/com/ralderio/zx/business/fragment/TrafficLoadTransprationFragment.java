@@ -53,10 +53,10 @@ public class TrafficLoadTransprationFragment extends BaseFragment implements Tra
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public TrafficLoadTransprationPresenter onContentReady() {
+    public TrafficLoadTransprationPresenter newPresenter() {
         return new TrafficLoadTransprationPresenter();
     }
 

@@ -55,14 +55,14 @@ public class TrafficPinjiaFragment extends BaseFragment implements TrafficPinjia
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     /**
      * Makes a new presenter on each call. The base class uses the result of createPresenter as its
      * presenter.
      */
-    public TrafficPinjiaPresenter onContentReady() {
+    public TrafficPinjiaPresenter newPresenter() {
         return new TrafficPinjiaPresenter();
     }
 

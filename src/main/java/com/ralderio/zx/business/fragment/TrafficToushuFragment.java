@@ -84,10 +84,10 @@ public class TrafficToushuFragment extends BaseFragment implements TrafficToushu
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public TrafficToushuPresenter onContentReady() {
+    public TrafficToushuPresenter newPresenter() {
         return new TrafficToushuPresenter();
     }
 

@@ -51,10 +51,10 @@ public class TrafficTransprationFragment extends BaseFragment implements Traffic
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public TrafficTransprationPresenter onContentReady() {
+    public TrafficTransprationPresenter newPresenter() {
         return new TrafficTransprationPresenter();
     }
 

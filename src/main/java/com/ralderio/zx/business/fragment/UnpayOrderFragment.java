@@ -45,7 +45,7 @@ public class UnpayOrderFragment extends BaseFragment implements UnpayOrderView {
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class UnpayOrderFragment extends BaseFragment implements UnpayOrderView {
         });
     }
 
-    public UnpayOrderPresenter onContentReady() {
+    public UnpayOrderPresenter newPresenter() {
         return new UnpayOrderPresenter();
     }
 

@@ -30,10 +30,10 @@ public class WebViewFragment extends BaseFragment implements WebViewView, Progre
 
     @Override
     public BasePresenter createPresenter() {
-        return onContentReady();
+        return newPresenter();
     }
 
-    public WebViewPresenter onContentReady() {
+    public WebViewPresenter newPresenter() {
         return new WebViewPresenter();
     }
 
