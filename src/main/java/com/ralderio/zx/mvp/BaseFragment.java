@@ -102,10 +102,14 @@ public abstract class BaseFragment<T extends BasePresenter>
             // views are found in one tree.
             unbinder = ButterKnife.bind(this, rootView);
             initTitle(titleBar);
+            onContentReady();
             // initView runs last, after bindings and the title exist, so subclasses may use both.
             initView(view);
         }
         return rootView;
+    }
+
+    private void onContentReady() {
     }
 
     // the presenter factory: subclasses override newPresenter or createPresenter
