@@ -72,9 +72,8 @@ public abstract class BaseFragment<T extends BasePresenter>
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = (T) createPresenter();
-        // Relies on the context set in the attach callback, which runs before this one; mode 0 is
-        // private.
-        preferences = context.getSharedPreferences("zhixinsp", 0);
+        // Relies on the context set in the attach callback, which runs before this one.
+        preferences = context.getSharedPreferences("zhixinsp", Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 
