@@ -1075,16 +1075,15 @@ public class PersonSettingFragment extends BaseFragment implements PersonSetting
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 1:
-                // -1 is Activity.RESULT_OK. A cancelled pick leaves the avatar unchanged and
-                // starts no crop.
-                if (resultCode == -1) {
+                // A cancelled pick leaves the avatar unchanged and starts no crop.
+                if (resultCode == Activity.RESULT_OK) {
                     startCrop(data.getData());
                 }
                 break;
             // The camera result carries no URI, so the image is read back from the file named in
             // the capture intent.
             case 2:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // The camera was told to write its full image to head.jpg at the storage root,
                     // so the crop starts from that file. This is a different file from photoDir +
                     // "head.jpg", where the cropped result is saved.
