@@ -72,7 +72,7 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // reached the bottom while dragging: request the next page
-                if(!recyclerView.canScrollVertically(1)&&newState==1){
+                if(!recyclerView.canScrollVertically(1)&&newState==RecyclerView.SCROLL_STATE_DRAGGING){
                     // The page counter goes up on every such drag at the end, even after the last
                     // page, so it can run past totalPages.
                     page4++;

@@ -83,7 +83,7 @@ public class MonitorDetailFragment extends BaseFragment implements MonitorDetail
                 super.onScrollStateChanged(recyclerView, newState);
                 // State 1 is a drag, so more is loaded only when the user drags while the list can
                 // no longer scroll down.
-                if(!recyclerView.canScrollVertically(1)&&newState==1){
+                if(!recyclerView.canScrollVertically(1)&&newState==RecyclerView.SCROLL_STATE_DRAGGING){
                     // The page is bumped only when a page is loaded, so it stops at totalPages.
                     if (currentPage < totalPages) {
                         currentPage = currentPage + 1;

@@ -101,7 +101,7 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Loads more only on a drag (state 1) once the list cannot scroll further down.
-                if(!recyclerView.canScrollVertically(1)&&newState==1){
+                if(!recyclerView.canScrollVertically(1)&&newState==RecyclerView.SCROLL_STATE_DRAGGING){
                     // The page is bumped only when a page is loaded, so it stops at totalPages.
                     if (currentPage < totalPages) {
                         currentPage = currentPage + 1;

@@ -90,7 +90,7 @@ public class TopCompanyFragment extends BaseFragment implements TopCompanyView {
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Scroll state 0 is idle: the next page is requested only when scrolling stops
                 // with the last row visible.
-                if (atEnd && scrollState == 0) {
+                if (atEnd && scrollState == SCROLL_STATE_IDLE) {
                     // listPage keeps incrementing past maxPage on repeated bottom scrolls, but no
                     // request is sent once it exceeds 5.
                     listPage += 1;
