@@ -213,7 +213,7 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
             public void onClick(View v) {
                 // Runtime permission checks exist from API 23; older versions hold permissions at
                 // install, so the intent is sent directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Dexter.checkPermission(new PermissionListener() {
                         @Override public void onPermissionGranted(PermissionGrantedResponse response) {
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -245,7 +245,7 @@ public class CompanyJiucuoFragment extends BaseFragment implements CompanyJiucuo
         view.findViewById(R.id.layout_photo_album).setOnClickListener(new View.OnClickListener() {   //图库相片
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Dexter.checkPermission(new PermissionListener() {
                         @Override public void onPermissionGranted(PermissionGrantedResponse response) {
                             Intent intent = new Intent(Intent.ACTION_PICK,

@@ -744,7 +744,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                         // From API 23 the permission is requested at runtime. Below that it is
                         // granted at install, so the intent starts directly. A denial does
                         // nothing.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             Dexter.checkPermission(new PermissionListener() {
                                 @Override
                                 public void onPermissionGranted(PermissionGrantedResponse response) {
@@ -777,7 +777,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                 view.findViewById(R.id.layout_photo_album).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // The album pick is gated on WRITE_EXTERNAL_STORAGE, and the cropped
                             // result is later written to external storage as well.
                             Dexter.checkPermission(new PermissionListener() {
