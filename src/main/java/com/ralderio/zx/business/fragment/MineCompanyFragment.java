@@ -244,7 +244,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setWidth(90)
-                    .setHeight(Color.WHITE);
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             // The right menu holds exactly this one item, so it appears as menuPosition 0 in the
             // click listener.
             swipeRightMenu.addMenuItem(itemCancel);

@@ -173,7 +173,7 @@ public class MonitorFragment extends BaseFragment implements MonitorView {
                     .setTextSize(13)
                     .setTextColor(Color.WHITE)
                     .setWidth(height)
-                    .setHeight(-1);
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu.addMenuItem(deleteItem);
         }
     };

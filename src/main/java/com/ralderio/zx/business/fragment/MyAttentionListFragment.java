@@ -135,7 +135,7 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
                     .setTextSize(13)
                     .setTextColor(Color.WHITE)
                     .setWidth(height)
-                    .setHeight(-1);
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu.addMenuItem(menuItem1);
             SwipeMenuItem menuItem2 = new SwipeMenuItem(context)
                     .setBackground(R.drawable.bg_btn_sure_square)
@@ -143,7 +143,7 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
                     .setTextSize(13)
                     .setTextColor(Color.WHITE)
                     .setWidth(height)
-                    .setHeight(-1);
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu.addMenuItem(menuItem2);
         }
     };
