@@ -57,8 +57,7 @@ import org.litepal.crud.DataSupport;
 public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAndBindView {
 
     /**
-     * Apply types read from the arguments; several checks compare against the literals 1 and 2, so
-     * these values must not change.
+     * Apply types read from the arguments.
      */
     public static int TYPE_CLAIM = 1;
     public static int TYPE_BIND = 2;
@@ -110,7 +109,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
         dialogView = getActivity().getLayoutInflater().
                 inflate(R.layout.layout_dialog_bindclaimcompany, null);
         TextView tv_bindclaim = (TextView) dialogView.findViewById(R.id.tv_bindclaim);
-        if(applyType == 1){
+        if(applyType == TYPE_CLAIM){
             tv_bindclaim.setText("营业资质");
         }else{
             tv_bindclaim.setText("名片");
@@ -225,7 +224,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
 
         // For a claim: name, a valid email and an uploaded image are needed. Missing profile data
         // opens the person settings page as well as showing a toast.
-        if(applyType == 1){
+        if(applyType == TYPE_CLAIM){
             if(TextUtils.isEmpty(compName)){
                 ToastUtil.show(context,"请设置真实姓名");
                 DispatcherActivity.start(context,R.layout.fragment_person_setting,new Bundle());
@@ -372,11 +371,11 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
                         }
                         String photoTmpPath = photoDir+"claimphoto.jpg";
                         //去上传
-                        if(applyType==1){
+                        if(applyType==TYPE_CLAIM){
                             //领取企业
                             ((ChaimAndBindPresenter) presenter).uploadImage(photoTmpPath,"claim");
                         }
-                        if(applyType==2){
+                        if(applyType==TYPE_BIND){
                             //绑定企业
                             ((ChaimAndBindPresenter) presenter).uploadImage(photoTmpPath,"bind");
                         }
