@@ -1,6 +1,5 @@
 package com.ralderio.zx.business.fragment;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -289,7 +288,7 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
 
             //头像展示
             if(commentToMineInfo.avatar!=null&&commentToMineInfo.avatar.contains("http")){
-                ImageLoader.displayImage((Context) context, commentToMineInfo.avatar, holder.avatarView);
+                ImageLoader.displayImage(context, commentToMineInfo.avatar, holder.avatarView);
             }
             //评论人姓名展示
             if (!TextUtils.isEmpty(commentToMineInfo.realname)) {

@@ -21,7 +21,6 @@ import com.ralderio.zx.business.presenter.CredentialDetailPresenter;
 import com.ralderio.zx.mvp.BaseFragment;
 import com.ralderio.zx.mvp.BasePresenter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,7 +98,7 @@ public class CredentialDetailFragment extends BaseFragment implements Credential
                 Bundle bundle = new Bundle();
                 // The key must match what CredentialChildFragment reads; the position indexes
                 // credentialList directly, which holds because the list has no header rows.
-                bundle.putSerializable("credentail", (Serializable) credentialList.get(position));
+                bundle.putSerializable("credentail", credentialList.get(position));
                 DispatcherActivity.start(context, R.layout.fragment_credential_child, bundle);
             }
         });

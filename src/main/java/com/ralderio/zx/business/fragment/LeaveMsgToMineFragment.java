@@ -1,6 +1,5 @@
 package com.ralderio.zx.business.fragment;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -222,7 +221,7 @@ public class LeaveMsgToMineFragment extends BaseFragment implements LeaveMsgToMi
             holder.messageView = (TextView) view.findViewById(R.id.tv_leavemessage);
 
             if (message.avatar != null && message.avatar.contains("http")) {
-                ImageLoader.display((Context) context, message.avatar, holder.avatarView);
+                ImageLoader.display(context, message.avatar, holder.avatarView);
             }
 
             if (message.nickname != null) {

@@ -1,6 +1,5 @@
 package com.ralderio.zx.business.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -279,12 +278,12 @@ public class LoginFragment extends BaseFragment implements LoginView {
         public void onComplete(Object o) {
             // A null or empty result is shown as a failure and never reaches onJsonComplete.
             if (o == null) {
-                DialogUtils.showAlert((Context) context, "返回为空", "登录失败");
+                DialogUtils.showAlert(context, "返回为空", "登录失败");
                 return;
             }
             JSONObject jsonObject = (JSONObject) o;
             if (jsonObject != null && jsonObject.length() == 0) {
-                DialogUtils.showAlert((Context) context, "返回为空", "登录失败");
+                DialogUtils.showAlert(context, "返回为空", "登录失败");
                 return;
             }
             onJsonComplete((JSONObject) o);

@@ -182,9 +182,9 @@ public class TrafficPinjiaFragment extends BaseFragment implements TrafficPinjia
                 showEmptyView();
                 // All three counters read 0 when there are no results, including the page label
                 // that scrolling normally sets.
-                tv_Total.setText(String.valueOf("0"));
-                tv_Pager.setText(String.valueOf("0"));
-                tv_Pagertotal.setText(String.valueOf("0"));
+                tv_Total.setText("0");
+                tv_Pager.setText("0");
+                tv_Pagertotal.setText("0");
 
 
             }
