@@ -38,7 +38,7 @@ public class ShimingCommentListFragment_ViewBinding<T extends ShimingCommentList
 
     @Override
     public void unbind() {
-        ShimingCommentListFragment target = (ShimingCommentListFragment) this.target;
+        ShimingCommentListFragment target = this.target;
 
         // The base binding is released before this class's own fields are cleared.
         super.unbind();

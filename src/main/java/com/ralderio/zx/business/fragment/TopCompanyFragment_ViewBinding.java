@@ -21,7 +21,7 @@ public class TopCompanyFragment_ViewBinding<T extends TopCompanyFragment> extend
 
     @Override
     public void unbind() {
-        TopCompanyFragment target = (TopCompanyFragment) this.target;
+        TopCompanyFragment target = this.target;
 
         super.unbind();
 

@@ -36,7 +36,7 @@ public class TrafficActiveDetailFragment_ViewBinding<T extends TrafficActiveDeta
     public void unbind() {
         // The target is read before super.unbind() runs, so the fields can still be cleared after
         // the base binding releases its own state.
-        TrafficActiveDetailFragment target = (TrafficActiveDetailFragment) this.target;
+        TrafficActiveDetailFragment target = this.target;
 
         super.unbind();
 

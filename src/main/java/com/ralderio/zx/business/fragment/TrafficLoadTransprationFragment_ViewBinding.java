@@ -60,7 +60,7 @@ public class TrafficLoadTransprationFragment_ViewBinding<T extends TrafficLoadTr
     public void unbind() {
         // The target is read before super.unbind(), so the cast reference is still at hand after
         // the base class has done its own release.
-        TrafficLoadTransprationFragment target = (TrafficLoadTransprationFragment)this.target;
+        TrafficLoadTransprationFragment target = this.target;
         super.unbind();
         target.ed_TrafficKey = null;
         target.recycler_view = null;

@@ -58,7 +58,7 @@ public class TrafficPinjiaFragment_ViewBinding<T extends TrafficPinjiaFragment> 
     public void unbind() {
         // The target is read before super.unbind() runs, and its fields are then cleared one by
         // one.
-        TrafficPinjiaFragment target = (TrafficPinjiaFragment)this.target;
+        TrafficPinjiaFragment target = this.target;
         super.unbind();
         target.ed_TrafficKey = null;
         target.recycler_view = null;

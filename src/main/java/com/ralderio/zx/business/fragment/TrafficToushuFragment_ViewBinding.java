@@ -84,7 +84,7 @@ public class TrafficToushuFragment_ViewBinding<T extends TrafficToushuFragment> 
   @Override
   public void unbind() {
     // The target is read before super.unbind(), since the base unbind may clear this.target.
-    TrafficToushuFragment target = (TrafficToushuFragment) this.target;
+    TrafficToushuFragment target = this.target;
 
     super.unbind();
 

@@ -46,7 +46,7 @@ public class TrafficTransprationFragment_ViewBinding<T extends TrafficTransprati
   @Override
   public void unbind() {
     // The target is read before super.unbind(), since the base unbind may clear this.target.
-    TrafficTransprationFragment target = (TrafficTransprationFragment) this.target;
+    TrafficTransprationFragment target = this.target;
 
     super.unbind();
 

@@ -25,7 +25,7 @@ public class UnpayOrderFragment_ViewBinding<T extends UnpayOrderFragment> extend
   @Override
   public void unbind() {
     // The target is read before super.unbind(), since the base unbind may clear this.target.
-    UnpayOrderFragment target = (UnpayOrderFragment) this.target;
+    UnpayOrderFragment target = this.target;
 
     super.unbind();
 

@@ -23,7 +23,7 @@ public class WebViewFragment_ViewBinding<T extends WebViewFragment> extends Base
   @Override
   public void unbind() {
     // The target is read before super.unbind(), since the base unbind may clear this.target.
-    WebViewFragment target = (WebViewFragment) this.target;
+    WebViewFragment target = this.target;
 
     super.unbind();
 
