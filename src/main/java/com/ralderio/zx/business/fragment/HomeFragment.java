@@ -167,8 +167,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             public void onSuccess(BaseEntryBean<List<CountTotals>> response, int id) {
                 if (response.data != null) {
 
-                    List<CountTotals> list = response.data;
-                    showTotals(list);
+                    showTotals(response.data);
 
                 }
             }

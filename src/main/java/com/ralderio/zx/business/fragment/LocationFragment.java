@@ -43,8 +43,7 @@ public class LocationFragment extends BaseFragment implements ComplainLocationVi
 
     @Override
     public void initView(View contentView) {
-        ComplainLocationPresenter presenter = (ComplainLocationPresenter) this.presenter;
-        presenter.loadLocations();
+        ((ComplainLocationPresenter) presenter).loadLocations();
 
         recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override

@@ -980,8 +980,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
 
                             // This is the same file that saveBitmap writes, so the upload always
                             // sends the most recent crop and replaces any earlier one.
-                            String logoPath = storageDir + "aptitude.jpg";
-                            ((MineCompanyPresenter) presenter).uploadQualification(logoPath);
+                            ((MineCompanyPresenter) presenter).uploadQualification(storageDir + "aptitude.jpg");
                             // This closes the dialog held in the shared field, which at this point
                             // is the photo-source dialog that started the capture.
                             if (dialog != null) {
