@@ -46,8 +46,8 @@ public class BindMineFragment extends BaseFragment implements ApplyBindMineView{
     /**
      * Passed to every loadData call as the page size, so later pages line up with the first.
      */
-    private int pageSize2 = 10;
-    private int page2 = 1;
+    private int applyPageSize = 10;
+    private int applyPage = 1;
     /**
      * Starts at 1 so the first scroll to the bottom is held back until setTotalPages has run with
      * the server's count.
@@ -68,7 +68,7 @@ public class BindMineFragment extends BaseFragment implements ApplyBindMineView{
         // runs.
         showContent();
         setupRecyclerView();
-        ((ApplyBindMinePresenter) presenter).loadData(pageSize2, page2);
+        ((ApplyBindMinePresenter) presenter).loadData(applyPageSize, applyPage);
     }
 
 
@@ -97,9 +97,9 @@ public class BindMineFragment extends BaseFragment implements ApplyBindMineView{
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount()) {
                     // The page is bumped before the check, so each scroll past the end raises it
                     // again; only refresh sets it back to 1.
-                    page2++;
-                    if (page2 <= totalPages) {
-                        ((ApplyBindMinePresenter) presenter).loadData(pageSize2, page2);
+                    applyPage++;
+                    if (applyPage <= totalPages) {
+                        ((ApplyBindMinePresenter) presenter).loadData(applyPageSize, applyPage);
                     } else {
                         ToastUtil.show(context, "没有更多数据了！");
                     }
@@ -204,10 +204,10 @@ public class BindMineFragment extends BaseFragment implements ApplyBindMineView{
     public void refresh() {
         // Resets paging and drops old rows before page 1 is fetched again, so that rows are not
         // duplicated.
-        page2 = 1;
+        applyPage = 1;
         applyBindMineInfos.clear();
         adapter.notifyDataSetChanged();
-        ((ApplyBindMinePresenter) presenter).loadData(pageSize2, page2);
+        ((ApplyBindMinePresenter) presenter).loadData(applyPageSize, applyPage);
     }
 
     @Override

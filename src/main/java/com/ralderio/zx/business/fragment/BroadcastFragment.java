@@ -46,8 +46,8 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
     private BroadcastAdapter adapter;
     private LinearLayoutManager layoutManager;
     private ArrayList<BroadcastInfo> broadcastInfos = new ArrayList<>();
-    private int pageSize3 = 10;
-    private int page3 = 1;
+    private int broadcastPageSize = 10;
+    private int broadcastPage = 1;
     /**
      * Starts at 1, so paging past page 1 waits until setTotalPages runs.
      */
@@ -66,7 +66,7 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
     public void initView(View view) {
         showContent();
         (swipeLayout).setOnRefreshListener(onRefreshListener);
-        ((BroadcastPresenter) presenter).loadData(pageSize3, page3);
+        ((BroadcastPresenter) presenter).loadData(broadcastPageSize, broadcastPage);
     }
 
     /**
@@ -101,9 +101,9 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
                 // triggers it.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount()) {
                     // Incremented only when a page is loaded, so it stops at totalPages.
-                    if (page3 < totalPages) {
-                        page3++;
-                        ((BroadcastPresenter) presenter).loadData(pageSize3, page3);
+                    if (broadcastPage < totalPages) {
+                        broadcastPage++;
+                        ((BroadcastPresenter) presenter).loadData(broadcastPageSize, broadcastPage);
                     } else {
                         ToastUtil.show(context, "没有更多数据了！");
                     }
@@ -200,10 +200,10 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
     public void refresh() {
         // Resets paging and clears rows before page 1 is requested again, so rows are not
         // duplicated.
-        page3 = 1;
+        broadcastPage = 1;
         broadcastInfos.clear();
         adapter.notifyDataSetChanged();
-        ((BroadcastPresenter) presenter).loadData(pageSize3, page3);
+        ((BroadcastPresenter) presenter).loadData(broadcastPageSize, broadcastPage);
     }
 
     @Override

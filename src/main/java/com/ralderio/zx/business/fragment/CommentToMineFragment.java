@@ -58,7 +58,7 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
     /**
      * 评论每页数据
      */
-    private  int pageSize4 = 10;
+    private  int commentPageSize = 10;
     /**
      * 评论页码
      */
@@ -100,7 +100,7 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
     public void initView(View view) {
 
         showContent();
-        ((CommentToMinePresenter) presenter).loadComments(pageSize4,pageNo);
+        ((CommentToMinePresenter) presenter).loadComments(commentPageSize,pageNo);
         // The first page is requested before the adapter exists. showCommentList uses
         // commentAdapter, so results must not be delivered before this call.
         initCommentList();
@@ -133,7 +133,7 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
                 if(isLastVisible&&scrollState==AbsListView.OnScrollListener.SCROLL_STATE_IDLE){
                     if (pageNo < totalPages) {
                         pageNo = pageNo + 1;
-                    ((CommentToMinePresenter) presenter).loadComments(pageSize4,pageNo);
+                    ((CommentToMinePresenter) presenter).loadComments(commentPageSize,pageNo);
                     }
                 }
 
@@ -211,7 +211,7 @@ public class CommentToMineFragment extends BaseFragment implements CommentToMine
         if (answerAdapter != null) {
             answerAdapter.notifyDataSetChanged();
         }
-        ((CommentToMinePresenter) presenter).loadComments(pageSize4,pageNo);
+        ((CommentToMinePresenter) presenter).loadComments(commentPageSize,pageNo);
 
     }
     @Override

@@ -29,8 +29,8 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
     /**
      * Page size and current page for the announcement list; pages are counted from 1.
      */
-    private int pageSize5= 10;
-    private int page4 = 1;
+    private int announcementPageSize= 10;
+    private int announcementPage = 1;
     private String compId;
     private String companyName;
     /**
@@ -55,7 +55,7 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
         showLoading();
         compId = getArguments().getString("compId");
         companyName = getArguments().getString("companyname");
-        presenter.loadAnnouncements(pageSize5,page4,compId);
+        presenter.loadAnnouncements(announcementPageSize,announcementPage,compId);
         recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -75,9 +75,9 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
                 if(!recyclerView.canScrollVertically(1)&&newState==RecyclerView.SCROLL_STATE_DRAGGING){
                     // The page counter goes up on every such drag at the end, even after the last
                     // page, so it can run past totalPages.
-                    page4++;
-                    if(page4<=totalPages)
-                    presenter.loadMoreAnnouncements(pageSize5,page4,compId);
+                    announcementPage++;
+                    if(announcementPage<=totalPages)
+                    presenter.loadMoreAnnouncements(announcementPageSize,announcementPage,compId);
 
                 }
             }
@@ -146,9 +146,9 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
     protected void onRetry() {
         super.onRetry();
         showLoading();
-        // A retry reloads page 1 and resets page4 to match.
-        page4 = 1;
-        presenter.loadAnnouncements(pageSize5, 1, compId);
+        // A retry reloads page 1 and resets announcementPage to match.
+        announcementPage = 1;
+        presenter.loadAnnouncements(announcementPageSize, 1, compId);
     }
 
 }

@@ -36,7 +36,7 @@ public class CredentialDetailFragment extends BaseFragment implements Credential
     /**
      * Rows per page requested; pageIndex starts at 1 and pageCount is set by the presenter.
      */
-    private int pageSize7 = 10;
+    private int credentialPageSize = 10;
     private int pageIndex = 1;
     private int pageCount;
 
@@ -62,7 +62,7 @@ public class CredentialDetailFragment extends BaseFragment implements Credential
         typeId = getArguments().getString("typeId");
         titleName = getArguments().getString("titleName");
         titleView.setText(titleName);
-        ((CredentialDetailPresenter) presenter).loadCredentials(pageSize7, pageIndex, compId, typeId);
+        ((CredentialDetailPresenter) presenter).loadCredentials(credentialPageSize, pageIndex, compId, typeId);
         initList();
     }
 
@@ -81,7 +81,7 @@ public class CredentialDetailFragment extends BaseFragment implements Credential
                     // pageCount 3, the third settle makes no request.
                     if (pageIndex < pageCount) {
                         pageIndex++;
-                        ((CredentialDetailPresenter) presenter).loadCredentials(pageSize7, pageIndex, compId, typeId);
+                        ((CredentialDetailPresenter) presenter).loadCredentials(credentialPageSize, pageIndex, compId, typeId);
                     }
                 }
             }

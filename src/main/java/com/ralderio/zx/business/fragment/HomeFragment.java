@@ -87,7 +87,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
      * Passed to loadTopCompanies as the page size; together with pageNum = 1 it asks for the first
      * page of two entries.
      */
-    private int pageSize8 = 2;
+    private int topPageSize = 2;
     private int pageNum = 1;
     private List<TopCompanyInfo> topCompanies = new ArrayList<>();
 
@@ -153,7 +153,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         setupBanner();
         loadTotals();
         setupRecycler();
-        ((HomePresenter) presenter).loadTopCompanies(pageSize8, pageNum);
+        ((HomePresenter) presenter).loadTopCompanies(topPageSize, pageNum);
     }
 
     private void loadTotals(){

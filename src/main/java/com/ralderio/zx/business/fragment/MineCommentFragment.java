@@ -52,7 +52,7 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
      */
     private int answerPage = 1;
     private int totalPages = 1;
-    private int pageSize11 = 10;
+    private int commentPageSize = 10;
     private int commentPage = 1;
     private int answerType = 1;
 
@@ -90,7 +90,7 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
     @Override
     public void initView(View view) {
         showContent();
-        ((MineCommentPresenter) presenter).loadComments(pageSize11, commentPage);
+        ((MineCommentPresenter) presenter).loadComments(commentPageSize, commentPage);
         setupCommentList();
         swipeLayout.setOnRefreshListener(refreshListener);
     }
@@ -111,7 +111,7 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
                     // until more pages are reported or reloadData puts it back to 1.
                     if (commentPage < totalPages) {
                         commentPage++;
-                        ((MineCommentPresenter) presenter).loadComments(pageSize11, commentPage);
+                        ((MineCommentPresenter) presenter).loadComments(commentPageSize, commentPage);
                     }
                 }
             }
@@ -196,7 +196,7 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
         if (answerAdapter != null) {
             answerAdapter.notifyDataSetChanged();
         }
-        ((MineCommentPresenter) presenter).loadComments(pageSize11, commentPage);
+        ((MineCommentPresenter) presenter).loadComments(commentPageSize, commentPage);
     }
 
     @Override

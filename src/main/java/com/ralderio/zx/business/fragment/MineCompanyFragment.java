@@ -156,7 +156,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
     /**
      * This is the page size sent with each request for bound employees.
      */
-    private int pageSize12 = 10;
+    private int employerPageSize = 10;
     private int totalPage;
     private ArrayList<ApplyBindMineInfo> boundEmployers = new ArrayList<>();
     private BindEmployerAdapter employerAdapter;
@@ -215,7 +215,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                     // makes it 3, which shows the toast instead.
                     currentPage++;
                     if (currentPage <= totalPage) {
-                        ((MineCompanyPresenter) presenter).loadBoundEmployers(pageSize12, currentPage);
+                        ((MineCompanyPresenter) presenter).loadBoundEmployers(employerPageSize, currentPage);
                     } else {
                         ToastUtil.show(context, "没有更多数据了！");
                     }
@@ -902,7 +902,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
         boundEmployers.clear();
         currentPage = 1;
         if (employerAdapter != null) employerAdapter.notifyDataSetChanged();
-        ((MineCompanyPresenter) presenter).loadBoundEmployers(pageSize12, currentPage);  //显示绑定员工
+        ((MineCompanyPresenter) presenter).loadBoundEmployers(employerPageSize, currentPage);  //显示绑定员工
     }
 
     @Override
@@ -930,7 +930,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
         for (int i = 0; i < employers.size(); i++) {
 
             // Only entries whose status is the string "1" are kept. Others from the page are
-            // dropped, so a page can add fewer rows than pageSize12.
+            // dropped, so a page can add fewer rows than employerPageSize.
             if (employers.get(i).status.equals("1")) {
                 boundEmployers.add(employers.get(i));
             }

@@ -52,7 +52,7 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
      * Passed unchanged to every loadList call: the first page of ten follows is the one requested.
      */
     private int pageNo = 1;
-    private int pageSize16 = 10;
+    private int attentionPageSize = 10;
     private int groupId;
     private int selectedGroupIndex;
     private String groupName;
@@ -188,7 +188,7 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
         // -1 marks a missing id; in that case nothing is loaded and only a toast is shown.
         groupId = getArguments().getInt("gzgroup_id", -1);
         if (groupId != -1) {
-            ((AttentionListPresenter) presenter).loadList(pageNo, pageSize16, groupId);
+            ((AttentionListPresenter) presenter).loadList(pageNo, attentionPageSize, groupId);
         } else {
             ToastUtil.show(context, "组别Id错误");
         }
@@ -230,7 +230,7 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
 
     @Override
     public void refreshList() {
-        ((AttentionListPresenter) presenter).loadList(pageNo, pageSize16, groupId);
+        ((AttentionListPresenter) presenter).loadList(pageNo, attentionPageSize, groupId);
     }
 
 }
