@@ -214,9 +214,8 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
     //提交申请
     @OnClick(R.id.btn_submit_apply)
     void clickChaimAndBind(){
-        // The value read from the name field is checked as the real name; it shadows the compName
-        // field, which holds the company name.
-        String compName = et_chaim_and_bind_name.getText().toString();
+        // The value read from the name field is checked as the real name.
+        String realName = et_chaim_and_bind_name.getText().toString();
         String compTel = et_phone_card.getText().toString();
         String email = et_email.getText().toString();
         String qq = et_qq.getText().toString();
@@ -225,7 +224,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
         // For a claim: name, a valid email and an uploaded image are needed. Missing profile data
         // opens the person settings page as well as showing a toast.
         if(applyType == TYPE_CLAIM){
-            if(TextUtils.isEmpty(compName)){
+            if(TextUtils.isEmpty(realName)){
                 ToastUtil.show(context,"请设置真实姓名");
                 DispatcherActivity.start(context,R.layout.fragment_person_setting,new Bundle());
             }else if(!EmailValidator.isValidEmail(email)){
@@ -239,7 +238,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
         }else{
             // For a bind: name, QQ, email, a valid landline and an uploaded image are needed,
             // checked in this order so only the first failure is reported.
-            if(TextUtils.isEmpty(compName)){
+            if(TextUtils.isEmpty(realName)){
                 ToastUtil.show(context,"请设置真实姓名");
                 DispatcherActivity.start(context,R.layout.fragment_person_setting,new Bundle());
             }else if(TextUtils.isEmpty(qq)){
