@@ -92,8 +92,8 @@ public class LeaveMessagFragment extends BaseFragment implements LeaveMessageVie
 
     @Override
     public void initView(View contentView) {
-        WindowManager wm1 = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
-        int width = wm1.getDefaultDisplay().getWidth();
+        WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+        int width = wm.getDefaultDisplay().getWidth();
 
         RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) relativeLayout_lmsg_mine.getLayoutParams();
         lp1.setMargins(width * 1 / 4 + DensityUtil.dip2px(context, 25.0F), DensityUtil.dip2px(context, 3.0F), 0, 0);
@@ -107,8 +107,8 @@ public class LeaveMessagFragment extends BaseFragment implements LeaveMessageVie
         swipeLayout.setOnRefreshListener(refreshListener);
 
         FragmentManager fm = getChildFragmentManager();
-        LeaveMessagePagerAdapter adapter2 = new LeaveMessagePagerAdapter(fm);
-        pager2.setAdapter(adapter2);
+        LeaveMessagePagerAdapter adapter = new LeaveMessagePagerAdapter(fm);
+        pager2.setAdapter(adapter);
         pager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

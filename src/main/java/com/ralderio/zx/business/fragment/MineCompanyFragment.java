@@ -469,12 +469,12 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
         switch (v.getId()) {
             case R.id.tv_minecomp_postcode: //邮编
                 view = getActivity().getLayoutInflater().inflate(R.layout.layout_dialog_minecomp_yzbm, null);
-                final EditText input0 = view.findViewById(R.id.ed_yzbm);
+                final EditText postcodeInput = view.findViewById(R.id.ed_yzbm);
                 if (companyInfo.post != null) {
-                    input0.setText(companyInfo.post);
+                    postcodeInput.setText(companyInfo.post);
                     // The cursor is placed after the existing text so that editing starts at the
                     // end.
-                    input0.setSelection(companyInfo.post.length());
+                    postcodeInput.setSelection(companyInfo.post.length());
                 }
                 view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -485,7 +485,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                 view.findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String postcode = input0.getText().toString();
+                        String postcode = postcodeInput.getText().toString();
                         // An invalid postcode keeps the dialog open and shows a toast. Only a
                         // valid one is sent.
                         if (!EmailValidator.isPostcode(postcode)) {
@@ -499,10 +499,10 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                 break;
             case R.id.tv_minecomp_email: //邮箱
                 view = getActivity().getLayoutInflater().inflate(R.layout.layout_dialog_minecomp_dzyx, null);
-                final EditText input1 = view.findViewById(R.id.ed_dzyx);
+                final EditText emailInput = view.findViewById(R.id.ed_dzyx);
                 if (companyInfo.email != null) {
-                    input1.setText(companyInfo.email);
-                    input1.setSelection(companyInfo.email.length());
+                    emailInput.setText(companyInfo.email);
+                    emailInput.setSelection(companyInfo.email.length());
                 }
                 view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -513,7 +513,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                 view.findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String email = input1.getText().toString();
+                        String email = emailInput.getText().toString();
                         // Empty input is rejected in addition to the format check.
                         if (!EmailValidator.isEmail(email) || email.equals("")) {
                             ToastUtil.show(context, "请输入正确的邮箱");
@@ -526,10 +526,10 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                 break;
             case R.id.tv_minecomp_telephone: //公司电话
                 view = getActivity().getLayoutInflater().inflate(R.layout.layout_dialog_minecomp_gsdh, null);
-                final EditText input2 = view.findViewById(R.id.ed_gsdh);
+                final EditText phoneInput = view.findViewById(R.id.ed_gsdh);
                 if (companyInfo.phone != null) {
-                    input2.setText(companyInfo.phone);
-                    input2.setSelection(companyInfo.phone.length());
+                    phoneInput.setText(companyInfo.phone);
+                    phoneInput.setSelection(companyInfo.phone.length());
                 }
                 view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -540,7 +540,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                 view.findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String phoneNum = input2.getText().toString();
+                        String phoneNum = phoneInput.getText().toString();
                         // Either a mobile number or a landline number is accepted. The input is
                         // rejected only if both checks fail.
                         if (!EmailValidator.isMobile(phoneNum) && !EmailValidator.isTelephone(phoneNum)) {
@@ -554,10 +554,10 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                 break;
             case R.id.tv_minecomp_reg_address: //注册地址
                 view = getActivity().getLayoutInflater().inflate(R.layout.layout_dialog_minecomp_zcdz, null);
-                final EditText input3 = view.findViewById(R.id.ed_zcdz);
+                final EditText addressInput = view.findViewById(R.id.ed_zcdz);
                 if (companyInfo.address != null) {
-                    input3.setText(companyInfo.address);
-                    input3.setSelection(companyInfo.address.length());
+                    addressInput.setText(companyInfo.address);
+                    addressInput.setSelection(companyInfo.address.length());
                 }
                 view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -568,7 +568,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                 view.findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String address = input3.getText().toString();
+                        String address = addressInput.getText().toString();
                         // Address and profile accept any text that is not empty. Whitespace alone
                         // still passes.
                         if (address.equals("")) {
@@ -582,10 +582,10 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                 break;
             case R.id.tv_minecomp_profiles: //公司简介
                 view = getActivity().getLayoutInflater().inflate(R.layout.layout_dialog_minecomp_jianjie, null);
-                final EditText input4 = view.findViewById(R.id.ed_jianjie);
+                final EditText profileInput = view.findViewById(R.id.ed_jianjie);
                 if (companyInfo.detail != null) {
-                    input4.setText(companyInfo.detail);
-                    input4.setSelection(companyInfo.detail.length());
+                    profileInput.setText(companyInfo.detail);
+                    profileInput.setSelection(companyInfo.detail.length());
                 }
                 view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -596,7 +596,7 @@ public class MineCompanyFragment extends BaseFragment implements CompanyInfoView
                 view.findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String companyProfile = input4.getText().toString();
+                        String companyProfile = profileInput.getText().toString();
                         if (companyProfile.equals("")) {
                             ToastUtil.show(context, "请输入公司简介");
                         } else {

@@ -129,22 +129,22 @@ public class MyAttentionListFragment extends BaseFragment implements AttentionLi
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int i) {
             // Both menu buttons get the row height so they fill the swiped row.
             int height = getResources().getDimensionPixelSize(R.dimen.item_height_attention);
-            SwipeMenuItem menuItem1 = new SwipeMenuItem(context)
+            SwipeMenuItem moveItem = new SwipeMenuItem(context)
                     .setBackground(R.drawable.selector_green)
                     .setText("更换组别")
                     .setTextSize(13)
                     .setTextColor(Color.WHITE)
                     .setWidth(height)
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            rightMenu.addMenuItem(menuItem1);
-            SwipeMenuItem menuItem2 = new SwipeMenuItem(context)
+            rightMenu.addMenuItem(moveItem);
+            SwipeMenuItem cancelItem = new SwipeMenuItem(context)
                     .setBackground(R.drawable.bg_btn_sure_square)
                     .setText("取消关注")
                     .setTextSize(13)
                     .setTextColor(Color.WHITE)
                     .setWidth(height)
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            rightMenu.addMenuItem(menuItem2);
+            rightMenu.addMenuItem(cancelItem);
         }
     };
 

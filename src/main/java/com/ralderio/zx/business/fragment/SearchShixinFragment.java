@@ -206,14 +206,14 @@ public class SearchShixinFragment extends BaseFragment implements ShixinSearchVi
             // search field.
             searchEdit.setText(keyword);
             //展示老赖信息列表
-            HashMap params2 = new HashMap<>();
+            HashMap params = new HashMap<>();
             // Paging values are sent as strings, e.g. pageNumber "2" and pageSize taken from the
             // base class.
-            params2.put("pageNumber",page + "");
-            params2.put("pageSize",pageSize+"");
-            params2.put("keyword",keyword);
+            params.put("pageNumber",page + "");
+            params.put("pageSize",pageSize+"");
+            params.put("keyword",keyword);
 
-            ((ShixinSearchPresenter) presenter).search(params2);
+            ((ShixinSearchPresenter) presenter).search(params);
             ((ShixinSearchPresenter) presenter).recordSearch(searchType, keyword);
         }
     }

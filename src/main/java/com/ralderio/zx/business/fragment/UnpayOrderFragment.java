@@ -99,12 +99,12 @@ public class UnpayOrderFragment extends BaseFragment implements UnpayOrderView {
                         ((UnpayOrderPresenter)presenter).deleteOrder("" + orders.get(position).xf_id);
                         break;
                     case R.id.btn_myorder_pay:
-                        Bundle extras2 = new Bundle();
-                        extras2.putString("compId", "" + orders.get(position).gs_id);
-                        extras2.putString("reportName", orders.get(position).product_name);
-                        extras2.putString("reportPrice", "" + orders.get(position).money);
-                        extras2.putString("reporeEmail", orders.get(position).email);
-                        DispatcherActivity.start(context, R.layout.fragment_confirm_order_info, extras2);
+                        Bundle extras = new Bundle();
+                        extras.putString("compId", "" + orders.get(position).gs_id);
+                        extras.putString("reportName", orders.get(position).product_name);
+                        extras.putString("reportPrice", "" + orders.get(position).money);
+                        extras.putString("reporeEmail", orders.get(position).email);
+                        DispatcherActivity.start(context, R.layout.fragment_confirm_order_info, extras);
                         break;
                 }
             }
