@@ -79,15 +79,15 @@ public class CompanyTrademarkFragment extends BaseFragment implements CompanyTra
         showContent();
         // A null or empty result adds nothing and leaves any rows already shown in place.
         if (result != null && result.list != null && result.list.size() > 0) {
-            final List<CompanyTrademark> locationInfoList = result.list;
+            final List<CompanyTrademark> trademarks = result.list;
             // Page 1 reattaches the layout manager and adapter; later pages only append through
             // addData.
             if(page == 1){
                 if (trademarkAdapter == null) {
                     // The adapter is created once; a retry with page 1 replaces its rows.
-                    trademarkAdapter = new TrademarkAdapter(locationInfoList);
+                    trademarkAdapter = new TrademarkAdapter(trademarks);
                 } else {
-                    trademarkAdapter.setNewData(locationInfoList);
+                    trademarkAdapter.setNewData(trademarks);
                 }
                 recycler_view.setLayoutManager(new LinearLayoutManager(context));
                 recycler_view.setAdapter(trademarkAdapter);
@@ -115,7 +115,7 @@ public class CompanyTrademarkFragment extends BaseFragment implements CompanyTra
                     });
                 }
             }else{
-                trademarkAdapter.addData(locationInfoList);
+                trademarkAdapter.addData(trademarks);
             }
         }
     }

@@ -59,12 +59,12 @@ public class CompanyXuFragment extends BaseFragment implements CompanyXuView {
         showContent();
         // A null or empty result changes nothing, and the content view is shown anyway.
         if (result != null && result.list != null && result.list.size() > 0) {
-            final List<CompanyGongxu> locationInfoList = result.list;
+            final List<CompanyGongxu> gongxus = result.list;
             if(page == 1){
                 if (gongxuAdapter == null) {
-                    gongxuAdapter = new CompanyGongxuAdapter(locationInfoList);
+                    gongxuAdapter = new CompanyGongxuAdapter(gongxus);
                 } else {
-                    gongxuAdapter.setNewData(locationInfoList);
+                    gongxuAdapter.setNewData(gongxus);
                 }
                 recycler_view.setLayoutManager(new LinearLayoutManager(context));
                 recycler_view.setAdapter(gongxuAdapter);
@@ -89,7 +89,7 @@ public class CompanyXuFragment extends BaseFragment implements CompanyXuView {
                     });
                 }
             }else{
-                gongxuAdapter.addData(locationInfoList);
+                gongxuAdapter.addData(gongxus);
             }
         }
     }

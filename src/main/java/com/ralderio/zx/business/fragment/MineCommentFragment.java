@@ -330,9 +330,9 @@ public class MineCommentFragment extends BaseFragment implements MineCommentView
             // and this row's position when the tap happens.
             if (position == expandedPosition) {
                 holder.expandButton.setText("  收起");
-                Drawable dropdown = getResources().getDrawable(R.drawable.zx_subtract);
-                dropdown.setBounds(0, 0, dropdown.getMinimumWidth(), dropdown.getMinimumHeight());
-                holder.expandButton.setCompoundDrawables(dropdown, null, null, null);
+                Drawable subtract = getResources().getDrawable(R.drawable.zx_subtract);
+                subtract.setBounds(0, 0, subtract.getMinimumWidth(), subtract.getMinimumHeight());
+                holder.expandButton.setCompoundDrawables(subtract, null, null, null);
 
                 holder.answerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override

@@ -671,19 +671,19 @@ public class PersonSettingFragment extends BaseFragment implements PersonSetting
             @Override
             public void onClick(View v) {
                 String universityValue = university.getText().toString();
-                String getMajor = major.getText().toString();
-                String edueBack = background.getText().toString();
-                String edueDegree = degree.getText().toString();
+                String majorValue = major.getText().toString();
+                String backgroundValue = background.getText().toString();
+                String degreeValue = degree.getText().toString();
                 String startDate = startTimeView.getText().toString();
                 String endDate = endTimeView.getText().toString();
 
                 // Every field must be non-empty before the record is added. Otherwise a toast asks
                 // for complete input and the dialog stays open. The last argument, the duty text,
                 // is always "" for education.
-                if (!universityValue.equals("") && !getMajor.equals("") && !edueBack.equals("") &&
-                        !edueDegree.equals("") && !startDate.equals("") && !endDate.equals("") &&
+                if (!universityValue.equals("") && !majorValue.equals("") && !backgroundValue.equals("") &&
+                        !degreeValue.equals("") && !startDate.equals("") && !endDate.equals("") &&
                         !startDate.equals("请输入入学时间") && !endDate.equals("请输入毕业时间")) {
-                    ((PersonSettingPresenter) presenter).addEduExp(universityValue, getMajor, edueBack, edueDegree, startDate, endDate, "");
+                    ((PersonSettingPresenter) presenter).addEduExp(universityValue, majorValue, backgroundValue, degreeValue, startDate, endDate, "");
                     dialog.dismiss();
                 } else {
                     ToastUtil.show(context, "请输入完整的信息！");
@@ -936,15 +936,15 @@ public class PersonSettingFragment extends BaseFragment implements PersonSetting
                         @Override
                         public void onClick(View v) {
                             String universityValue = university.getText().toString();
-                            String getMajor = major.getText().toString();
-                            String edueBack = background.getText().toString();
-                            String edueDegree = degree.getText().toString();
+                            String majorValue = major.getText().toString();
+                            String backgroundValue = background.getText().toString();
+                            String degreeValue = degree.getText().toString();
                             String startDate = startTimeView.getText().toString();
                             String endDate = endTimeView.getText().toString();
 
-                            if (!universityValue.equals("") && !getMajor.equals("") && !edueBack.equals("") &&
-                                    !edueDegree.equals("") && !startDate.equals("") && !endDate.equals("")) {
-                                ((PersonSettingPresenter) presenter).editEduExp(universityValue, eduExp.edu_id.intValue(), getMajor, edueBack, edueDegree, startDate, endDate, "");
+                            if (!universityValue.equals("") && !majorValue.equals("") && !backgroundValue.equals("") &&
+                                    !degreeValue.equals("") && !startDate.equals("") && !endDate.equals("")) {
+                                ((PersonSettingPresenter) presenter).editEduExp(universityValue, eduExp.edu_id.intValue(), majorValue, backgroundValue, degreeValue, startDate, endDate, "");
                                 dialog.dismiss();
                             } else {
                                 ToastUtil.show(context, "请输入完整的信息！");

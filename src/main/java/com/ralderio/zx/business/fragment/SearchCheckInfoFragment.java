@@ -161,10 +161,10 @@ public class SearchCheckInfoFragment extends BaseFragment implements SearchCheck
                 // Old headers are removed before adding a new one, so repeated searches never show
                 // several totals.
                 adapter.removeAllHeaderView();
-                View titleView = layoutInflater.inflate(R.layout.view_search_result_head,null);
-                TextView textView = (TextView) titleView.findViewById(R.id.tv_search_total);
+                View headerView = layoutInflater.inflate(R.layout.view_search_result_head,null);
+                TextView textView = (TextView) headerView.findViewById(R.id.tv_search_total);
                 textView.setText(Html.fromHtml("搜索到<font color='#D74E3C'>"+list.total+"</font>条抽查信息"));
-                adapter.addHeaderView(titleView);
+                adapter.addHeaderView(headerView);
                 // Load-more is switched on only when there is more than one page. For example,
                 // totalPages 3 with pageSize 10 loads pages 2 and 3 on scroll.
                 if (list.totalPages > 1) {

@@ -148,8 +148,8 @@ public class SearchDaikaitingFragment extends BaseFragment implements SearchDaik
                 showContent();
                 if (adapter == null) {
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
-                    SpacingItemDecoration headerItem = new SpacingItemDecoration(2, false, false, false, true);
-                    recycler_view.addItemDecoration(headerItem);
+                    SpacingItemDecoration decoration = new SpacingItemDecoration(2, false, false, false, true);
+                    recycler_view.addItemDecoration(decoration);
                     adapter = new CompanyAnnouncementAdapter(data.list);
                     recycler_view.setAdapter(adapter);
                 } else {

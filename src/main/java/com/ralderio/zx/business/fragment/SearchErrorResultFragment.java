@@ -67,10 +67,10 @@ public class SearchErrorResultFragment extends BaseFragment implements SearchErr
         recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CompanySearchError tmp = (CompanySearchError) adapter.getData().get(position);
+                CompanySearchError searchError = (CompanySearchError) adapter.getData().get(position);
                 Bundle data = new Bundle();
                 // The key "CompanySearchError" must match the one SearchErrorDetailFragment reads.
-                data.putSerializable("CompanySearchError", tmp);
+                data.putSerializable("CompanySearchError", searchError);
                 DispatcherActivity.start(context, R.layout.fragment_search_error_detail, data);
             }
         });
@@ -86,11 +86,11 @@ public class SearchErrorResultFragment extends BaseFragment implements SearchErr
      * The first argument is passed to the presenter as the page index; searchType is only stored.
      * The same params map is later changed in place when more pages load.
      */
-    public void search(int type, int searchType, HashMap<String, String> params) {
+    public void search(int pageIndex, int searchType, HashMap<String, String> params) {
         this.searchType = searchType;
         this.searchParams = params;
         showLoading();
-        ((SearchErrorResultPresenter) presenter).search(type, params);
+        ((SearchErrorResultPresenter) presenter).search(pageIndex, params);
     }
 
     @Override

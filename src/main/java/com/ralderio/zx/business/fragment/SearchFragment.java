@@ -30,7 +30,7 @@ public class SearchFragment extends BaseFragment implements SearchView {
      */
     EditText searchEditText;
 
-    FragmentTransaction fragmentManager;
+    FragmentTransaction fragmentTransaction;
     private SearchConditionFragment conditionFragment;
     public SearchOrderFragment orderFragment;
 
@@ -50,7 +50,7 @@ public class SearchFragment extends BaseFragment implements SearchView {
     public void initView(View rootView) {
         showContent();
 
-        fragmentManager = getChildFragmentManager().beginTransaction();
+        fragmentTransaction = getChildFragmentManager().beginTransaction();
 
         // Falls back to SearchConstants.DEFAULT_SEARCH_TYPE when the arguments lack "searchType".
         searchType = getArguments().getInt("searchType", SearchConstants.DEFAULT_SEARCH_TYPE);
@@ -61,7 +61,7 @@ public class SearchFragment extends BaseFragment implements SearchView {
         showOrderFragment();//排序查询
         // Both child fragments are added in one transaction that is committed here, before the
         // first search.
-        fragmentManager.commit();
+        fragmentTransaction.commit();
         // A null or empty searchKey only shows the prompt toast and sends no request.
         search(searchKey);//初始化查询
     }
@@ -135,18 +135,18 @@ public class SearchFragment extends BaseFragment implements SearchView {
     }
 
     /**
-     * Only adds the fragment to the open transaction held in fragmentManager; nothing is shown
+     * Only adds the fragment to the open transaction held in fragmentTransaction; nothing is shown
      * until it is committed.
      */
     public void showCondition(int searchType) {
         conditionFragment = new SearchConditionFragment();
         Bundle conditionArgument = HomeFragment.createArguments(searchType);
         conditionFragment.setArguments(conditionArgument);
-        fragmentManager.replace(R.id.fl_search_condition, conditionFragment);
+        fragmentTransaction.replace(R.id.fl_search_condition, conditionFragment);
     }
 
     private void showOrderFragment() {
         orderFragment = new SearchOrderFragment();
-        fragmentManager.replace(R.id.fl_search_order, orderFragment);
+        fragmentTransaction.replace(R.id.fl_search_order, orderFragment);
     }
 }

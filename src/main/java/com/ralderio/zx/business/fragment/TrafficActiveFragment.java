@@ -175,8 +175,8 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
                 showContent();
                 if (adapter == null) {
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
-                    SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-                    recycler_view.addItemDecoration(e);
+                    SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false,true);
+                    recycler_view.addItemDecoration(decoration);
                     adapter = new TrafficActiveAdapter(list.list);
                     recycler_view.setAdapter(adapter);
                 } else {
@@ -248,8 +248,8 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
     private void showEmptyView() {
         if (adapter == null) {
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
-            SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-            recycler_view.addItemDecoration(e);
+            SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false,true);
+            recycler_view.addItemDecoration(decoration);
             adapter = new TrafficActiveAdapter(new ArrayList<TrafficActiveInfo>());
             recycler_view.setAdapter(adapter);
         } else {
@@ -264,8 +264,8 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
     private void showErrorView(){
         if (adapter == null) {
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
-            SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-            recycler_view.addItemDecoration(e);
+            SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false,true);
+            recycler_view.addItemDecoration(decoration);
             adapter = new TrafficActiveAdapter(new ArrayList<TrafficActiveInfo>());
             recycler_view.setAdapter(adapter);
         } else {

@@ -131,8 +131,8 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
                 showContent();
                 if (adapter == null) {
                     recycler_view.setLayoutManager(new LinearLayoutManager(context));
-                    SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-                    recycler_view.addItemDecoration(e);
+                    SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false,true);
+                    recycler_view.addItemDecoration(decoration);
                     adapter = new TrafficCompanyAdapter(list.list);
                     recycler_view.setAdapter(adapter);
                 } else {
@@ -188,8 +188,8 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
     private void showEmptyView() {
         if (adapter == null) {
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
-            SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-            recycler_view.addItemDecoration(e);
+            SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false,true);
+            recycler_view.addItemDecoration(decoration);
             adapter = new TrafficCompanyAdapter(new ArrayList<>());
             recycler_view.setAdapter(adapter);
         } else {
@@ -204,8 +204,8 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
     private void showErrorView(){
         if (adapter == null) {
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
-            SpacingItemDecoration e = new SpacingItemDecoration(20, false, false, false,true);
-            recycler_view.addItemDecoration(e);
+            SpacingItemDecoration decoration = new SpacingItemDecoration(20, false, false, false,true);
+            recycler_view.addItemDecoration(decoration);
             adapter = new TrafficCompanyAdapter(new ArrayList<>());
             recycler_view.setAdapter(adapter);
         } else {

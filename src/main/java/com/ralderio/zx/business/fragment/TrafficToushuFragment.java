@@ -115,13 +115,13 @@ public class TrafficToushuFragment extends BaseFragment implements TrafficToushu
         recycler_view.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                LogisticsCompanyInfo temp = (LogisticsCompanyInfo)adapter.getData().get(position);
+                LogisticsCompanyInfo company = (LogisticsCompanyInfo)adapter.getData().get(position);
 
                 // The chosen name is stored before setText, so the text watcher sees matching text
                 // and does not search again for the name just picked.
-                selectedCompanyName = temp.gs_name;
-                ed_Toushu_Company.setText(temp.gs_name);
-                selectedCompany = temp;
+                selectedCompanyName = company.gs_name;
+                ed_Toushu_Company.setText(company.gs_name);
+                selectedCompany = company;
 
                 recycler_view.setVisibility(View.GONE);
                 layout_content.setVisibility(View.VISIBLE);
