@@ -171,8 +171,8 @@ public class BuyReportFragment extends BaseFragment<BuyReportPresenter> implemen
      * true maps to the empty state and false to the error state.
      */
     @Override
-    public void setLoadingState(boolean flag) {
-        if (flag) {
+    public void setLoadingState(boolean isEmpty) {
+        if (isEmpty) {
             showEmpty();
         } else {
             showError();

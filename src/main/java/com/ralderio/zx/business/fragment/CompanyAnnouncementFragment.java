@@ -133,9 +133,9 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void setLoading(boolean isEmpty) {
         // Here true shows the empty state and false shows the error state, not a loading spinner.
-        if(isLoading) {
+        if(isEmpty) {
             showEmpty();
         }else {
             showError();

@@ -71,9 +71,9 @@ public class CompanyCheckFragment extends BaseFragment<CompanyCheckPresenter>imp
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void setLoading(boolean isEmpty) {
         // Here true shows the empty state and false shows the error state.
-        if(isLoading) {
+        if(isEmpty) {
             showEmpty();
         }else {
             showError();

@@ -114,12 +114,12 @@ public class CompanyCommentListFragment extends BaseFragment<CompanyCommentListP
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void setLoading(boolean isEmpty) {
         // Errors are shown only for the first page; a failed later page leaves the shown list as
         // it is, steps the page back and ends load-more.
-        if(page == 1 && !isLoading){
+        if(page == 1 && !isEmpty){
             showError();
-        }else if(page > 1 && !isLoading){
+        }else if(page > 1 && !isEmpty){
             page--;
             if(adapter!=null) adapter.loadComplete();
         }

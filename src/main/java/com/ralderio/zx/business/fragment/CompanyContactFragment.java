@@ -80,9 +80,9 @@ public class CompanyContactFragment extends BaseFragment<CompanyContactPresenter
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void setLoading(boolean isEmpty) {
         // Here true shows the empty state and false shows the error state.
-        if(isLoading) {
+        if(isEmpty) {
             showEmpty();
         }else {
             showError();

@@ -100,9 +100,9 @@ public class CompanyDecisionFragment extends BaseFragment implements CompanyDeci
     }
 
     @Override
-    public void setLoading(boolean pullToRefresh) {
+    public void setLoading(boolean isEmpty) {
         // true shows the empty state, false shows the error state; neither shows a spinner.
-        if(pullToRefresh){
+        if(isEmpty){
             showEmpty();
         }else{
             showError();

@@ -84,8 +84,8 @@ public class CompanyDomainFragment extends BaseFragment implements CompanyDomain
      * state, which offers retry.
      */
     @Override
-    public void toggleLoading(boolean pullToRefresh) {
-        if(pullToRefresh){
+    public void toggleLoading(boolean isEmpty) {
+        if(isEmpty){
             showEmpty();
         }else{
             showError();

@@ -67,10 +67,10 @@ public class CompanyErrorFragment extends BaseFragment implements CompanyErrorVi
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void onLoadingChanged(boolean isEmpty) {
         // A true flag shows the empty state and a false one shows the error state; the mapping is
         // inverted from what the name suggests.
-        if (isLoading)
+        if (isEmpty)
             showEmpty();
         else
             showError();

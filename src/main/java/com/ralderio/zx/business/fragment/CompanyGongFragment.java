@@ -55,10 +55,10 @@ public class CompanyGongFragment extends BaseFragment implements CompanyXuView {
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void onLoadingChanged(boolean isEmpty) {
         // Only the first page switches the state view; later page loads leave the list in place.
         if (page == 1){
-            if (isLoading)
+            if (isEmpty)
                 showEmpty();
             else
                 showError();

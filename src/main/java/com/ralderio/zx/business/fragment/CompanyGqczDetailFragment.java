@@ -76,10 +76,10 @@ public class CompanyGqczDetailFragment extends BaseFragment implements CompanyGq
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void onLoadingChanged(boolean isEmpty) {
         // true shows the empty state and false the error state, the same mapping as the other
         // detail and list fragments.
-        if (isLoading)
+        if (isEmpty)
             showEmpty();
         else
             showError();

@@ -88,9 +88,9 @@ public class CompanyGqczFragment extends BaseFragment implements CompanyGqczView
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void onLoadingChanged(boolean isEmpty) {
         // A true flag shows the empty state and a false one the error state.
-        if (isLoading)
+        if (isEmpty)
             showEmpty();
         else
             showError();

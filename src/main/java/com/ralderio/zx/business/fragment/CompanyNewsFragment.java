@@ -123,9 +123,9 @@ public class CompanyNewsFragment extends BaseFragment implements CompanyNewsView
     }
 
     @Override
-    public void onVisibilityChange(boolean isVisibleToUser) {
+    public void onVisibilityChange(boolean isEmpty) {
         if (page == 1) {
-            if (isVisibleToUser) {
+            if (isEmpty) {
                 showEmpty();
             } else {
                 showError();

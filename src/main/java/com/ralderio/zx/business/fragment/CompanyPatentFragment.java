@@ -118,11 +118,11 @@ public class CompanyPatentFragment extends BaseFragment
     }
 
     @Override
-    public void setLoadingState(boolean loading) {
+    public void setLoadingState(boolean isEmpty) {
         // Only the first page drives the whole-screen state: true (an empty answer) shows the
         // empty view, false (a failed request) the error view.
         if (page == 1) {
-            if (loading) {
+            if (isEmpty) {
                 showEmpty();
             } else {
                 showError();

@@ -71,10 +71,10 @@ public class CompanyProductFragment extends BaseFragment
     }
 
     @Override
-    public void setLoadingState(boolean loading) {
+    public void setLoadingState(boolean isEmpty) {
         // true shows the empty view and false shows the error view. A retry is therefore reachable
         // from the false case.
-        if (loading) {
+        if (isEmpty) {
             showEmpty();
         } else {
             showError();

@@ -109,8 +109,8 @@ public class CompanyShixbzxrDetailFragment extends BaseFragment implements Compa
      * A true value shows the empty state and a false value shows the error state.
      */
     @Override
-    public void setLoading(boolean isLoading) {
-        if (isLoading){
+    public void setLoading(boolean isEmpty) {
+        if (isEmpty){
             showEmpty();
         }else{
             showError();

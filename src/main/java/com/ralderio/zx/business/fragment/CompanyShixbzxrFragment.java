@@ -94,8 +94,8 @@ public class CompanyShixbzxrFragment extends BaseFragment implements CompanyShix
 
 
     @Override
-    public void setLoading(boolean isLoading) {
-        if (isLoading) {
+    public void setLoading(boolean isEmpty) {
+        if (isEmpty) {
             showEmpty();
         } else {
             showError();

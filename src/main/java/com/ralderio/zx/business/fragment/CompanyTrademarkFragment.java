@@ -121,11 +121,11 @@ public class CompanyTrademarkFragment extends BaseFragment implements CompanyTra
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setRefreshing(boolean isEmpty) {
         // Only page 1 changes the empty or error state (true: an empty answer, false: a failed
         // request); a later page that fails leaves the loaded rows visible.
         if((page == 1)){
-            if (refreshing) {
+            if (isEmpty) {
                 showEmpty();
             } else {
                 showError();

@@ -95,10 +95,10 @@ public class CompanyXuFragment extends BaseFragment implements CompanyXuView {
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setRefreshing(boolean isEmpty) {
         // Only page 1 shows the empty view (an empty answer) or the error view (a failed request).
         if((page == 1)){
-            if (refreshing) {
+            if (isEmpty) {
                 showEmpty();
             } else {
                 showError();

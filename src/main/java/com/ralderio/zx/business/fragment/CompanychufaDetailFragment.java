@@ -95,10 +95,10 @@ public class CompanychufaDetailFragment extends BaseFragment implements Companyc
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setRefreshing(boolean isEmpty) {
         // true shows the empty view and false shows the error view, which gives the user a retry
         // path.
-        if (refreshing) {
+        if (isEmpty) {
             showEmpty();
         } else {
             showError();

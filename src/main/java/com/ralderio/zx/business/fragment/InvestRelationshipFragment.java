@@ -72,10 +72,10 @@ public class InvestRelationshipFragment extends BaseFragment implements IInvestR
     }
 
     @Override
-    public void setLoading(boolean isloading) {
+    public void setLoading(boolean isEmpty) {
         // true shows the empty view and false shows the error view; this flag does not turn a
         // loading indicator on or off.
-        if (isloading)
+        if (isEmpty)
             showEmpty();
         else showError();
     }

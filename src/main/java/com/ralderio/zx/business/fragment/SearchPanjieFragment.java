@@ -126,11 +126,11 @@ public class SearchPanjieFragment extends BaseFragment implements SearchPanjieVi
     }
 
     @Override
-    public void onLoadingStateChanged(boolean isLoading) {
+    public void onLoadingStateChanged(boolean isEmpty) {
         // Only the first page switches the whole screen state. Later pages leave the shown list
         // alone; the page is stepped back and load-more is ended.
         if (page == 1) {
-            if (isLoading) {
+            if (isEmpty) {
                 showEmpty();
             } else {
                 showError();

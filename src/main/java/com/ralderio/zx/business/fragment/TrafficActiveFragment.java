@@ -147,13 +147,13 @@ public class TrafficActiveFragment extends BaseFragment implements TrafficActive
 
     /**
      * Failures only change the screen on page 1; a failed load-more steps the page back and ends
-     * load-more. isE picks the empty view when true and the error view when false.
+     * load-more. isEmpty picks the empty view when true and the error view when false.
      */
     @Override
-    public void onLoadFailed(boolean isE) {
+    public void onLoadFailed(boolean isEmpty) {
         showContent();
         if (page == 1) {
-            if (isE) {
+            if (isEmpty) {
                 showEmptyView();
             } else {
                showErrorView();

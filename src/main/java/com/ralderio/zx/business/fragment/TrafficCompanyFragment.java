@@ -102,14 +102,14 @@ public class TrafficCompanyFragment extends BaseFragment implements TrafficCompa
     }
 
     /**
-     * A failure on page 1 changes the screen; isE true shows the empty view, and false shows
+     * A failure on page 1 changes the screen; isEmpty true shows the empty view, and false shows
      * the error view. A failure on a later page steps the page back and ends load-more.
      */
     @Override
-    public void onLoadFailed(boolean isE) {
+    public void onLoadFailed(boolean isEmpty) {
         showContent();
         if (page == 1) {
-            if (isE) {
+            if (isEmpty) {
                 showEmptyView();
             } else {
                 showErrorView();
