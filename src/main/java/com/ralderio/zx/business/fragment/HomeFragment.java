@@ -62,7 +62,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
     @BindView(R.id.pager1)
     MainChildViewPager vp;
     @BindView(R.id.viewPagerIndicator1)
-    ViewPagerIndicator viewp;
+    ViewPagerIndicator pagerIndicator;
     private int bannerCount = 2;
     /**
      * Advances the banner by one page every 3000 ms and always posts itself again, so it runs
@@ -192,7 +192,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                viewp.setcirclelocation(position);
+                pagerIndicator.setcirclelocation(position);
             }
 
             @Override
@@ -200,7 +200,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
                 // True when the page is the last banner image, so the indicator knows that
                 // scrolling on wraps to the first dot.
                 boolean isleft = (position % bannerCount == (bannerCount - 1));
-                viewp.setcirclelocation((position % bannerCount), positionOffset, isleft);
+                pagerIndicator.setcirclelocation((position % bannerCount), positionOffset, isleft);
             }
 
             @Override

@@ -58,7 +58,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
     // These fields must not be private in HomeFragment, because they are set directly from this
     // class.
     target.vp = Utils.findRequiredViewAsType(source, R.id.pager1, "field 'vp'", MainChildViewPager.class);
-    target.viewp = Utils.findRequiredViewAsType(source, R.id.viewPagerIndicator1, "field 'viewp'", ViewPagerIndicator.class);
+    target.pagerIndicator = Utils.findRequiredViewAsType(source, R.id.viewPagerIndicator1, "field 'pagerIndicator'", ViewPagerIndicator.class);
     target.tvHeimingdanNum = Utils.findRequiredViewAsType(source, R.id.tv_heimingdan_num, "field 'tvHeimingdanNum'", TextView.class);
     target.tvFayuanpanjueNum = Utils.findRequiredViewAsType(source, R.id.tv_fayuanpanjue_num, "field 'tvFayuanpanjueNum'", TextView.class);
     target.tvJingyingyichangNum = Utils.findRequiredViewAsType(source, R.id.tv_jingyingyichang_num, "field 'tvJingyingyichangNum'", TextView.class);
@@ -191,7 +191,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
     // Clears the view fields so the fragment holds no views after unbinding. Code that runs later,
     // such as an auto scroll task, must not touch vp once this has happened.
     target.vp = null;
-    target.viewp = null;
+    target.pagerIndicator = null;
     target.tvHeimingdanNum = null;
     target.tvFayuanpanjueNum = null;
     target.tvJingyingyichangNum = null;
