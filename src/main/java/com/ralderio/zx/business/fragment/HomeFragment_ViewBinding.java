@@ -23,33 +23,33 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
    * Each clicked view is kept in a field so unbind can detach its listener later. The field names
    * follow the view ids.
    */
-  private View view2131493538;
+  private View viewSearchClick;
 
-  private View view2131493065;
+  private View viewProductName;
 
-  private View view2131493541;
+  private View viewBrandMark;
 
-  private View view2131493540;
+  private View viewCompanyManager;
 
-  private View view2131493081;
+  private View viewWebsite;
 
-  private View view2131493554;
+  private View viewQiyepaihang;
 
-  private View view2131493556;
+  private View viewBanner;
 
-  private View view2131493555;
+  private View viewShimingpinglun;
 
-  private View view2131493544;
+  private View viewHeimingdan;
 
-  private View view2131493546;
+  private View viewFayuanpanjue;
 
-  private View view2131493548;
+  private View viewJingyingyichang;
 
-  private View view2131493550;
+  private View viewDaikaiting;
 
-  private View view2131493552;
+  private View viewZhiliangchoujian;
 
-  private View view2131493553;
+  private View viewQianshuigonggao;
 
   @UiThread
   public HomeFragment_ViewBinding(final T target, View source) {
@@ -66,7 +66,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
     target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.ll_search_click, "method 'toSearch'");
-    view2131493538 = view;
+    viewSearchClick = view;
     // DebouncingOnClickListener passes only one click on through when several arrive in quick
     // succession, so a double tap does not open the same screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -76,7 +76,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_product_name, "method 'toSearch'");
-    view2131493065 = view;
+    viewProductName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_brand_mark, "method 'toSearch'");
-    view2131493541 = view;
+    viewBrandMark = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_company_manager, "method 'toSearch'");
-    view2131493540 = view;
+    viewCompanyManager = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_website, "method 'toSearch'");
-    view2131493081 = view;
+    viewWebsite = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_qiyepaihang, "method 'clickOther'");
-    view2131493554 = view;
+    viewQiyepaihang = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_banner, "method 'clickOther'");
-    view2131493556 = view;
+    viewBanner = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_shimingpinglun, "method 'clickOther'");
-    view2131493555 = view;
+    viewShimingpinglun = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_heimingdan, "method 'onClick'");
-    view2131493544 = view;
+    viewHeimingdan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_fayuanpanjue, "method 'onClick'");
-    view2131493546 = view;
+    viewFayuanpanjue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,7 +148,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_jingyingyichang, "method 'onClick'");
-    view2131493548 = view;
+    viewJingyingyichang = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,7 +156,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_daikaiting, "method 'onClick'");
-    view2131493550 = view;
+    viewDaikaiting = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -164,7 +164,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_zhiliangchoujian, "method 'onClick'");
-    view2131493552 = view;
+    viewZhiliangchoujian = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -172,7 +172,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_qianshuigonggao, "method 'onClick'");
-    view2131493553 = view;
+    viewQianshuigonggao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -200,33 +200,33 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> extends BaseFragme
 
     // Removes each listener so the views no longer hold the fragment through the handler. Calling
     // unbind twice throws, because the fields are already null.
-    view2131493538.setOnClickListener(null);
-    view2131493538 = null;
-    view2131493065.setOnClickListener(null);
-    view2131493065 = null;
-    view2131493541.setOnClickListener(null);
-    view2131493541 = null;
-    view2131493540.setOnClickListener(null);
-    view2131493540 = null;
-    view2131493081.setOnClickListener(null);
-    view2131493081 = null;
-    view2131493554.setOnClickListener(null);
-    view2131493554 = null;
-    view2131493556.setOnClickListener(null);
-    view2131493556 = null;
-    view2131493555.setOnClickListener(null);
-    view2131493555 = null;
-    view2131493544.setOnClickListener(null);
-    view2131493544 = null;
-    view2131493546.setOnClickListener(null);
-    view2131493546 = null;
-    view2131493548.setOnClickListener(null);
-    view2131493548 = null;
-    view2131493550.setOnClickListener(null);
-    view2131493550 = null;
-    view2131493552.setOnClickListener(null);
-    view2131493552 = null;
-    view2131493553.setOnClickListener(null);
-    view2131493553 = null;
+    viewSearchClick.setOnClickListener(null);
+    viewSearchClick = null;
+    viewProductName.setOnClickListener(null);
+    viewProductName = null;
+    viewBrandMark.setOnClickListener(null);
+    viewBrandMark = null;
+    viewCompanyManager.setOnClickListener(null);
+    viewCompanyManager = null;
+    viewWebsite.setOnClickListener(null);
+    viewWebsite = null;
+    viewQiyepaihang.setOnClickListener(null);
+    viewQiyepaihang = null;
+    viewBanner.setOnClickListener(null);
+    viewBanner = null;
+    viewShimingpinglun.setOnClickListener(null);
+    viewShimingpinglun = null;
+    viewHeimingdan.setOnClickListener(null);
+    viewHeimingdan = null;
+    viewFayuanpanjue.setOnClickListener(null);
+    viewFayuanpanjue = null;
+    viewJingyingyichang.setOnClickListener(null);
+    viewJingyingyichang = null;
+    viewDaikaiting.setOnClickListener(null);
+    viewDaikaiting = null;
+    viewZhiliangchoujian.setOnClickListener(null);
+    viewZhiliangchoujian = null;
+    viewQianshuigonggao.setOnClickListener(null);
+    viewQianshuigonggao = null;
   }
 }
