@@ -238,11 +238,11 @@ public class BusinessInfoFragment extends BaseFragment<BusinessInfoPresenter> im
     }
 
     /**
-     * The view callback showContent2 is mapped to the error state, which is where onRetry can be
+     * The view callback showLoadError is mapped to the error state, which is where onRetry can be
      * triggered.
      */
     @Override
-    public void showContent2() {
+    public void showLoadError() {
         showError();
     }
 

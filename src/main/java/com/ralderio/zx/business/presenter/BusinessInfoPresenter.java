@@ -26,7 +26,7 @@ public class BusinessInfoPresenter extends BasePresenter<BusinessInfoView> {
 
             @Override
             void failed() {
-                view.showContent2();
+                view.showLoadError();
             }
         });
     }

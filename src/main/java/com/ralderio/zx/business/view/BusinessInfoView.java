@@ -4,5 +4,5 @@ import com.ralderio.zx.business.bean.BusinessInfo;
 
 public interface BusinessInfoView {
     void showBusinessInfo(BusinessInfo businessInfo);
-    void showContent2();
+    void showLoadError();
 }
