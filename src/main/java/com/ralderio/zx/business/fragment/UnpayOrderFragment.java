@@ -170,7 +170,7 @@ public class UnpayOrderFragment extends BaseFragment implements UnpayOrderView {
     }
 
     @Override
-    public void showError2() {
+    public void showLoadError() {
         showError();
     }
 

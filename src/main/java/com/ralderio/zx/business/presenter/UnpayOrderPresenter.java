@@ -30,7 +30,7 @@ public class UnpayOrderPresenter extends BasePresenter<UnpayOrderView> {
 
             @Override
             void failed() {
-                if (view != null) view.showError2();
+                if (view != null) view.showLoadError();
             }
         });
     }

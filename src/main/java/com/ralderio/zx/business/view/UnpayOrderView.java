@@ -16,5 +16,5 @@ public interface UnpayOrderView {
 
     void removeOrder(String orderId);
 
-    void showError2();
+    void showLoadError();
 }
