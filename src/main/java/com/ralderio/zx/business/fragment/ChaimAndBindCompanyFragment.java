@@ -102,7 +102,7 @@ public class ChaimAndBindCompanyFragment extends BaseFragment implements ChaimAn
 
     //上传图片信息
     @OnClick(R.id.iv_img_info)
-    void ChaimAndBind(){
+    void clickImgInfo(){
         // The dialog is kept in a field so the crop result can dismiss it once a photo is chosen.
         dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

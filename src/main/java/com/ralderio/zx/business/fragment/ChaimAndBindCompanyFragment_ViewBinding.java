@@ -51,13 +51,13 @@ public class ChaimAndBindCompanyFragment_ViewBinding<T extends ChaimAndBindCompa
     target.et_qq = Utils.findRequiredViewAsType(source, R.id.et_qq, "field 'et_qq'", TextView.class);
     target.et_offphone = Utils.findRequiredViewAsType(source, R.id.et_offphone, "field 'et_offphone'", EditText.class);
     // Same pattern as the submit button: keep the view so its listener can be cleared in unbind.
-    view = Utils.findRequiredView(source, R.id.iv_img_info, "field 'iv_img_info' and method 'ChaimAndBind'");
+    view = Utils.findRequiredView(source, R.id.iv_img_info, "field 'iv_img_info' and method 'clickImgInfo'");
     target.iv_img_info = Utils.castView(view, R.id.iv_img_info, "field 'iv_img_info'", ImageView.class);
     viewImgInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.ChaimAndBind();
+        target.clickImgInfo();
       }
     });
     target.linearlayout_email = Utils.findRequiredViewAsType(source, R.id.linearlayout_email, "field 'linearlayout_email'", LinearLayout.class);
