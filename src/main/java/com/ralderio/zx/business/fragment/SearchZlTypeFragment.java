@@ -66,14 +66,14 @@ public class SearchZlTypeFragment extends Fragment {
                 // Single-choice rule: the tapped row is set checked and every other row cleared,
                 // so at most one entry is ever checked after a tap.
                 int orderCount = adapter.getData().size();
-                SearchOrder order1 = (SearchOrder) adapter.getData().get(position);
-                order1.isCheck = true;
+                SearchOrder tapped = (SearchOrder) adapter.getData().get(position);
+                tapped.isCheck = true;
                 for(int i = 0 ; i < orderCount ; i++){
                     if(i == position){
                         continue;
                     }
-                    SearchOrder order2 = (SearchOrder) adapter.getData().get(i);
-                    order2.isCheck = false;
+                    SearchOrder other = (SearchOrder) adapter.getData().get(i);
+                    other.isCheck = false;
                 }
                 // The callback's adapter parameter shadows the field, hence the qualified
                 // reference; the field is null until onCreateView has run.
