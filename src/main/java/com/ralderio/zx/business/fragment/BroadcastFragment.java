@@ -65,7 +65,7 @@ public class BroadcastFragment extends BaseFragment implements BroadcastView {
     @Override
     public void initView(View view) {
         showContent();
-        (swipeLayout).setOnRefreshListener(onRefreshListener);
+        swipeLayout.setOnRefreshListener(onRefreshListener);
         ((BroadcastPresenter) presenter).loadData(broadcastPageSize, broadcastPage);
     }
 
