@@ -2,6 +2,7 @@ package com.ralderio.zx.mvp;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -38,7 +39,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // Window features must be requested before the dialog's content is set, which is why this
         // runs in view creation.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCancelable(true);
         getDialog().setCanceledOnTouchOutside(true);
         View content = inflater.inflate(getLayoutId(), container, false);
