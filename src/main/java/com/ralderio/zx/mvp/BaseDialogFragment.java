@@ -51,10 +51,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        int dm = DateUtil.getScreenWidth(getActivity());
+        int screenWidth = DateUtil.getScreenWidth(getActivity());
         // Integer division happens first: a width of 1080 gives 1080 / 4 * 3 = 810, and 1082 also
         // gives 810.
-        getDialog().getWindow().setLayout(dm / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
+        getDialog().getWindow().setLayout(screenWidth / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
