@@ -60,7 +60,7 @@ public class AccountTest {
 
         signIn("13900000001", "secret1");
         Context app = RuntimeEnvironment.getApplication();
-        assertTrue(app.getSharedPreferences("zhixinsp", 0).getBoolean("isLoaded", false));
+        assertTrue(app.getSharedPreferences("zhixinsp", Context.MODE_PRIVATE).getBoolean("isLoaded", false));
         assertEquals("13900000001", DataSupport.findFirst(UserInfo.class).telephone);
 
         Activity main = open(R.layout.fragment_main, new Bundle());
@@ -70,7 +70,7 @@ public class AccountTest {
 
         tap(main, R.id.layout_mine_moresetting);
         tap(next(), R.id.btn_unload);
-        waitFor(() -> !app.getSharedPreferences("zhixinsp", 0).getBoolean("isLoaded", true));
+        waitFor(() -> !app.getSharedPreferences("zhixinsp", Context.MODE_PRIVATE).getBoolean("isLoaded", true));
         assertNull(DataSupport.findFirst(UserInfo.class));
         assertFalse(Backend.store().sessions.values().stream().anyMatch(Objects::nonNull));
     }
@@ -86,6 +86,6 @@ public class AccountTest {
         tap(login, R.id.btn_login);
         waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
-        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("zhixinsp", 0).getBoolean("isLoaded", false));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("zhixinsp", Context.MODE_PRIVATE).getBoolean("isLoaded", false));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -60,7 +61,7 @@ public class CompanyRecordsTest {
         Activity company = openCompany(host, "1001");
         company.findViewById(R.id.ll_company_chufa).performClick();
         assertEquals(R.layout.fragment_login, shadowOf(company).getNextStartedActivity().getIntExtra("fragmentId", 0));
-        company.getSharedPreferences("zhixinsp", 0).edit().putBoolean("isLoaded", true).commit();
+        company.getSharedPreferences("zhixinsp", Context.MODE_PRIVATE).edit().putBoolean("isLoaded", true).commit();
         for (Object[] kind : kinds) {
             shadowOf(Looper.getMainLooper()).idle();
             company.findViewById((int) kind[0]).performClick();

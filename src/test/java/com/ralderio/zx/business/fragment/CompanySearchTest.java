@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -120,7 +121,7 @@ public class CompanySearchTest {
         final SearchResultFragment result = SearchScreens.find(screen.get(), SearchResultFragment.class);
         SearchScreens.waitFor(() -> result.recycler_view.getAdapter().getItemCount() > 10 ? "footer" : null);
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("zhixinsp", 0).edit().putBoolean("isLoaded", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("zhixinsp", Context.MODE_PRIVATE).edit().putBoolean("isLoaded", true).commit();
         screen.pause().resume(); // back from logging in: the results load again from page 1
         screen.pause().resume(); // back again, before that answer came
         SearchScreens.waitFor(() -> ((BaseQuickAdapter) result.recycler_view.getAdapter()).getData().size() >= 10 ? "shown" : null);

@@ -3,6 +3,7 @@ package com.ralderio.zx.business.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -36,7 +37,7 @@ public class SpecialSearchTest {
     @Before
     public void setUp() {
         Backend.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("zhixinsp", 0).edit().putBoolean("isLoaded", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("zhixinsp", Context.MODE_PRIVATE).edit().putBoolean("isLoaded", true).commit();
     }
 
     @Test
