@@ -46,7 +46,7 @@ public class ProgressWebView extends WebView {
         });
     }
 
-    public void setiWebTtile(WebTitleListener listener) {
+    public void setWebTitleListener(WebTitleListener listener) {
         this.webTitleListener = listener;
     }
 }

@@ -42,7 +42,7 @@ public class WebViewFragment extends BaseFragment implements WebViewView, Progre
         showContent();
         // getArguments() has to hold "url"; a missing Bundle fails here.
         url = getArguments().getString("url");
-        progress_webview.setiWebTtile(this);
+        progress_webview.setWebTitleListener(this);
         progress_webview.getSettings().setJavaScriptEnabled(true);
         progress_webview.getSettings().setDomStorageEnabled(true);
         progress_webview.getSettings().setUseWideViewPort(true);
