@@ -7,9 +7,9 @@ import com.ralderio.zx.business.bean.base.BaseListBean;
  * Companies near a position, paged.
  */
 public interface NearlyCompanyView {
-    void showCompanyList(int pageNumber, BaseListBean<SearchResult> listBeanBaseBean);
+    void showCompanyList(int pageNumber, BaseListBean<SearchResult> listBean);
 
-    void setEmptyState(int pageNumber, boolean isConnected);
+    void setEmptyState(int pageNumber, boolean isEmpty);
 
     void setCompanyCount(int companyCount);
 }
