@@ -8,5 +8,5 @@ public interface CompanyAnnouncementView {
     void showAnnouncements(List<CompanyAnnouncement> announcements);
     void appendAnnouncements(List<CompanyAnnouncement> announcements);
     void setTotalPages(int totalPages);
-    void setLoading(boolean isLoading);
+    void showEmptyOrError(boolean isEmpty);
 }

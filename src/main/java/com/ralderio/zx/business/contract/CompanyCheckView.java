@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface CompanyCheckView {
     void showChecks(List<CompanyCheck> checks);
-    void setLoading(boolean isLoading);
+    void showEmptyOrError(boolean isEmpty);
 }

@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface CompanyChufaView {
     void showChufas(List<CompanyChufa> chufas);
-    void setLoading(boolean isLoading);
+    void showEmptyOrError(boolean isEmpty);
 }

@@ -8,6 +8,6 @@ import com.ralderio.zx.business.bean.base.BaseListBean;
  */
 public interface CompanyCommentListView {
     void showComments(BaseListBean<MineCommentInfo> comments);
-    void setLoading(boolean isLoading);
+    void showEmptyOrError(boolean isEmpty);
     void onCommentSubmitted();
 }

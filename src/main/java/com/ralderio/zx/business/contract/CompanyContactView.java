@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface CompanyContactView {
     void showContacts(List<CompanyContact> contacts);
-    void setLoading(boolean isLoading);
+    void showEmptyOrError(boolean isEmpty);
 }

@@ -4,5 +4,5 @@ import com.ralderio.zx.business.bean.CompanyShixbzxrDetail;
 
 public interface CompanyShixbzxrDetailView {
     void showDetail(CompanyShixbzxrDetail detail);
-    void setLoading(boolean isLoading);
+    void showEmptyOrError(boolean isEmpty);
 }

@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface CompanyShixbzxrView {
     void showList(List<CompanyShixbzxr> list);
-    void setLoading(boolean isLoading);
+    void showEmptyOrError(boolean isEmpty);
 }

@@ -5,5 +5,5 @@ import com.ralderio.zx.business.bean.base.BaseListBean;
 
 public interface CompanyTrademarkDetailView {
     void showTrademarkList(BaseListBean<CompanyTrademark> list);
-    void setLoading(boolean isLoading);
+    void showEmptyOrError(boolean isEmpty);
 }

@@ -133,7 +133,7 @@ public class CompanyAnnouncementFragment extends BaseFragment<CompanyAnnouncemen
     }
 
     @Override
-    public void setLoading(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // Here true shows the empty state and false shows the error state, not a loading spinner.
         if(isEmpty) {
             showEmpty();

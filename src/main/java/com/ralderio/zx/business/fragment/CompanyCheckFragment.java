@@ -71,7 +71,7 @@ public class CompanyCheckFragment extends BaseFragment<CompanyCheckPresenter>imp
     }
 
     @Override
-    public void setLoading(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // Here true shows the empty state and false shows the error state.
         if(isEmpty) {
             showEmpty();

@@ -93,7 +93,7 @@ public class CompanyChufaFragment extends BaseFragment<CompanyChufaPresenter>imp
     }
 
     @Override
-    public void setLoading(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // Here true shows the empty state and false shows the error state.
         if(isEmpty) {
             showEmpty();

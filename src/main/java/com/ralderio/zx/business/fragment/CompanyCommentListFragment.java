@@ -114,7 +114,7 @@ public class CompanyCommentListFragment extends BaseFragment<CompanyCommentListP
     }
 
     @Override
-    public void setLoading(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // Errors are shown only for the first page; a failed later page leaves the shown list as
         // it is, steps the page back and ends load-more.
         if(page == 1 && !isEmpty){

@@ -80,7 +80,7 @@ public class CompanyContactFragment extends BaseFragment<CompanyContactPresenter
     }
 
     @Override
-    public void setLoading(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // Here true shows the empty state and false shows the error state.
         if(isEmpty) {
             showEmpty();

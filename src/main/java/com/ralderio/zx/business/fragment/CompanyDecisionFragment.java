@@ -100,7 +100,7 @@ public class CompanyDecisionFragment extends BaseFragment implements CompanyDeci
     }
 
     @Override
-    public void setLoading(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // true shows the empty state, false shows the error state; neither shows a spinner.
         if(isEmpty){
             showEmpty();

@@ -109,7 +109,7 @@ public class CompanyShixbzxrDetailFragment extends BaseFragment implements Compa
      * A true value shows the empty state and a false value shows the error state.
      */
     @Override
-    public void setLoading(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         if (isEmpty){
             showEmpty();
         }else{

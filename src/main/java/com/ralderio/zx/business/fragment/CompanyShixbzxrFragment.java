@@ -94,7 +94,7 @@ public class CompanyShixbzxrFragment extends BaseFragment implements CompanyShix
 
 
     @Override
-    public void setLoading(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         if (isEmpty) {
             showEmpty();
         } else {

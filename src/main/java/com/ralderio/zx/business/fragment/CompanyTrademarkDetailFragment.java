@@ -108,6 +108,6 @@ public class CompanyTrademarkDetailFragment extends BaseFragment implements Comp
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void showEmptyOrError(boolean isEmpty) {
     }
 }

@@ -72,7 +72,7 @@ public class InvestRelationshipFragment extends BaseFragment implements IInvestR
     }
 
     @Override
-    public void setLoading(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // true shows the empty view and false shows the error view; this flag does not turn a
         // loading indicator on or off.
         if (isEmpty)

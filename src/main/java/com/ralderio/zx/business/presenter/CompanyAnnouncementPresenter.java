@@ -34,7 +34,7 @@ public class CompanyAnnouncementPresenter extends BasePresenter<CompanyAnnouncem
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyAnnouncement>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    if (!more) view.setLoading(true);
+                    if (!more) view.showEmptyOrError(true);
                 } else if (more) {
                     view.appendAnnouncements(response.data.list);
                 } else {
@@ -45,7 +45,7 @@ public class CompanyAnnouncementPresenter extends BasePresenter<CompanyAnnouncem
 
             @Override
             void failed() {
-                if (!more) view.setLoading(false);
+                if (!more) view.showEmptyOrError(false);
             }
         });
     }

@@ -23,7 +23,7 @@ public class CompanyCheckPresenter extends BasePresenter<CompanyCheckView> {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyCheck>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.setLoading(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showChecks(response.data.list);
                 }
@@ -31,7 +31,7 @@ public class CompanyCheckPresenter extends BasePresenter<CompanyCheckView> {
 
             @Override
             void failed() {
-                view.setLoading(false);
+                view.showEmptyOrError(false);
             }
         });
     }

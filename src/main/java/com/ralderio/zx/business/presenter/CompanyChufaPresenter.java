@@ -23,7 +23,7 @@ public class CompanyChufaPresenter extends BasePresenter<CompanyChufaView> {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyChufa>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.setLoading(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showChufas(response.data.list);
                 }
@@ -31,7 +31,7 @@ public class CompanyChufaPresenter extends BasePresenter<CompanyChufaView> {
 
             @Override
             void failed() {
-                view.setLoading(false);
+                view.showEmptyOrError(false);
             }
         });
     }

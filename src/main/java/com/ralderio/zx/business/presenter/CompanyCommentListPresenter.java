@@ -31,7 +31,7 @@ public class CompanyCommentListPresenter extends BasePresenter<CompanyCommentLis
 
             @Override
             void failed() {
-                view.setLoading(false);
+                view.showEmptyOrError(false);
             }
         });
     }

@@ -23,7 +23,7 @@ public class CompanyContactPresenter extends BasePresenter<CompanyContactView> {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyContact>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.setLoading(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showContacts(response.data.list);
                 }
@@ -31,7 +31,7 @@ public class CompanyContactPresenter extends BasePresenter<CompanyContactView> {
 
             @Override
             void failed() {
-                view.setLoading(false);
+                view.showEmptyOrError(false);
             }
         });
     }

@@ -23,7 +23,7 @@ public class CompanyDecisionPresenter extends BasePresenter<CompanyDecisionView>
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<WenShuInfo>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.setLoading(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showDecisions(response.data.list);
                 }
@@ -31,7 +31,7 @@ public class CompanyDecisionPresenter extends BasePresenter<CompanyDecisionView>
 
             @Override
             void failed() {
-                view.setLoading(false);
+                view.showEmptyOrError(false);
             }
         });
     }

@@ -23,7 +23,7 @@ public class CompanyShixbzxrPresenter extends BasePresenter<CompanyShixbzxrView>
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyShixbzxr>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.setLoading(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showList(response.data.list);
                 }
@@ -31,7 +31,7 @@ public class CompanyShixbzxrPresenter extends BasePresenter<CompanyShixbzxrView>
 
             @Override
             void failed() {
-                view.setLoading(false);
+                view.showEmptyOrError(false);
             }
         });
     }

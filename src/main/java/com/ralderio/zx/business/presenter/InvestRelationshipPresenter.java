@@ -23,7 +23,7 @@ public class InvestRelationshipPresenter extends BasePresenter<IInvestRelationsh
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<InvestRelationship>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.setLoading(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showRelationships(response.data.list);
                 }
@@ -31,7 +31,7 @@ public class InvestRelationshipPresenter extends BasePresenter<IInvestRelationsh
 
             @Override
             void failed() {
-                view.setLoading(false);
+                view.showEmptyOrError(false);
             }
         });
     }

@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface CompanyDecisionView {
     void showDecisions(List<WenShuInfo> infoList);
-    void setLoading(boolean isEmpty);
+    void showEmptyOrError(boolean isEmpty);
 }

@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface IInvestRelationshipView {
     void showRelationships(List<InvestRelationship> relationships);
-    void setLoading(boolean isLoading);
+    void showEmptyOrError(boolean isEmpty);
 }
