@@ -84,7 +84,7 @@ public class CompanyDomainFragment extends BaseFragment implements CompanyDomain
      * state, which offers retry.
      */
     @Override
-    public void toggleLoading(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         if(isEmpty){
             showEmpty();
         }else{

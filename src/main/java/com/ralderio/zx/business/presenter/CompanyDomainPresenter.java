@@ -23,7 +23,7 @@ public class CompanyDomainPresenter extends BasePresenter<CompanyDomainView> {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyDomain>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.toggleLoading(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showDomainList(response.data.list);
                 }
@@ -31,7 +31,7 @@ public class CompanyDomainPresenter extends BasePresenter<CompanyDomainView> {
 
             @Override
             void failed() {
-                view.toggleLoading(false);
+                view.showEmptyOrError(false);
             }
         });
     }

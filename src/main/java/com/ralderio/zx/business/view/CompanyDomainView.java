@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface CompanyDomainView {
     void showDomainList(List<CompanyDomain> list);
-    void toggleLoading(boolean isEmpty);
+    void showEmptyOrError(boolean isEmpty);
 }
