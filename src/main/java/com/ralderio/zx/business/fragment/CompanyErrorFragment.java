@@ -67,9 +67,8 @@ public class CompanyErrorFragment extends BaseFragment implements CompanyErrorVi
     }
 
     @Override
-    public void onLoadingChanged(boolean isEmpty) {
-        // A true flag shows the empty state and a false one shows the error state; the mapping is
-        // inverted from what the name suggests.
+    public void showEmptyOrError(boolean isEmpty) {
+        // A true flag shows the empty state and a false one shows the error state.
         if (isEmpty)
             showEmpty();
         else

@@ -76,7 +76,7 @@ public class CompanyGqczDetailFragment extends BaseFragment implements CompanyGq
     }
 
     @Override
-    public void onLoadingChanged(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // true shows the empty state and false the error state, the same mapping as the other
         // detail and list fragments.
         if (isEmpty)

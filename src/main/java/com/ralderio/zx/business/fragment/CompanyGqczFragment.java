@@ -88,7 +88,7 @@ public class CompanyGqczFragment extends BaseFragment implements CompanyGqczView
     }
 
     @Override
-    public void onLoadingChanged(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // A true flag shows the empty state and a false one the error state.
         if (isEmpty)
             showEmpty();

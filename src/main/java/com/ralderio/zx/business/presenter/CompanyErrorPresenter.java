@@ -23,7 +23,7 @@ public class CompanyErrorPresenter extends BasePresenter<CompanyErrorView> {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyError>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.onLoadingChanged(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showErrors(response.data.list);
                 }
@@ -31,7 +31,7 @@ public class CompanyErrorPresenter extends BasePresenter<CompanyErrorView> {
 
             @Override
             void failed() {
-                view.onLoadingChanged(false);
+                view.showEmptyOrError(false);
             }
         });
     }

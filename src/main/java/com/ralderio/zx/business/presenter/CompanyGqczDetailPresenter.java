@@ -22,7 +22,7 @@ public class CompanyGqczDetailPresenter extends BasePresenter<CompanyGqczDetailV
             @Override
             public void onSuccess(BaseEntryBean<CompanyGqczDetail> response, int id) {
                 if (response.data == null) {
-                    view.onLoadingChanged(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showDetail(response.data);
                 }
@@ -30,7 +30,7 @@ public class CompanyGqczDetailPresenter extends BasePresenter<CompanyGqczDetailV
 
             @Override
             void failed() {
-                view.onLoadingChanged(false);
+                view.showEmptyOrError(false);
             }
         });
     }

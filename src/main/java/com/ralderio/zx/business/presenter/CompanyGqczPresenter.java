@@ -23,7 +23,7 @@ public class CompanyGqczPresenter extends BasePresenter<CompanyGqczView> {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyGqcz>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.onLoadingChanged(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showGqczList(response.data.list);
                 }
@@ -31,7 +31,7 @@ public class CompanyGqczPresenter extends BasePresenter<CompanyGqczView> {
 
             @Override
             void failed() {
-                view.onLoadingChanged(false);
+                view.showEmptyOrError(false);
             }
         });
     }

@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface CompanyErrorView {
     void showErrors(List<CompanyError> errors);
-    void onLoadingChanged(boolean isEmpty);
+    void showEmptyOrError(boolean isEmpty);
 }

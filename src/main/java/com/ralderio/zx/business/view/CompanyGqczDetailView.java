@@ -4,5 +4,5 @@ import com.ralderio.zx.business.bean.CompanyGqczDetail;
 
 public interface CompanyGqczDetailView {
     void showDetail(CompanyGqczDetail gqcz);
-    void onLoadingChanged(boolean isEmpty);
+    void showEmptyOrError(boolean isEmpty);
 }

@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface CompanyGqczView {
     void showGqczList(List<CompanyGqcz> gqczs);
-    void onLoadingChanged(boolean isEmpty);
+    void showEmptyOrError(boolean isEmpty);
 }
