@@ -171,7 +171,7 @@ public class BuyReportFragment extends BaseFragment<BuyReportPresenter> implemen
      * true maps to the empty state and false to the error state.
      */
     @Override
-    public void setLoadingState(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         if (isEmpty) {
             showEmpty();
         } else {

@@ -118,7 +118,7 @@ public class CompanyPatentFragment extends BaseFragment
     }
 
     @Override
-    public void setLoadingState(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // Only the first page drives the whole-screen state: true (an empty answer) shows the
         // empty view, false (a failed request) the error view.
         if (page == 1) {

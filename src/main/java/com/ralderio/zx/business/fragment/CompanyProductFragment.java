@@ -71,7 +71,7 @@ public class CompanyProductFragment extends BaseFragment
     }
 
     @Override
-    public void setLoadingState(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // true shows the empty view and false shows the error view. A retry is therefore reachable
         // from the false case.
         if (isEmpty) {

@@ -24,7 +24,7 @@ public class BuyReportPresenter extends BasePresenter<BuyReportView> {
 
             @Override
             void failed() {
-                if (view != null) view.setLoadingState(false);
+                if (view != null) view.showEmptyOrError(false);
             }
         });
     }

@@ -25,7 +25,7 @@ public class CompanyPatentPresenter extends BasePresenter<CompanyPatentView> {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyPatent>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.setLoadingState(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showPatents(response.data);
                 }
@@ -33,7 +33,7 @@ public class CompanyPatentPresenter extends BasePresenter<CompanyPatentView> {
 
             @Override
             void failed() {
-                view.setLoadingState(false);
+                view.showEmptyOrError(false);
             }
         });
     }

@@ -23,7 +23,7 @@ public class CompanyProductPresenter extends BasePresenter<CompanyProductView> {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyProduct>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.setLoadingState(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showProducts(response.data.list);
                 }
@@ -31,7 +31,7 @@ public class CompanyProductPresenter extends BasePresenter<CompanyProductView> {
 
             @Override
             void failed() {
-                view.setLoadingState(false);
+                view.showEmptyOrError(false);
             }
         });
     }

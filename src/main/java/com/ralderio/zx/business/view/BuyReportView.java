@@ -10,5 +10,5 @@ import java.util.List;
 public interface BuyReportView {
     void showReports(List<BuyReport> reports);
 
-    void setLoadingState(boolean flag);
+    void showEmptyOrError(boolean isEmpty);
 }

@@ -5,5 +5,5 @@ import com.ralderio.zx.business.bean.base.BaseListBean;
 
 public interface CompanyPatentView {
     void showPatents(BaseListBean<CompanyPatent> listBean);
-    void setLoadingState(boolean isEmpty);
+    void showEmptyOrError(boolean isEmpty);
 }

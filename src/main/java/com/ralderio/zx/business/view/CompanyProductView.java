@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface CompanyProductView {
     void showProducts(List<CompanyProduct> list);
-    void setLoadingState(boolean isEmpty);
+    void showEmptyOrError(boolean isEmpty);
 }
