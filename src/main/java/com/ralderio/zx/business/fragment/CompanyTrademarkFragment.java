@@ -121,7 +121,7 @@ public class CompanyTrademarkFragment extends BaseFragment implements CompanyTra
     }
 
     @Override
-    public void setRefreshing(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // Only page 1 changes the empty or error state (true: an empty answer, false: a failed
         // request); a later page that fails leaves the loaded rows visible.
         if((page == 1)){

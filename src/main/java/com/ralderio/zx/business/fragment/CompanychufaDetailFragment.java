@@ -95,7 +95,7 @@ public class CompanychufaDetailFragment extends BaseFragment implements Companyc
     }
 
     @Override
-    public void setRefreshing(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // true shows the empty view and false shows the error view, which gives the user a retry
         // path.
         if (isEmpty) {

@@ -25,7 +25,7 @@ public class CompanyTrademarkDetailPresenter extends BasePresenter<CompanyTradem
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyTrademark>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.setRefreshing(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showTrademarkList(response.data);
                 }
@@ -33,7 +33,7 @@ public class CompanyTrademarkDetailPresenter extends BasePresenter<CompanyTradem
 
             @Override
             void failed() {
-                view.setRefreshing(false);
+                view.showEmptyOrError(false);
             }
         });
     }

@@ -22,7 +22,7 @@ public class CompanychufaDetailPresenter extends BasePresenter<CompanychufaDetai
             @Override
             public void onSuccess(BaseEntryBean<CompanyChufaDetail> response, int id) {
                 if (response.data == null) {
-                    view.setRefreshing(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showDetail(response.data);
                 }
@@ -30,7 +30,7 @@ public class CompanychufaDetailPresenter extends BasePresenter<CompanychufaDetai
 
             @Override
             void failed() {
-                view.setRefreshing(false);
+                view.showEmptyOrError(false);
             }
         });
     }

@@ -5,5 +5,5 @@ import com.ralderio.zx.business.bean.base.BaseListBean;
 
 public interface CompanyTrademarkDetailView {
     void showTrademarkList(BaseListBean<CompanyTrademark> result);
-    void setRefreshing(boolean isEmpty);
+    void showEmptyOrError(boolean isEmpty);
 }

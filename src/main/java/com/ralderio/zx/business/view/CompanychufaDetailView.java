@@ -4,5 +4,5 @@ import com.ralderio.zx.business.bean.CompanyChufaDetail;
 
 public interface CompanychufaDetailView {
     void showDetail(CompanyChufaDetail info);
-    void setRefreshing(boolean isEmpty);
+    void showEmptyOrError(boolean isEmpty);
 }
