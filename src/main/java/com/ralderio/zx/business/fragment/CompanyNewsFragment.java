@@ -123,7 +123,7 @@ public class CompanyNewsFragment extends BaseFragment implements CompanyNewsView
     }
 
     @Override
-    public void onVisibilityChange(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         if (page == 1) {
             if (isEmpty) {
                 showEmpty();

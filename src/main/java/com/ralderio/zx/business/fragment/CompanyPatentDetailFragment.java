@@ -106,7 +106,7 @@ public class CompanyPatentDetailFragment extends BaseFragment implements Company
     }
 
     @Override
-    public void onVisibilityChange(boolean isVisibleToUser) {
+    public void showEmptyOrError(boolean isEmpty) {
 
     }
 }

@@ -25,7 +25,7 @@ public class CompanyNewsPresenter extends BasePresenter<CompanyNewsView> {
             @Override
             public void onSuccess(BaseEntryBean<BaseListBean<CompanyNews>> response, int id) {
                 if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
-                    view.onVisibilityChange(true);
+                    view.showEmptyOrError(true);
                 } else {
                     view.showNews(response.data);
                 }
@@ -33,7 +33,7 @@ public class CompanyNewsPresenter extends BasePresenter<CompanyNewsView> {
 
             @Override
             void failed() {
-                view.onVisibilityChange(false);
+                view.showEmptyOrError(false);
             }
         });
     }

@@ -5,5 +5,5 @@ import com.ralderio.zx.business.bean.base.BaseListBean;
 
 public interface CompanyNewsView {
     void showNews(BaseListBean<CompanyNews> news);
-    void onVisibilityChange(boolean isEmpty);
+    void showEmptyOrError(boolean isEmpty);
 }

@@ -4,5 +4,5 @@ import com.ralderio.zx.business.bean.CompanyPatent;
 
 public interface CompanyPatentDetailView {
     void showPatent(CompanyPatent patent);
-    void onVisibilityChange(boolean isVisibleToUser);
+    void showEmptyOrError(boolean isEmpty);
 }
