@@ -12,7 +12,7 @@ import java.util.List;
 public interface SearchPanjieView {
     void showCompanyDecisions(BaseListBean<CompanyDecision> result);
 
-    void onLoadingStateChanged(boolean isLoading);
+    void showEmptyOrError(boolean isEmpty);
 
     void showSearchResults(List<WenShuInfo> result);
 }

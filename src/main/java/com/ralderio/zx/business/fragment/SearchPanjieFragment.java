@@ -126,7 +126,7 @@ public class SearchPanjieFragment extends BaseFragment implements SearchPanjieVi
     }
 
     @Override
-    public void onLoadingStateChanged(boolean isEmpty) {
+    public void showEmptyOrError(boolean isEmpty) {
         // Only the first page switches the whole screen state. Later pages leave the shown list
         // alone; the page is stepped back and load-more is ended.
         if (page == 1) {

@@ -21,7 +21,7 @@ public class SearchPanjiePresenter extends BasePresenter<SearchPanjieView> {
             public void onSuccess(BaseEntryBean<BaseListBean<WenShuInfo>> response, int id) {
                 if (view != null) {
                     if (response.data == null) {
-                        view.onLoadingStateChanged(true);
+                        view.showEmptyOrError(true);
                     } else {
                         view.showSearchResults(response.data.list);
                     }
@@ -37,7 +37,7 @@ public class SearchPanjiePresenter extends BasePresenter<SearchPanjieView> {
             @Override
             void failed() {
                 if (view != null) {
-                    view.onLoadingStateChanged(false);
+                    view.showEmptyOrError(false);
                 }
             }
         });
