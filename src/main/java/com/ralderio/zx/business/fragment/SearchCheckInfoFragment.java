@@ -195,11 +195,11 @@ public class SearchCheckInfoFragment extends BaseFragment implements SearchCheck
     }
 
     @Override
-    public void showEmptyState(boolean show) {
+    public void showEmptyOrError(boolean isEmpty) {
         // Empty and error states are shown only for page 1. A failed later page leaves the loaded
         // rows in place, steps the page back and ends load-more.
         if (page == 1) {
-            if (show) {
+            if (isEmpty) {
                 showEmpty();
             } else {
                 showError();

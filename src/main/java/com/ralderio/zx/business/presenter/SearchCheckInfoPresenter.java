@@ -21,7 +21,7 @@ public class SearchCheckInfoPresenter extends BasePresenter<SearchCheckInfoView>
             public void onSuccess(BaseEntryBean<BaseListBean<CompanySearchZhiJian>> response, int id) {
                 if (view != null) {
                     if (response.data == null) {
-                        view.showEmptyState(true);
+                        view.showEmptyOrError(true);
                     } else {
                         view.showSearchResult(response.data);
                     }
@@ -37,7 +37,7 @@ public class SearchCheckInfoPresenter extends BasePresenter<SearchCheckInfoView>
             @Override
             void failed() {
                 if (view != null) {
-                    view.showEmptyState(false);
+                    view.showEmptyOrError(false);
                 }
             }
         });

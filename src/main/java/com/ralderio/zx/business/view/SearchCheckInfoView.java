@@ -9,7 +9,7 @@ import com.ralderio.zx.business.bean.base.BaseListBean;
 public interface SearchCheckInfoView {
     void showSearchResult(BaseListBean<CompanySearchZhiJian> list);
 
-    void showEmptyState(boolean show);
+    void showEmptyOrError(boolean isEmpty);
 
     void onRequestError(int errorCode);
 }
