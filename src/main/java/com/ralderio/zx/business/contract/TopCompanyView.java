@@ -12,5 +12,5 @@ public interface TopCompanyView {
 
     void showCompanies(List<TopCompanyInfo> companies);
 
-    void loadData();
+    void showLoadError();
 }

@@ -271,7 +271,7 @@ public class TopCompanyFragment extends BaseFragment implements TopCompanyView {
      * Called to report a failed load by switching to the error view.
      */
     @Override
-    public void loadData() {
+    public void showLoadError() {
         showError();
     }
 

@@ -44,7 +44,7 @@ public class TopCompanyPresenter extends BasePresenter<TopCompanyView> {
             @Override
             void failed() {
                 if (view != null && !append) {
-                    view.loadData();
+                    view.showLoadError();
                 }
             }
         });
