@@ -52,14 +52,14 @@ public class CompanyDescFragment extends BaseFragment implements CompanyDescView
     }
 
     @Override
-    public void hideProgress() {
-        // Here hiding progress means the error state, which offers onRetry.
+    public void showLoadError() {
+        // The error state offers onRetry.
         showError();
     }
 
     @Override
-    public void showProgress() {
-        // Here showing progress means the empty state, not a loading indicator.
+    public void showNoData() {
+        // The empty state.
         showEmpty();
     }
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Loads the description of a company: showProgress stands for none, hideProgress for a failure.
+ * Loads the description of a company: showNoData for none, showLoadError for a failure.
  */
 public class CompanyDescPresenter extends BasePresenter<CompanyDescView> {
 
@@ -23,7 +23,7 @@ public class CompanyDescPresenter extends BasePresenter<CompanyDescView> {
             @Override
             public void onSuccess(BaseEntryBean<String> response, int id) {
                 if (TextUtils.isEmpty(response.data)) {
-                    view.showProgress();
+                    view.showNoData();
                 } else {
                     view.showDescription(response.data);
                 }
@@ -31,7 +31,7 @@ public class CompanyDescPresenter extends BasePresenter<CompanyDescView> {
 
             @Override
             void failed() {
-                view.hideProgress();
+                view.showLoadError();
             }
         });
     }

@@ -2,6 +2,6 @@ package com.ralderio.zx.business.view;
 
 public interface CompanyDescView {
     void showDescription(String str);
-    void hideProgress();
-    void showProgress();
+    void showLoadError();
+    void showNoData();
 }
