@@ -12,7 +12,7 @@ public interface CommentToMineView {
     void showCommentList(List<CommentToMineInfo> commentToMineInfo);
     void showAnswerList(List<AnswerCommentInfo> answerCommentInfo);
     void refreshData();
-    void loadAnswers(String position);
+    void loadAnswers(String commentId);
     void setTotalPages(int totalPages);
-    void loadAnswerPage(int answerPageNo, int expandedPosition);
+    void loadAnswerPage(int answerPageNo, int commentId);
 }

@@ -4,5 +4,5 @@ package com.ralderio.zx.business.view;
  * The recharge page.
  */
 public interface IRechargeView {
-    void startPayment(String s);
+    void startPayment(String charge);
 }

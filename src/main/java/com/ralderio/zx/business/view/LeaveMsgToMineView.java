@@ -8,7 +8,7 @@ import java.util.List;
  * The messages left to the user, a page at a time, and the reply box.
  */
 public interface LeaveMsgToMineView {
-    void showMessages(List<LeaveMessageInfo> messgesList);
+    void showMessages(List<LeaveMessageInfo> messages);
     void refreshMessages();
     void setTotalPages(int pages);
     void sendReply();

@@ -7,6 +7,6 @@ import com.ralderio.zx.business.bean.base.BaseListBean;
  * Bad-behaviour records, searchable and paged.
  */
 public interface TrafficActiveView {
-    void onLoadFailed(boolean isE);
+    void onLoadFailed(boolean isEmpty);
     void onLoadSuccess(BaseListBean<TrafficActiveInfo> list);
 }

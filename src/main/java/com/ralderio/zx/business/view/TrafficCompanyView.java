@@ -7,6 +7,6 @@ import com.ralderio.zx.business.bean.base.BaseListBean;
  * Company qualifications, searchable and paged.
  */
 public interface TrafficCompanyView {
-    void onLoadFailed(boolean isE);
+    void onLoadFailed(boolean isEmpty);
     void onLoadSuccess(BaseListBean<TrafficCompanyInfo> list);
 }
