@@ -22,7 +22,7 @@ import org.litepal.LitePalApplication;
 public class AppContext extends LitePalApplication {
     public static IWXAPI wxApi;
     public static AppContext instance;
-    public LocationService widgetHelper;
+    public LocationService locationService;
 
     @Override
     public void onCreate() {
@@ -47,6 +47,6 @@ public class AppContext extends LitePalApplication {
         // request sent through OkHttpUtils shares this one jar.
         PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(getApplicationContext()));
         OkHttpUtils.initClient(new OkHttpClient.Builder().cookieJar(cookieJar).build());
-        widgetHelper = new LocationService(getApplicationContext());
+        locationService = new LocationService(getApplicationContext());
     }
 }

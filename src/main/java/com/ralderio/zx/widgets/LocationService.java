@@ -7,7 +7,7 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 
 /**
- * The app's one location client (AppContext.widgetHelper): listeners, the option in use (one fix,
+ * The app's one location client (AppContext.locationService): listeners, the option in use (one fix,
  * or a fix every three seconds), start and stop.
  */
 public class LocationService {

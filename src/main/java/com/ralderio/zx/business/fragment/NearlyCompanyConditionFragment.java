@@ -361,7 +361,7 @@ public class NearlyCompanyConditionFragment extends BaseFragment implements Near
         super.onResume();
         // Registers on the app-wide service held by AppContext. onStop() unregisters it, so the two
         // overrides must stay paired.
-        locationService = AppContext.instance.widgetHelper;
+        locationService = AppContext.instance.locationService;
         locationService.registerListener(locationListener);
         // "from" defaults to 0. A value of 0 selects the default option, and 1 selects the
         // alternative one. Any other value starts with whatever option the service already had.
