@@ -111,7 +111,7 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
             bundle.putSerializable("url", topPagerBeans.get(i));
             // Backgrounds alternate by position. Index 0 gets the "one" drawable, index 1 gets
             // "three", and index 2 gets "one" again.
-            bundle.putInt("bg", setIconBg(i));
+            bundle.putInt("bg", getIconBg(i));
             NewArichiverChildeFragment fragment = new NewArichiverChildeFragment();
             fragment.setArguments(bundle);
             childFragment.add(fragment);
@@ -210,7 +210,7 @@ public class NewArchivesFragment extends BaseMvpFragment<NewArchivesFragment, Ne
      * negative for negative positions, and in that case the raw value is returned instead of a
      * drawable id.
      */
-    private int setIconBg(int position) {
+    private int getIconBg(int position) {
         switch (position % 2) {
             case 0:
                 return R.drawable.gudong_recy_item_icon__one_bg;

@@ -49,7 +49,7 @@ public class RecyclerAdapter extends BaseQuickAdapterExt<ShiXinQiYeBean.ListBean
         TextView tv = holder.getView(R.id.home_item_pic);
         // The badge background cycles with adapter position, e.g. positions 0, 3, 6 share the
         // first drawable.
-        tv.setBackgroundResource(setIconBg(holder.getAdapterPosition()));
+        tv.setBackgroundResource(getIconBg(holder.getAdapterPosition()));
         if (TextUtils.isEmpty(bean.simpleName)) {
             // The first character of INAME is used, if it has one.
             tv.setText(bean.INAME.substring(0, Math.min(1, bean.INAME.length())));
@@ -61,7 +61,7 @@ public class RecyclerAdapter extends BaseQuickAdapterExt<ShiXinQiYeBean.ListBean
     }
 
     // 设置icon背景
-    private int setIconBg(int position) {
+    private int getIconBg(int position) {
         // A non-negative position gives 0 to 2; a negative one, such as NO_POSITION, falls to
         // default and returns the raw remainder as the resource id.
         int i = position % 3;
