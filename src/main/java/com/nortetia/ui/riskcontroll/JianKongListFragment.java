@@ -25,6 +25,7 @@ import com.nortetia.comm.mvp.BaseMvpFragment;
 import com.nortetia.model.CompanyInfo;
 import com.nortetia.model.GroupList;
 import com.nortetia.model.ZhuTiAndSizeInfo;
+import com.nortetia.ui.MainFlag;
 import com.nortetia.ui.adapter.JianKongAdapter;
 import com.nortetia.ui.dialog.JianKongDeleteDialog;
 
@@ -117,11 +118,11 @@ public class JianKongListFragment extends BaseMvpFragment<JianKongListFragment, 
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
                         case R.id.jiankong_item_img:
-                            // Message 102 carries the removed company's reserved1 so other
+                            // Message JIANKONG carries the removed company's reserved1 so other
                             // EventBus subscribers can drop it too. It is posted before the local
                             // remove, while position still points at that company.
                             Message companyRemoveMessage = Message.obtain();
-                            companyRemoveMessage.what = 102;
+                            companyRemoveMessage.what = MainFlag.JIANKONG;
                             companyRemoveMessage.obj = companyInfoList.get(position).reserved1;
                             EventBus.getDefault().post(companyRemoveMessage);
 
