@@ -44,8 +44,7 @@ public class QiYeXingXiangPresenter extends BasePresenter<QiYeXingXiangFragment>
     }
 
     /**
-     * Keeps the last result in companyMsgs. Both callbacks call the view without a null check, so
-     * they assume the view is still attached.
+     * Keeps the last result in companyMsgs. Both callbacks skip the view once it is detached.
      */
     public void requestCompanyMsg(CompanyInfo companyInfo) {
         CompanyApi.requestGsTotalAll(companyInfo.reserved1)
@@ -53,13 +52,17 @@ public class QiYeXingXiangPresenter extends BasePresenter<QiYeXingXiangFragment>
                     @Override
                     public void call(CompanyMsgList listDetail) {
                         companyMsgs = listDetail;
-                        getMvpView().showSimpleCompanyMsg(listDetail);
+                        if (getMvpView() != null) {
+                            getMvpView().showSimpleCompanyMsg(listDetail);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Lg.d("throwable：", "");
-                        getMvpView().showToast(throwable + "");
+                        if (getMvpView() != null) {
+                            getMvpView().showToast(throwable + "");
+                        }
                     }
                 });
     }

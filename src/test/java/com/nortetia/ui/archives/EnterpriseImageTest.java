@@ -3,17 +3,22 @@ package com.nortetia.ui.archives;
 import static com.nortetia.Screens.shows;
 import static com.nortetia.ui.archives.ArchivesScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.nortetia.data.api.CompanyApi;
+import com.nortetia.model.CompanyInfo;
+import com.nortetia.presenter.archivespresenter.QiYeXingXiangPresenter;
 import com.ralderio.zx.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The enterprise image: its score and the counts of its credit records, their lists by kind. */
@@ -46,5 +51,28 @@ public class EnterpriseImageTest {
         waitFor(() -> shows(a, "拖欠农民工工资黑名单"));
         tap(a, "一键已读");
         waitFor(() -> "1".equals(rows("company_records", "anhao", "沪人社监〔2023〕17号").get(0).get("isread").getAsString()));
+    }
+
+    @Test
+    public void answersThatComeAfterTheImageIsLeftAreDropped() {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        Throwable[] crash = {null};
+        main.setUncaughtExceptionHandler((t, e) -> crash[0] = e); // what would end the app
+        try {
+            QiYeXingXiangPresenter presenter = new QiYeXingXiangPresenter();
+            presenter.attach(RuntimeEnvironment.getApplication(), new QiYeXingXiangFragment());
+            CompanyInfo company = new CompanyInfo();
+            company.reserved1 = "nt101";
+            presenter.requestCompanyMsg(company);
+            presenter.dettach(); // the screen is left before the answers come
+            boolean[] answered = {false};
+            CompanyApi.requestGsTotalAll("nt101").subscribe(m -> answered[0] = true, e -> answered[0] = true);
+            waitFor(() -> answered[0]);
+            settle();
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash[0]);
     }
 }
