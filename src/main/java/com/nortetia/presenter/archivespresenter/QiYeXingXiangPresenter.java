@@ -69,21 +69,24 @@ public class QiYeXingXiangPresenter extends BasePresenter<QiYeXingXiangFragment>
 
 
     /**
-     * Both callbacks dereference getMvpView directly, so they assume the view is attached when the
-     * response arrives.
+     * Both callbacks skip the view once it is detached when the response arrives.
      */
     public void requestCompanyScore(String companyId) {
         CompanyApi.requestCompanyScore(companyId)
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String score) {
-                        getMvpView().showCompanyScore(score);
+                        if (getMvpView() != null) {
+                            getMvpView().showCompanyScore(score);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Lg.d("throwable：", "");
-                        getMvpView().showToast(throwable + "");
+                        if (getMvpView() != null) {
+                            getMvpView().showToast(throwable + "");
+                        }
                     }
                 });
     }

@@ -65,10 +65,12 @@ public class EnterpriseImageTest {
             CompanyInfo company = new CompanyInfo();
             company.reserved1 = "nt101";
             presenter.requestCompanyMsg(company);
+            presenter.requestCompanyScore("nt101");
             presenter.dettach(); // the screen is left before the answers come
-            boolean[] answered = {false};
+            boolean[] answered = {false, false};
             CompanyApi.requestGsTotalAll("nt101").subscribe(m -> answered[0] = true, e -> answered[0] = true);
-            waitFor(() -> answered[0]);
+            CompanyApi.requestCompanyScore("nt101").subscribe(m -> answered[1] = true, e -> answered[1] = true);
+            waitFor(() -> answered[0] && answered[1]);
             settle();
         } finally {
             main.setUncaughtExceptionHandler(handler);
