@@ -17,11 +17,11 @@ public class BranchPresenter extends BasePresenter<BranchFragment> {
     private int page = 1;
 
     public void requestBranchList(CompanyInfo companyInfo) {
-        // page advances when the request is issued, not when it succeeds, so every call asks for a
-        // new page.
-        CompanyApi.requestFenzhijigou(companyInfo.reserved1, page++, 10).subscribe(new Action1<List<BranchInfo>>() {
+        // page advances only when the page has come, so a failed page is asked for again.
+        CompanyApi.requestFenzhijigou(companyInfo.reserved1, page, 10).subscribe(new Action1<List<BranchInfo>>() {
             @Override
             public void call(List<BranchInfo> branchInfos) {
+                page++;
                 getMvpView().updateBranchList(branchInfos);
             }
         }, new Action1<Throwable>() {
