@@ -7,6 +7,7 @@ import static com.nortetia.Screens.next;
 import static com.nortetia.Screens.open;
 import static com.nortetia.Screens.session;
 import static com.nortetia.Screens.shows;
+import static com.nortetia.Screens.text;
 import static com.nortetia.Screens.touch;
 import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
+import com.nortetia.model.BlackNameInfo;
 import com.nortetia.ui.archives.creditinfofragment.adapter.XZXuKeAdapter;
 import com.nortetia.ui.main.DispatcherActivity;
 import com.ralderio.zx.R;
@@ -87,5 +89,15 @@ public class CreditInfoTest {
         ShadowToast.reset();
         open(R.layout.fragment_xingzhengxuke);
         waitFor(() -> ShadowToast.showedToast("企业信息异常"));
+    }
+
+    @Test
+    public void aBlacklistRecordShowsItsAddress() throws Exception {
+        session(false);
+        BlackNameInfo record = new BlackNameInfo();
+        record.dataType = "重大税收违法案件";
+        record.address = "杭州市西湖区文三路90号";
+        DispatcherActivity detail = open(R.layout.fragment_heimingdan_details, "BlackNameInfo", record);
+        assertEquals("杭州市西湖区文三路90号", text(detail, R.id.tv_dizhi));
     }
 }

@@ -80,7 +80,7 @@ public class HeiMDanDetailsFragment extends BaseMvpFragment<HeiMDanDetailsFragme
             // The date uses its own empty check rather than nullData, but the fallback is the same
             // "-".
             tvChufaDate.setText(TextUtils.isEmpty(blackNameInfo.recDate)?"-":blackNameInfo.recDate);
-            tvDizhi.setText(nullData(blackNameInfo.dataType));
+            tvDizhi.setText(nullData(blackNameInfo.address));
             tvJutiQingxing.setText(nullData(blackNameInfo.behDesc));
             tvWeifaShishi.setText(nullData(blackNameInfo.illegalityDesc));
             tvChufaQingkuang.setText(nullData(blackNameInfo.illegalityDesc));
