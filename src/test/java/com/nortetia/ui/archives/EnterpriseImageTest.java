@@ -4,14 +4,20 @@ import static com.nortetia.Screens.shows;
 import static com.nortetia.ui.archives.ArchivesScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.nortetia.data.api.CompanyApi;
 import com.nortetia.model.CompanyInfo;
 import com.nortetia.presenter.archivespresenter.QiYeXingXiangPresenter;
+import com.nortetia.ui.archives.xingxiang.xingxianglist.XXListHMDFragment;
+import com.nortetia.ui.archives.xingxiang.xingxianglist.XXListXZChuFaFragment;
 import com.ralderio.zx.R;
 
 import org.junit.Before;
@@ -49,7 +55,7 @@ public class EnterpriseImageTest {
 
         tap(a, "黑名单");
         waitFor(() -> shows(a, "拖欠农民工工资黑名单"));
-        tap(a, "一键已读");
+        markAll(a, XXListHMDFragment.class).performClick();
         waitFor(() -> "1".equals(rows("company_records", "anhao", "沪人社监〔2023〕17号").get(0).get("isread").getAsString()));
     }
 
@@ -76,5 +82,28 @@ public class EnterpriseImageTest {
             main.setUncaughtExceptionHandler(handler);
         }
         assertNull(crash[0]);
+    }
+
+    @Test
+    public void unreadPenaltiesCanAllBeMarkedRead() {
+        Activity image = open(R.layout.fragment_qiyexingxiang_new, "qyxxgs_id", "nt101", "company_gsid", "nt101");
+        waitFor(() -> view(image, R.id.xingzhengchufa_notread_num_tv).isShown());
+        view(image, R.id.archives_xingzhengchufa_relative).performClick();
+        Activity a = show(nextIntent());
+        waitFor(() -> shows(a, "浦环罚〔2023〕45号"));
+        View markAll = markAll(a, XXListXZChuFaFragment.class);
+        assertTrue(markAll.isShown());
+        markAll.performClick();
+        waitFor(() -> "1".equals(rows("company_records", "punishNumber", "浦环罚〔2023〕45号").get(0).get("isread").getAsString()));
+    }
+
+    /** The mark-all-read button of the lists screen's page of this kind (the other pages have one too). */
+    private static View markAll(Activity lists, Class<? extends Fragment> kind) {
+        for (Fragment screen : ((FragmentActivity) lists).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : screen.getChildFragmentManager().getFragments()) {
+                if (kind.isInstance(page)) return page.getView().findViewById(R.id.yijianyidu);
+            }
+        }
+        throw new AssertionError("no page " + kind.getSimpleName());
     }
 }

@@ -125,8 +125,6 @@ public class XXListXZChuFaFragment extends BaseMvpFragment<XXListXZChuFaFragment
     }
 
     public void updateXZChuFaList(List<XZChuFaInfo> listNew, boolean isEnd) {
-        // Any list update hides the mark-all-read bar, including the first page.
-        titleLl.setVisibility(View.GONE);
         if (!CommUtils.isEmpty(listNew)) {
             // The fragment shares the presenter's list object, so list positions match the
             // positions the presenter updates.
