@@ -3,6 +3,7 @@ package com.nortetia.ui.archives;
 import static com.nortetia.Screens.shows;
 import static com.nortetia.ui.archives.ArchivesScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,9 +17,15 @@ import android.widget.TextView;
 import com.nortetia.data.api.CompanyApi;
 import com.nortetia.model.CompanyInfo;
 import com.nortetia.presenter.archivespresenter.QiYeXingXiangPresenter;
+import com.nortetia.ui.archives.xingxiang.xingxianglist.XXListBZXRFragment;
 import com.nortetia.ui.archives.xingxiang.xingxianglist.XXListHMDFragment;
 import com.nortetia.ui.archives.xingxiang.xingxianglist.XXListXZChuFaFragment;
 import com.ralderio.zx.R;
+
+import backend.Backend;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +102,37 @@ public class EnterpriseImageTest {
         assertTrue(markAll.isShown());
         markAll.performClick();
         waitFor(() -> "1".equals(rows("company_records", "punishNumber", "浦环罚〔2023〕45号").get(0).get("isread").getAsString()));
+    }
+
+    @Test
+    public void thePersonsSubjectToEnforcementListShowsThemAndNotTheBlacklist() {
+        enforcement(1);
+        Activity host = bzxrList();
+        waitFor(() -> shows(host, "(2023)沪0115执1号"));
+        assertFalse(shows(host, "沪人社监〔2023〕17号"));
+    }
+
+    /** Persons subject to enforcement of nt101 in the stand-in: cases (2023)沪0115执1号 to n号. */
+    private static void enforcement(int n) {
+        for (int i = 1; i <= n; i++) {
+            Map<String, String> row = new HashMap<>();
+            row.put("_type", "beizhixingren");
+            row.put("gs_id", "nt101");
+            row.put("companyName", "上海华信电子科技股份有限公司");
+            row.put("anhao", "(2023)沪0115执" + i + "号");
+            Backend.store().add("company_records", row);
+        }
+    }
+
+    /** The persons subject to enforcement list of nt101, shown over a screen (no screen opens it). */
+    private static Activity bzxrList() {
+        Activity host = open(R.layout.fragment_heimingdan_details);
+        XXListBZXRFragment list = new XXListBZXRFragment();
+        CompanyInfo company = new CompanyInfo();
+        company.reserved1 = "nt101";
+        list.setLoadingWC(() -> list.setGSID(company));
+        ((FragmentActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        return host;
     }
 
     /** The mark-all-read button of the lists screen's page of this kind (the other pages have one too). */

@@ -32,7 +32,7 @@ public class XXListBZXRPresenter extends BasePresenter<XXListBZXRFragment> {
 
 
     public void loadBZXRList(String gs_id) {
-        add(CompanyApi.requestXXListHMD(gs_id, currPage, COLLECTION_SIZE, "19", hispage)
+        add(CompanyApi.requestXXListHMD(gs_id, currPage, COLLECTION_SIZE, "20", hispage)
                 .subscribe(new Action1<HMDInfo>() {
                     @Override
                     public void call(HMDInfo hmdInfo) {
@@ -66,7 +66,7 @@ public class XXListBZXRPresenter extends BasePresenter<XXListBZXRFragment> {
     public void allRead() {
         // currPage-1 is the last page fetched, e.g. after three successful loads currPage is 4 and
         // "3" is sent.
-        add(CompanyApi.allRead("19", "1", "19",(currPage-1)+"")
+        add(CompanyApi.allRead("20", "1", "19",(currPage-1)+"")
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
