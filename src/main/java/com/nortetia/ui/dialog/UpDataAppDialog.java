@@ -15,7 +15,7 @@ import com.ralderio.zx.R;
 import com.nortetia.ui.main.DispatcherActivity;
 
 /**
- * The dialog shows itself from onCreate and has no window sizing, unlike the others here; both
+ * The dialog is shown through showDialog and has no window sizing, unlike the others here; both
  * button handlers are empty.
  */
 public class UpDataAppDialog extends Dialog {
@@ -36,9 +36,6 @@ public class UpDataAppDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.updata_app_dialog);
         ButterKnife.bind(this);
-        // show() here re-enters the showing path while creation is still under way; a caller that
-        // calls show() first gets onCreate, and with it this call, from that show.
-        showDialog();
     }
 
     private void skipFragment(int layoutId) {
