@@ -139,12 +139,13 @@ public class DingyueWeiXinFragment extends BaseMvpFragment {
 
     /**
      * 传入url地址 在子线程中将url转换成 bitmap对象
-     * 下载是异步的，返回的是当前已有的 bitmap
+     * 等下载结束才返回，下载失败时返回 null
      */
     public Bitmap returnBitMap(final String url) {
         // The download runs on its own thread, because network access on the main thread throws
         // NetworkOnMainThreadException.
-        new Thread(new Runnable() {
+        bitmap = null;
+        Thread download = new Thread(new Runnable() {
             @Override
             public void run() {
 
@@ -162,8 +163,8 @@ public class DingyueWeiXinFragment extends BaseMvpFragment {
                             conn.setDoInput(true);
                             conn.connect();
                             InputStream is = conn.getInputStream();
-                            // The decoded image goes into the field, where a later call to this
-                            // method reads it.
+                            // The decoded image goes into the field, which this method returns
+                            // once the thread has ended.
                             bitmap = BitmapFactory.decodeStream(is);
                             is.close();
                         } catch (IOException e) {
@@ -173,10 +174,13 @@ public class DingyueWeiXinFragment extends BaseMvpFragment {
                 }
 
             }
-        }).start();
-
-        // This returns whatever the field holds at call time, without waiting for the thread
-        // started above.
+        });
+        download.start();
+        try {
+            download.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
 }

@@ -11,13 +11,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import backend.Backend;
 
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.nortetia.comm.WebActivity;
 import com.nortetia.utils.SPUtils;
 import com.ralderio.zx.R;
@@ -27,8 +30,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +83,31 @@ public class H5PageTest {
         Activity brief = open(R.layout.jianbao_fragment_layout, new Bundle());
         assertTrue(shadowOf((WebView) brief.findViewById(R.id.jianbao_webview)).getLastLoadedUrl()
                 .startsWith("https://app.example/h5/bulletin/index.html"));
+    }
+
+    @Test
+    public void theSubscriptionPagesFirstSaveStoresTheCodeImage() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.createContext("/code.png", x -> {
+            x.sendResponseHeaders(200, png.size());
+            try (OutputStream out = x.getResponseBody()) {
+                png.writeTo(out);
+            }
+        });
+        images.start();
+        File camera = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
+        camera.mkdirs();
+        try {
+            Activity page = open(R.layout.dingyueweixin_fragment_layout, "zsUserid", "1");
+            BridgeWebView web = page.findViewById(R.id.dywx_jswebview);
+            web.new PageSide().send("goBaoCun1", "{\"code_url\":\"http://127.0.0.1:" + images.getAddress().getPort() + "/code.png\"}", "");
+            waitFor(() -> camera.list().length == 1);
+            assertTrue(ShadowToast.showedToast("保存成功"));
+        } finally {
+            images.stop(0);
+        }
     }
 
     @Test
