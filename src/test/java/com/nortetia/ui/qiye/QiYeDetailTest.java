@@ -187,6 +187,21 @@ public class QiYeDetailTest {
     }
 
     @Test
+    public void aTrademarkCorrectionSendsTheApplicantTheUserTyped() throws Exception {
+        signIn();
+        Activity trademark = openRow(openList("商标信息"), "20190001", R.id.lin_dc_diya);
+        View correct = trademark.findViewById(R.id.sbxx_jiucuo);
+        waitFor(correct::isShown);
+        correct.performClick();
+        Activity form = open();
+        ((TextView) form.findViewById(R.id.jiucuo_sb_shenqingren)).setText("杭州云信数据有限公司");
+        form.findViewById(R.id.tv_right).performClick();
+        JsonObject sent = new Gson().fromJson(shadowOf(app).getNextStartedActivity().getStringExtra("json"), JsonObject.class);
+        assertEquals("杭州云信数据有限公司", sent.get("applicantCn").getAsString());
+        assertEquals("杭州知信商标代理有限公司", sent.get("agent").getAsString());
+    }
+
+    @Test
     public void theReportDownloadWritesTheFileTheStandInServed() throws Exception {
         OpenHelper.gotoQiyeDetail(app, "2001");
         FragmentActivity detail = (FragmentActivity) open();

@@ -213,11 +213,15 @@ public class ShangBiaoErrorCorrectionFragment extends BaseMvpFragment  {
                 patentInfo.privateDateStart = isRj_Info_null( jiucuo_sb_zhuanyong_start.getText().toString().trim());
                 patentInfo.privateDateEnd = isRj_Info_null( jiucuo_sb_zhuanyong_end.getText().toString().trim());
                 patentInfo.agent = isRj_Info_null( jiucuo_sb_dailiren.getText().toString().trim());
-                // addressCn, agent and applicantCn are each set twice; the later field wins, so
-                // the values from the second set of views are the ones sent.
-                patentInfo.addressCn = isRj_Info_null( jiucuo_sb_shenqingren_chain_address.getText().toString().trim());
-                patentInfo.agent = isRj_Info_null( jiucuo_sb_gongyoudailiren.getText().toString().trim());
-                patentInfo.applicantCn = isRj_Info_null( jiucuo_sb_shenqingren_chain.getText().toString().trim());
+                // addressCn, agent and applicantCn are shown in a second set of views too; a field
+                // of that set is sent only where the user changed it, so a correction made in the
+                // first set is kept.
+                if (isChanged(jiucuo_sb_shenqingren_chain_address, patentInfo1.addressCn))
+                    patentInfo.addressCn = isRj_Info_null( jiucuo_sb_shenqingren_chain_address.getText().toString().trim());
+                if (isChanged(jiucuo_sb_gongyoudailiren, patentInfo1.agent))
+                    patentInfo.agent = isRj_Info_null( jiucuo_sb_gongyoudailiren.getText().toString().trim());
+                if (isChanged(jiucuo_sb_shenqingren_chain, patentInfo1.applicantCn))
+                    patentInfo.applicantCn = isRj_Info_null( jiucuo_sb_shenqingren_chain.getText().toString().trim());
                 patentInfo.addressEn = isRj_Info_null( jiucuo_sb_shenqingren_english_address.getText().toString().trim());
                 patentInfo.yxqrq = isRj_Info_null( jiucuo_sb_youxianquan_date.getText().toString().trim());
                 patentInfo.applicantEn = isRj_Info_null( jiucuo_sb_shenqingren_english.getText().toString().trim());
@@ -294,6 +298,12 @@ public class ShangBiaoErrorCorrectionFragment extends BaseMvpFragment  {
 			str = "";
 		}
 		return str;
+    }
+    /**
+     * True when the field no longer shows the value it was filled with ("-" for an empty one).
+     */
+    private boolean isChanged(EditText field, String value) {
+        return !field.getText().toString().trim().equals(TextUtils.isEmpty(value) ? "-" : value.trim());
     }
     /**
      * The dialog is built once and kept, so later taps only show it again.
