@@ -296,14 +296,14 @@ public class FrameAnimation {
     }
 
     /**
-     * Only acts while playing. It also fires the prepare-complete listener, so listeners get that
-     * call on stop too.
+     * Keeps a pending prepare from starting playback; the player itself is only stopped while
+     * playing. That also fires the prepare-complete listener, so listeners get that call on stop too.
      */
     public void stopMp3(){
+        isAllowPlay = false;
         if(mMediaPlayer != null && mMediaPlayer.isPlaying()){
             mMediaPlayer.pause();
             mMediaPlayer.stop();
-            isAllowPlay = false;
             if(mPreCompleteListener != null){
                 mPreCompleteListener.onPrepareComplete();
             }
