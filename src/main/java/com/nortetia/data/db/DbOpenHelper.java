@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 
 import com.github.yuweiguocn.library.greendao.MigrationHelper;
+import com.nortetia.data.db.gen.CollectionInfoDao;
 import com.nortetia.data.db.gen.CompanyInfoDao;
 import com.nortetia.data.db.gen.DaoMaster;
 import com.nortetia.data.db.gen.UserInfoDao;
@@ -29,8 +30,8 @@ public class DbOpenHelper extends DaoMaster.DevOpenHelper {
     @Override
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
         Lg.e(TAG, "on upgrade db :" + oldVersion + " -> " + newVersion);
-        // Only CompanyInfoDao and UserInfoDao tables are migrated with their data kept; tables not
-        // in this list get no data migration.
+        // The CompanyInfoDao, UserInfoDao and CollectionInfoDao tables are migrated with their data
+        // kept; tables not in this list get no data migration.
         MigrationHelper.migrate(db, new MigrationHelper.ReCreateAllTableListener() {
                     @Override
                     public void onCreateAllTables(Database db, boolean ifNotExists) {
@@ -42,7 +43,7 @@ public class DbOpenHelper extends DaoMaster.DevOpenHelper {
                         DaoMaster.dropAllTables(db, ifExists);
                     }
                 },
-                CompanyInfoDao.class, UserInfoDao.class
+                CompanyInfoDao.class, UserInfoDao.class, CollectionInfoDao.class
         );
     }
 
