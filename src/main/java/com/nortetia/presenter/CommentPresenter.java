@@ -63,8 +63,7 @@ public class CommentPresenter extends BasePresenter<CommentFragment> {
             object.put("id", id);
             object.put("beipinglunGsId", beipinglunGsId);
             object.put("title", title);
-            // The qingxiang argument is ignored; "good" is always sent.
-            object.put("qingxiang", "good");
+            object.put("qingxiang", qingxiang);
             object.put("description", description);
         } catch (JSONException e) {
             e.printStackTrace();

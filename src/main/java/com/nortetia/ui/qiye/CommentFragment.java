@@ -65,7 +65,7 @@ public class CommentFragment extends BaseMvpFragment<CommentFragment, CommentPre
     String gsId;
     private String gs_name_pinlun;
     /**
-     * Defaults to "good"; no handler shown changes it.
+     * Defaults to "good"; the good, medium and bad icons set it.
      */
     String pingjia = "good";
     /**
@@ -133,7 +133,7 @@ public class CommentFragment extends BaseMvpFragment<CommentFragment, CommentPre
                     ToastUtil.showShort(getActivity(), "评论内容不能为空");
                     return;
                 }
-                mPresenter.requestSaveComment("", gsId, "", "", content);
+                mPresenter.requestSaveComment("", gsId, "", pingjia, content);
                 // The field is cleared and the editor closed right after the request is sent,
                 // without waiting for its result.
                 et_comment_content.setText("");
@@ -145,6 +145,12 @@ public class CommentFragment extends BaseMvpFragment<CommentFragment, CommentPre
             } else {
                 showToast("评论失败");
             }
+        } else if (view.getId() == R.id.iv_good) {
+            pingjia = "good";
+        } else if (view.getId() == R.id.iv_medium) {
+            pingjia = "medium";
+        } else if (view.getId() == R.id.iv_bad) {
+            pingjia = "bad";
         }
     }
 

@@ -84,4 +84,18 @@ public class CommentTest {
         assertTrue(Backend.store().rows("nt_comments").stream()
                 .noneMatch(c -> c.get("description").getAsString().equals("交付及时，沟通顺畅")));
     }
+
+    @Test
+    public void theChosenRatingIsSentWithTheComment() throws Exception {
+        signIn("13800000000", "123456");
+        Bundle extras = new Bundle();
+        extras.putString("GS_IDS", "3001");
+        Activity comments = open(R.layout.fragment_comment, extras);
+        tap(comments, R.id.iv_bad);
+        type(comments, R.id.et_comment_content, "发货一再拖延");
+        tap(comments, R.id.tv_comment);
+        waitFor(() -> !Backend.store().find("nt_comments", java.util.Collections.singletonMap("description", "发货一再拖延")).isEmpty());
+        assertEquals("bad", Backend.store().find("nt_comments", java.util.Collections.singletonMap("description", "发货一再拖延"))
+                .get(0).get("qingxiang").getAsString());
+    }
 }
