@@ -25,8 +25,8 @@ public class MyMessageDuiwaitouziAdapter extends BaseQuickAdapter<MessageSubDuiW
         helper.setText(R.id.tv_message_duiwaitouzi_touzi_money,"" + item.getAmount());
         // The share value is shown with a percent sign added to it.
         helper.setText(R.id.tv_message_duiwaitouzi_touzi_bili, item.getFixed_jezb() + "%");
-        // The date text is built from the legal person name field, not a time field.
-        helper.setText(R.id.tv_message_duiwaitouzi_reg_time, TimeUtils.timeToDateStringCh("" + item.getLegal_person_name()));
+        // The registration date is the establishment time stamp.
+        helper.setText(R.id.tv_message_duiwaitouzi_reg_time, TimeUtils.timeToDateStringCh("" + item.getEstiblish_time()));
         helper.setText(R.id.tv_message_duiwaitouzi_cm_name, "" + item.getName());
     }
 }

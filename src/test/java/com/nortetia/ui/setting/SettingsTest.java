@@ -207,6 +207,25 @@ public class SettingsTest {
         waitFor(() -> text(detail, R.id.tv_message_heimd_chufa_result).equals("列入重大税收违法失信名单"));
     }
 
+    @Test
+    public void anInvestmentMessageShowsTheInvestedCompanysRegistrationDate() throws Exception {
+        JsonObject details = Backend.store().add("nt_message_details", Ops.where("informationtype", "12", "gsname", "宁波远帆贸易有限公司"));
+        details.add("duiwaitouzi", new com.google.gson.JsonParser().parse("[{\"name\": \"宁波远帆物流有限公司\", "
+                + "\"legal_person_name\": \"陈远\", \"amount\": \"500万\", \"fixed_jezb\": \"50\", \"estiblish_time\": 1704110400000}]"));
+        Backend.store().add("nt_monitor_messages", Ops.where("userName", "13800000000", "informationid", "9004",
+                "informationtype", "12", "infoid", details.get("id").getAsString(), "xinxitype", "1", "reserved1", "2001",
+                "gsName", "宁波远帆贸易有限公司", "type", "对外投资", "title", "新增对外投资", "createtime", "2024-05-09", "isread", "0"));
+        signIn("13800000000", "123456");
+        Activity messages = open(R.layout.fragment_my_message, new Bundle());
+        RecyclerView list = messages.findViewById(R.id.recycler_my_message);
+        waitFor(() -> list.getAdapter() != null && rows(list, R.id.tv_msg_type).contains("对外投资"));
+        tap(inRow(list, R.id.tv_msg_type, "对外投资", R.id.lin_select_message));
+        Activity detail = next();
+        RecyclerView investments = detail.findViewById(R.id.rv_message_duiwaitouzi_list);
+        waitFor(() -> investments.getAdapter() != null);
+        assertEquals(java.util.Collections.singletonList("2024年01月01日"), rows(investments, R.id.tv_message_duiwaitouzi_reg_time));
+    }
+
     /** The texts of the views with this id on the pages the pager holds. */
     @Test
     public void aMembersConsumptionRecordsPageToTheirEndWithThatMembersRecordsOnly() throws Exception {
