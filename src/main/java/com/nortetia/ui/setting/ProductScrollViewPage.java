@@ -101,11 +101,11 @@ public class ProductScrollViewPage extends LinearLayout implements ViewPager.OnP
 
     public void setProducts(List<ProductList> productList) {
         // The adapter reads this field directly, so the list is shared, not copied; a null list is
-        // stored and the adapter left unchanged.
-        this.productList = productList;
-        if (this.productList == null) {
+        // ignored and the adapter left unchanged.
+        if (productList == null) {
             return;
         }
+        this.productList = productList;
         // The first non-null list creates the adapter and wires indicator, page listener and touch
         // listener once; later calls only refresh.
         if (productAdapter == null) {
@@ -136,10 +136,10 @@ public class ProductScrollViewPage extends LinearLayout implements ViewPager.OnP
     }
 
     public void setLabels(List<LabelList> labelList) {
-        this.labelList = labelList;
-        if (this.labelList == null) {
+        if (labelList == null) {
             return;
         }
+        this.labelList = labelList;
         if (labelAdapter == null) {
             labelAdapter = new LabelPagerAdapter();
             // Setting this adapter replaces any product adapter on the same pager.

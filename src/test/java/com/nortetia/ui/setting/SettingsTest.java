@@ -226,6 +226,19 @@ public class SettingsTest {
         assertEquals(java.util.Collections.singletonList("2024年01月01日"), rows(investments, R.id.tv_message_duiwaitouzi_reg_time));
     }
 
+    @Test
+    public void aProductPagerKeepsItsCardsWhenANullListFollows() {
+        ProductScrollViewPage pager = new ProductScrollViewPage(Robolectric.buildActivity(Activity.class).setup().get());
+        com.nortetia.model.ProductList product = new com.google.gson.Gson().fromJson(
+                "{\"id\": \"19\", \"content\": {\"mingcheng\": \"智能仓储系统\"}}", com.nortetia.model.ProductList.class);
+        pager.setProducts(new java.util.ArrayList<>(java.util.Collections.singletonList(product)));
+        pager.setProducts(null);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 600);
+        assertEquals(1, ((ViewPager) pager.findViewById(R.id.vp_event)).getAdapter().getCount());
+    }
+
     /** The texts of the views with this id on the pages the pager holds. */
     @Test
     public void aMembersConsumptionRecordsPageToTheirEndWithThatMembersRecordsOnly() throws Exception {
