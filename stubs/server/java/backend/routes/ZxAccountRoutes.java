@@ -190,7 +190,7 @@ public class ZxAccountRoutes {
 
     static String feedback(Request q) {
         if (q.param("content").trim().isEmpty()) throw new Fail(1, "请输入意见");
-        Map<String, String> f = fields(q, "content");
+        Map<String, String> f = fields(q, "content", "email");
         JsonObject u = q.store.sessions.get(q.session);
         f.put("userId", u == null ? "" : id(u));
         f.put("createtime", now());

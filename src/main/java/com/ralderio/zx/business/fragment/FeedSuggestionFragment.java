@@ -82,7 +82,7 @@ public class FeedSuggestionFragment extends BaseFragment implements FeedSuggesti
         } else if (!EmailValidator.isValid(email)) {
             ToastUtil.showToast(context, "请输入正确的邮箱地址");
         } else {
-            ((FeedSuggestionPresenter) presenter).submitSuggestion(content);
+            ((FeedSuggestionPresenter) presenter).submitSuggestion(content, email);
         }
     }
 

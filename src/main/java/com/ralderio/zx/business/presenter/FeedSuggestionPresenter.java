@@ -11,13 +11,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sends the user's feedback.
+ * Sends the user's feedback and the email address to answer it at.
  */
 public class FeedSuggestionPresenter extends BasePresenter<FeedSuggestionView> {
 
-    public void submitSuggestion(String content) {
+    public void submitSuggestion(String content, String email) {
         Map<String, String> params = new HashMap<>();
         params.put("content", content);
+        params.put("email", email);
         LoadingDialog.show(context, "正在提交...");
         HttpClient.post(ApiUrls.build("user/feedback"), params, new ToastCallback<BaseEntryBean<Object>>(context, "提交失败") {
             @Override

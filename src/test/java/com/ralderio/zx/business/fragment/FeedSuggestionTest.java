@@ -41,5 +41,6 @@ public class FeedSuggestionTest {
         waitFor(page::isFinishing);
         assertEquals("感谢您的反馈，我们将及时处理！", ShadowToast.getTextOfLatestToast());
         assertEquals("希望增加更多企业", Backend.store().rows("zx_feedbacks").get(0).get("content").getAsString());
+        assertEquals("a@zhixin.example", Backend.store().rows("zx_feedbacks").get(0).get("email").getAsString());
     }
 }
