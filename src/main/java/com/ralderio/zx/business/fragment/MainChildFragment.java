@@ -28,8 +28,9 @@ import java.util.List;
 import okhttp3.Call;
 
 /**
- * The lint check is suppressed because of the constructor that takes an argument. The tab index
- * set there is lost if the system recreates the fragment with the empty constructor.
+ * The lint check is suppressed because of the constructor that takes an argument. That constructor
+ * keeps the tab index in the arguments, so it survives when the system recreates the fragment with
+ * the empty constructor.
  */
 @SuppressLint("ValidFragment")
 public class MainChildFragment extends BaseFragment implements MainChildView {
@@ -68,7 +69,9 @@ public class MainChildFragment extends BaseFragment implements MainChildView {
      * An index of 1 shows the first group of counters. Any other value shows the second group.
      */
     public MainChildFragment(int index) {
-        this.tabIndex = index;
+        Bundle args = new Bundle();
+        args.putInt("tabIndex", index);
+        setArguments(args);
     }
 
     public MainChildPresenter newPresenter() {
@@ -78,6 +81,7 @@ public class MainChildFragment extends BaseFragment implements MainChildView {
     @Override
     public void initView(View view) {
         showContent();
+        tabIndex = getArguments().getInt("tabIndex");
 
         // Both groups are presumably hidden by default in the layout. Only the one chosen here is
         // made visible.

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The main screen against the backend stand-in: the home tab's counters and top companies, the
@@ -64,6 +65,17 @@ public class MainFragmentTest {
         assertEquals(2, companies.getAdapter().getItemCount());
         assertFalse(text(companies, 0, R.id.tv_topcompany_name).isEmpty());
         assertTrue(capital(companies, 0) >= capital(companies, 1));
+    }
+
+    @Test
+    public void aRecreatedCounterPageKeepsItsGroup() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MainChildFragment(1), "child").commitNow();
+        host.recreate();
+        Fragment child = host.get().getSupportFragmentManager().findFragmentByTag("child");
+        assertTrue(child.getView().findViewById(R.id.linearlayout1).isShown());
+        assertFalse(child.getView().findViewById(R.id.linearlayout2).isShown());
     }
 
     private static String text(RecyclerView list, int row, int id) {
