@@ -69,8 +69,14 @@ public class FilterGengDuoAdapter extends RecyclerView.Adapter<FilterGengDuoAdap
         hodle.recy.setLayoutManager(manager);
         FilterGengDuoItemAdapter adapter=new FilterGengDuoItemAdapter(context);
         adapter.setData(data.get(position).list);
-        // The stored value is an option id, while the inner adapter reads it as a row position.
-        adapter.setSelect(selectList.get(position));
+        // The stored value is an option id, while the inner adapter takes the row position holding it.
+        int select = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (data.get(position).list.get(i).id == selectList.get(position)) {
+                select = i;
+            }
+        }
+        adapter.setSelect(select);
         hodle.recy.setAdapter(adapter);
 
         adapter.setOnItemClick(new FilterGengDuoItemAdapter.OnItemClick() {

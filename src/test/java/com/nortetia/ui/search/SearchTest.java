@@ -126,6 +126,24 @@ public class SearchTest {
     }
 
     @Test
+    public void aPickedMoreFilterStaysMarkedWhenItsGroupIsBoundAgain() throws Exception {
+        Activity results = open(R.layout.fragment_search, extras("信", "7"));
+        tap(results, R.id.gengduo_ll);
+        RecyclerView groups = (RecyclerView) results.findViewById(R.id.filter_list_view).findViewById(R.id.recy_gengduo);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        rows(groups, R.id.gengduo_name);
+        tap(inRow((RecyclerView) groups.getChildAt(0).findViewById(R.id.dengduo_item_recy), R.id.name, "高新企业", R.id.gengduo_select));
+        groups.getAdapter().notifyItemChanged(0);
+        rows(groups, R.id.gengduo_name);
+        RecyclerView options = (RecyclerView) groups.getChildAt(0).findViewById(R.id.dengduo_item_recy);
+        List<String> labels = rows(options, R.id.name), marked = new ArrayList<>();
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (options.getChildViewHolder(options.getChildAt(i)).getItemViewType() == 1) marked.add(labels.get(i)); // the picked row's layout
+        }
+        assertEquals(Arrays.asList("高新企业"), marked);
+    }
+
+    @Test
     public void aHitSaysWhetherTheSignedInUserMonitorsIt() throws Exception {
         assertEquals(View.VISIBLE, onHit("云信", "杭州云信数据科技有限公司", R.id.btn_go_yjk));
         signIn("13800000000", "123456");
