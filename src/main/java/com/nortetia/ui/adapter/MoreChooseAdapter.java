@@ -47,11 +47,10 @@ public class MoreChooseAdapter extends BaseQuickAdapterExt<SearchChooseInfo,Base
         //标签流式布局，同组内单选
         FlowLayout flow_layout = baseViewHolder.getView(R.id.flow_layout);
         List<BiaoQianVo> dictList = data.dictList;
+        // Old label views are cleared before new ones are added, so a reused row does not keep the
+        // previous group's labels, even when this group has none.
+        flow_layout.removeAllViews();
         if (dictList != null && dictList.size() > 0) {
-            // Old label views are cleared before new ones are added, so a reused row does not keep
-            // the previous group's labels; a group with an empty list keeps whatever labels were
-            // there.
-            flow_layout.removeAllViews();
             int size = dictList.size();
             for (int i = 0; i < size; i++) {
                 final int k = i;

@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -26,6 +27,8 @@ import backend.Backend;
 import com.google.gson.JsonObject;
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.data.db.SearchHistroyDao;
+import com.nortetia.model.BiaoQianVo;
+import com.nortetia.model.SearchChooseInfo;
 import com.nortetia.ui.main.MainTabActivity;
 import com.ralderio.zx.R;
 
@@ -141,6 +144,19 @@ public class SearchTest {
             if (options.getChildViewHolder(options.getChildAt(i)).getItemViewType() == 1) marked.add(labels.get(i)); // the picked row's layout
         }
         assertEquals(Arrays.asList("高新企业"), marked);
+    }
+
+    @Test
+    public void aMoreChoiceGroupWithoutLabelsShowsNoneOfTheGroupBefore() {
+        MoreChooseView view = new MoreChooseView(Robolectric.buildActivity(Activity.class).setup().get());
+        RecyclerView groups = (RecyclerView) view.findViewById(R.id.recycler_view);
+        SearchChooseInfo listed = new SearchChooseInfo();
+        listed.dictList = new ArrayList<>(Collections.singletonList(new BiaoQianVo()));
+        view.setMoreChooseList(new ArrayList<>(Collections.singletonList(listed)));
+        rows(groups, R.id.tv_choose_name);
+        view.setMoreChooseList(new ArrayList<>(Collections.singletonList(new SearchChooseInfo())));
+        rows(groups, R.id.tv_choose_name);
+        assertEquals(0, ((ViewGroup) groups.getChildAt(0).findViewById(R.id.flow_layout)).getChildCount());
     }
 
     @Test
