@@ -238,10 +238,11 @@ public class SearchNewAdapter extends BaseQuickAdapter<CompanyInfo, BaseViewHold
     }
 
     /**
-     * This sets the local field only, and the list the base adapter binds from is left unchanged.
+     * Replaces the list the base adapter binds the rows from.
      */
     public void setData(List<CompanyInfo> data) {
         this.data = data;
+        mData = data;
         notifyDataSetChanged();
     }
 

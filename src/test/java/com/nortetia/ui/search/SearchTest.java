@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,9 @@ import com.google.gson.JsonObject;
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.data.db.SearchHistroyDao;
 import com.nortetia.model.BiaoQianVo;
+import com.nortetia.model.CompanyInfo;
 import com.nortetia.model.SearchChooseInfo;
+import com.nortetia.ui.adapter.SearchNewAdapter;
 import com.nortetia.ui.main.MainTabActivity;
 import com.ralderio.zx.R;
 
@@ -157,6 +160,23 @@ public class SearchTest {
         view.setMoreChooseList(new ArrayList<>(Collections.singletonList(new SearchChooseInfo())));
         rows(groups, R.id.tv_choose_name);
         assertEquals(0, ((ViewGroup) groups.getChildAt(0).findViewById(R.id.flow_layout)).getChildCount());
+    }
+
+    @Test
+    public void aResultListHandedToTheAdapterIsTheOneItShows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        SearchNewAdapter adapter = new SearchNewAdapter(activity, hits("杭州信和贸易有限公司"), "7");
+        list.setAdapter(adapter);
+        adapter.setData(hits("北京信远医药有限公司"));
+        assertEquals(Arrays.asList("北京信远医药有限公司"), rows(list, R.id.txt_company_name));
+    }
+
+    private static List<CompanyInfo> hits(String name) {
+        CompanyInfo hit = new CompanyInfo();
+        hit.gs_name = name;
+        return new ArrayList<>(Collections.singletonList(hit));
     }
 
     @Test
