@@ -67,11 +67,11 @@ public class IndustryListView extends BaseMvpLinearLayout<IndustryLocationView, 
     }
 
     /**
-     * Both this and loadCompanyShchus call the same presenter method with the same arguments.
+     * Loads the company inputs menu; loadCompanyShchus loads the outputs menu.
      */
     public void loadCompanyShurus() {
         view_loading.show();
-        presenter.loadCompanyShuchus(this, true);
+        presenter.loadCompanyShurus(this, true);
     }
 
     public void loadCompanyShchus() {

@@ -1,0 +1,49 @@
+package com.nortetia.ui.setting.editcompany;
+
+import static com.nortetia.Screens.open;
+import static com.nortetia.Screens.session;
+import static com.nortetia.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.nortetia.model.IndustryInfo;
+import com.ralderio.zx.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The enterprise's industry, input and output labels, each picked from its own menu. */
+@RunWith(RobolectricTestRunner.class)
+public class EditCompanyIndustryTest {
+
+    @Before
+    public void setUp() {
+        session(true);
+    }
+
+    @Test
+    public void theInputsAndTheOutputsMenusListTheirOwnLabels() throws Exception {
+        assertEquals(Arrays.asList("原材料", "外购服务"), firstColumn(open(R.layout.fragment_edit_company_industry, "TYPE", "shuru")));
+        assertEquals(Arrays.asList("电子产品", "技术服务"), firstColumn(open(R.layout.fragment_edit_company_industry, "TYPE", "shuchu")));
+    }
+
+    /** The names in the menu's first column, once loaded. */
+    private static List<String> firstColumn(Activity a) throws Exception {
+        ViewGroup menu = (ViewGroup) a.findViewById(R.id.view_mul_listview);
+        waitFor(() -> menu.getChildCount() > 0 && ((ListView) menu.getChildAt(0)).getAdapter().getCount() > 0);
+        ListAdapter column = ((ListView) menu.getChildAt(0)).getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < column.getCount(); i++) names.add(((IndustryInfo) column.getItem(i)).hy_name);
+        return names;
+    }
+}
