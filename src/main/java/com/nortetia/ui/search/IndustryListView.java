@@ -55,10 +55,12 @@ public class IndustryListView extends BaseMvpLinearLayout<IndustryLocationView, 
 
     @Override
     public void showFail(String s) {
-        // On failure the panel hides itself and hands over to the search results.
-        // setSearchFragment must have been called before this, or it throws NullPointerException.
+        // On failure the panel hides itself and, on the search page, hands over to the search
+        // results; the edit-industry page sets no search fragment.
         hide();
-        searchFragment.showSearchResult();
+        if (searchFragment != null) {
+            searchFragment.showSearchResult();
+        }
     }
 
     public void loadLocation() {

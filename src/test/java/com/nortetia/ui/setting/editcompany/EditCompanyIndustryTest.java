@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import backend.Backend;
+
 import com.nortetia.model.IndustryInfo;
 import com.ralderio.zx.R;
 
@@ -17,9 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The enterprise's industry, input and output labels, each picked from its own menu. */
@@ -35,6 +39,21 @@ public class EditCompanyIndustryTest {
     public void theInputsAndTheOutputsMenusListTheirOwnLabels() throws Exception {
         assertEquals(Arrays.asList("原材料", "外购服务"), firstColumn(open(R.layout.fragment_edit_company_industry, "TYPE", "shuru")));
         assertEquals(Arrays.asList("电子产品", "技术服务"), firstColumn(open(R.layout.fragment_edit_company_industry, "TYPE", "shuchu")));
+    }
+
+    @Test
+    public void anIndustryMenuThatComesBackEmptySaysSoAndTheAppGoesOn() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler android = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e)); // Android would end the app here
+        try {
+            Backend.store().rows("zx_industries").clear();
+            open(R.layout.fragment_edit_company_industry, "TYPE", "industry");
+            waitFor(() -> ShadowToast.showedToast("加载失败"));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(android);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     /** The names in the menu's first column, once loaded. */
