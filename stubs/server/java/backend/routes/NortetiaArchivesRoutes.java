@@ -25,7 +25,8 @@ import java.util.Map;
 /**
  * The own enterprise of a com.nortetia user: claiming it (the search, the legal person's check, the
  * claim or the application to its manager), its image (the credit records by information type, with
- * their read state), its members (invitations, removals, applications), its tags, its contact record, its visits, the
+ * their read state), its members (invitations, removals, applications), its tags, the trees its input and output
+ * labels are picked from (nt_shuru, nt_shuchu: roots with their subShurus, subShuchus), its contact record, its visits, the
  * messages of the cooperation opportunities, the appeals, the read marks of its archives card, and the switch
  * between a person and their enterprise account. Companies are the rows of "zx_companies"
  * (keyed by reserved1), their credit records the rows of "company_records" (_type and gs_id = reserved1);
@@ -70,6 +71,8 @@ public class NortetiaArchivesRoutes {
                 .nortetia("/zidingyibiaoqian/getbiaoqian", q -> tags(q, q.param("gs_id")))
                 .nortetia("/zidingyibiaoqian/addbiaoqian", NortetiaArchivesRoutes::addTag)
                 .nortetia("/zidingyibiaoqian/deletebiaoqian", q -> remove(q, "nt_tags", "rp_id", q.param("rp_id")))
+                .nortetia("/shuru/getShuru", q -> q.store.rows("nt_shuru"))
+                .nortetia("/shuchu/getShuchu", q -> q.store.rows("nt_shuchu"))
                 .nortetia("/user/getActivationClick", NortetiaArchivesRoutes::visits)
                 .nortetia("/leaveWord/getWordListByType", q -> words(q, where("toGsId", q.param("companyId"))))
                 .nortetia("/leaveWord/getMyWordList_app", q -> words(q, where("userName", userName(q))))

@@ -106,33 +106,21 @@ public class EnterpriseImageTest {
 
     @Test
     public void thePersonsSubjectToEnforcementListShowsThemAndNotTheBlacklist() {
-        enforcement(1);
-        Activity host = bzxrList();
-        waitFor(() -> shows(host, "(2023)沪0115执1号"));
-        assertFalse(shows(host, "沪人社监〔2023〕17号"));
-    }
-
-    /** Persons subject to enforcement of nt101 in the stand-in: cases (2023)沪0115执1号 to n号. */
-    private static void enforcement(int n) {
-        for (int i = 1; i <= n; i++) {
-            Map<String, String> row = new HashMap<>();
-            row.put("_type", "beizhixingren");
-            row.put("gs_id", "nt101");
-            row.put("companyName", "上海华信电子科技股份有限公司");
-            row.put("anhao", "(2023)沪0115执" + i + "号");
-            Backend.store().add("company_records", row);
-        }
-    }
-
-    /** The persons subject to enforcement list of nt101, shown over a screen (no screen opens it). */
-    private static Activity bzxrList() {
+        Map<String, String> row = new HashMap<>();
+        row.put("_type", "beizhixingren");
+        row.put("gs_id", "nt101");
+        row.put("companyName", "上海华信电子科技股份有限公司");
+        row.put("anhao", "(2023)沪0115执1号");
+        Backend.store().add("company_records", row);
+        // No screen opens this list, so it is shown over another screen.
         Activity host = open(R.layout.fragment_heimingdan_details);
         XXListBZXRFragment list = new XXListBZXRFragment();
         CompanyInfo company = new CompanyInfo();
         company.reserved1 = "nt101";
         list.setLoadingWC(() -> list.setGSID(company));
         ((FragmentActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        return host;
+        waitFor(() -> shows(host, "(2023)沪0115执1号"));
+        assertFalse(shows(host, "沪人社监〔2023〕17号"));
     }
 
     /** The mark-all-read button of the lists screen's page of this kind (the other pages have one too). */
