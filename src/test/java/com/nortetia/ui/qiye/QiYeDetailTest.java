@@ -25,6 +25,7 @@ import com.nortetia.Screens;
 import com.nortetia.comm.OpenHelper;
 import com.nortetia.config.AppConfig;
 import com.nortetia.data.UserInfoManagement;
+import com.nortetia.model.CompanyDcdy;
 import com.nortetia.model.CompanyInfo;
 import com.nortetia.model.UserInfo;
 import com.nortetia.ui.main.DispatcherActivity;
@@ -240,5 +241,19 @@ public class QiYeDetailTest {
         assertEquals("商讨投资", sent.get("qingxiang").getAsString());
         assertEquals("想与贵司洽谈数据合作", sent.get("title").getAsString());
         assertEquals("13800000000", sent.get("fromTel").getAsString());
+    }
+
+    @Test
+    public void aMortgageExplanationThatCannotBeSentSaysSo() throws Exception {
+        signIn();
+        CompanyDcdy mortgage = new CompanyDcdy();
+        mortgage.id = "601";
+        Activity detail = Screens.open(R.layout.fragment_company_dcdy_detail, "dcdy_gs_id", "2001", "CompanyDcdy", mortgage);
+        waitFor(() -> detail.findViewById(R.id.dcdy_bottom_liner).getVisibility() == View.GONE); // claimed, no explanation yet
+        tap(detail.findViewById(R.id.dcdy_top_btn));
+        ((TextView) detail.findViewById(R.id.dcdy_bottom_edittext)).setText("抵押已解除");
+        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
+        tap(detail.findViewById(R.id.dcdy_bottom_btn));
+        waitFor(() -> ShadowToast.showedToast("提交失败"));
     }
 }

@@ -63,7 +63,8 @@ public class DcDiYaDetailPresenter extends BasePresenter<DcDiYaDetailFragment> {
 
     public void getUpDataExPlain(String companyId, String infoId, String type, String content) {
 
-        // Posts a comment of the given type and passes the server's code bean to the view.
+        // Posts a comment of the given type and passes the server's code bean to the view; a
+        // request that fails is told in a toast.
         RiskManagementApi.upDataCommtents(companyId, infoId, type, content)
                 .subscribe(new Action1<CodeBean>() {
                     @Override
@@ -73,7 +74,9 @@ public class DcDiYaDetailPresenter extends BasePresenter<DcDiYaDetailFragment> {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        if (getMvpView() != null) {
+                            getMvpView().showToastMessage("提交失败");
+                        }
                     }
                 });
     }
