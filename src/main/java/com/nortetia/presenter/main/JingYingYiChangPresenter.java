@@ -40,8 +40,8 @@ public class JingYingYiChangPresenter extends BasePresenter<JingYingYiChangDetai
 
 
     /**
-     * Submits an explanation for one risk record; the view hears only on success, never on
-     * failure.
+     * Submits an explanation for one risk record; the view gets the answer, and a request that
+     * fails is told in a toast.
      */
     public void getUpDataExPlain(String company_id, String risk_id, String type, String content){
 
@@ -55,7 +55,9 @@ public class JingYingYiChangPresenter extends BasePresenter<JingYingYiChangDetai
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                if (getMvpView()!=null){
+                    getMvpView().showToastMessage("提交失败");
+                }
             }
         });
 

@@ -8,7 +8,9 @@ import static com.nortetia.Screens.open;
 import static com.nortetia.Screens.session;
 import static com.nortetia.Screens.shows;
 import static com.nortetia.Screens.text;
+import static com.nortetia.Screens.tap;
 import static com.nortetia.Screens.touch;
+import static com.nortetia.Screens.type;
 import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -99,5 +101,18 @@ public class CreditInfoTest {
         record.address = "杭州市西湖区文三路90号";
         DispatcherActivity detail = open(R.layout.fragment_heimingdan_details, "BlackNameInfo", record);
         assertEquals("杭州市西湖区文三路90号", text(detail, R.id.tv_dizhi));
+    }
+
+    @Test
+    public void anAbnormalOperationExplanationThatCannotBeSentSaysSo() throws Exception {
+        session(true);
+        DispatcherActivity abnormal = open(R.layout.fragment_jingyingyichang, "company_info", company());
+        Activity detail = clickRow(abnormal.findViewById(R.id.recycler_jy_yichang), 0, R.id.lin_remove_yichang);
+        waitFor(() -> detail.findViewById(R.id.jyyc_top_liner).isShown()); // claimed, no explanation yet
+        tap(detail, R.id.jyyc_top_btn);
+        type(detail, R.id.jxyc_bottom_editText, "已补报年度报告");
+        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
+        tap(detail, R.id.jxyc_bottom_btn);
+        waitFor(() -> ShadowToast.showedToast("提交失败"));
     }
 }
