@@ -26,7 +26,9 @@ import com.nortetia.comm.OpenHelper;
 import com.nortetia.config.AppConfig;
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.model.CompanyDcdy;
+import com.nortetia.model.CompanyGqcz;
 import com.nortetia.model.CompanyInfo;
+import com.nortetia.model.QiYeEntity;
 import com.nortetia.model.UserInfo;
 import com.nortetia.ui.main.DispatcherActivity;
 import com.ralderio.zx.R;
@@ -249,11 +251,26 @@ public class QiYeDetailTest {
         CompanyDcdy mortgage = new CompanyDcdy();
         mortgage.id = "601";
         Activity detail = Screens.open(R.layout.fragment_company_dcdy_detail, "dcdy_gs_id", "2001", "CompanyDcdy", mortgage);
-        waitFor(() -> detail.findViewById(R.id.dcdy_bottom_liner).getVisibility() == View.GONE); // claimed, no explanation yet
+        waitFor(() -> detail.findViewById(R.id.dcdy_bottom_liner).getVisibility() == View.GONE); // the explanation has loaded: none yet
         tap(detail.findViewById(R.id.dcdy_top_btn));
         ((TextView) detail.findViewById(R.id.dcdy_bottom_edittext)).setText("抵押已解除");
         System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
         tap(detail.findViewById(R.id.dcdy_bottom_btn));
+        waitFor(() -> ShadowToast.showedToast("提交失败"));
+    }
+
+    @Test
+    public void aPledgeExplanationThatCannotBeSentSaysSo() throws Exception {
+        signIn();
+        CompanyGqcz pledge = new CompanyGqcz();
+        pledge.id = "701";
+        pledge.infoEntity = new QiYeEntity();
+        Activity detail = Screens.open(R.layout.fragment_company_gqcz_detail, "gqcz_gs_id", "2001", "CompanyGqcz", pledge);
+        waitFor(() -> detail.findViewById(R.id.add_commtents_content_liner).getVisibility() == View.GONE); // the explanation has loaded: none yet
+        tap(detail.findViewById(R.id.add_commtent_textview_bg));
+        ((TextView) detail.findViewById(R.id.add_commtent_edittext_content)).setText("出质已注销");
+        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
+        tap(detail.findViewById(R.id.add_commtent_tv_change_content));
         waitFor(() -> ShadowToast.showedToast("提交失败"));
     }
 }

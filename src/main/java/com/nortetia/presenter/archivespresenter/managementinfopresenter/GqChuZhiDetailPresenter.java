@@ -102,8 +102,8 @@ public class GqChuZhiDetailPresenter extends BasePresenter<GqChuZhiDetailFragmen
      * @param remark
      */
     public void getUpDataExPlain(String companyKey, String infoId, String type, String content) {
-        // Submits an explanation for a record; on error nothing reaches the view, so submitSuccess
-        // is the only signal.
+        // Submits an explanation for a record; the view gets the answer, and a request that fails
+        // is told in a toast.
         RiskManagementApi.upDataCommtents(companyKey, infoId, type, content)
                 .subscribe(new Action1<CodeBean>() {
                     @Override
@@ -115,7 +115,9 @@ public class GqChuZhiDetailPresenter extends BasePresenter<GqChuZhiDetailFragmen
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        if (getMvpView() != null){
+                            getMvpView().showToastMessage("提交失败");
+                        }
                     }
                 });
     }
