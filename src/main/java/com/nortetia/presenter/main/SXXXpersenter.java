@@ -59,8 +59,8 @@ public class SXXXpersenter extends BasePresenter<SXXinXiDetailsFragment> {
 
 
     /**
-     * Submits an explanation for one risk record; the view hears only on success, never on
-     * failure.
+     * Submits an explanation for one risk record; the view gets the answer, and a request that
+     * fails is told in a toast.
      */
     public void getUpDataExPlain(String company_id, String risk_id, String type, String content){
 
@@ -72,7 +72,9 @@ public class SXXXpersenter extends BasePresenter<SXXinXiDetailsFragment> {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                if (getMvpView()!=null){
+                    getMvpView().showToastMessage("提交失败");
+                }
             }
         });
 

@@ -115,4 +115,17 @@ public class CreditInfoTest {
         tap(detail, R.id.jxyc_bottom_btn);
         waitFor(() -> ShadowToast.showedToast("提交失败"));
     }
+
+    @Test
+    public void aDishonestyExplanationThatCannotBeSentSaysSo() throws Exception {
+        session(true);
+        DispatcherActivity dishonest = open(R.layout.fragment_shixin_info, "company_info", company());
+        Activity detail = clickRow(dishonest.findViewById(R.id.recycler_sx_xinxi), 0, R.id.sxxx_ll);
+        waitFor(() -> detail.findViewById(R.id.sxxx_top_liner).isShown()); // claimed, no explanation yet
+        tap(detail, R.id.sxxx_top_btn);
+        type(detail, R.id.sxxx_bottom_edittext, "已履行完毕");
+        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
+        tap(detail, R.id.sxxx_bottom_btn);
+        waitFor(() -> ShadowToast.showedToast("提交失败"));
+    }
 }
