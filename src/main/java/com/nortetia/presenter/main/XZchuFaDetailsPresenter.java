@@ -37,8 +37,8 @@ public class XZchuFaDetailsPresenter extends BasePresenter<XZChuFaDetailsFragmen
 
 
     /**
-     * Submits an explanation for one risk record; the view hears only on success, never on
-     * failure.
+     * Submits an explanation for one risk record; the view gets the answer, and a request that
+     * fails is told in a toast.
      */
     public void getUpDataExPlain(String company_id, String risk_id, String type, String content){
 
@@ -50,7 +50,9 @@ public class XZchuFaDetailsPresenter extends BasePresenter<XZChuFaDetailsFragmen
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                if (getMvpView()!=null){
+                    getMvpView().showToastMessage("提交失败");
+                }
             }
         });
 

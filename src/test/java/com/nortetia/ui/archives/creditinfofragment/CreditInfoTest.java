@@ -128,4 +128,17 @@ public class CreditInfoTest {
         tap(detail, R.id.sxxx_bottom_btn);
         waitFor(() -> ShadowToast.showedToast("提交失败"));
     }
+
+    @Test
+    public void aPenaltyExplanationThatCannotBeSentSaysSo() throws Exception {
+        session(true);
+        DispatcherActivity penalties = open(R.layout.fragment_xingzhengchufa, "company_info", company());
+        Activity detail = clickRow(penalties.findViewById(R.id.recycler_xz_chufa), 0, R.id.xzcf_ll);
+        waitFor(() -> detail.findViewById(R.id.xzcf_add_commtent_liner).isShown()); // claimed, no explanation yet
+        tap(detail, R.id.xzcf_add_commtent_btn);
+        type(detail, R.id.xzcf_updata_commtent_editext, "罚款已缴纳");
+        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
+        tap(detail, R.id.xzcf_updata_commtent_btn);
+        waitFor(() -> ShadowToast.showedToast("提交失败"));
+    }
 }
