@@ -84,8 +84,8 @@ public class YanZhongWeiFaPresenter extends BasePresenter<YanZhongWeiFaDetailsFr
      * 数据提交
      */
     public void getUpDataExPlain(String companyId, String infoId, String type, String content) {
-        // Submits content with companyId, infoId and type. The view hears only about success; errors get
-        // no callback.
+        // Submits content with companyId, infoId and type. The view gets the answer, and a request
+        // that fails is told in a toast.
         RiskManagementApi.upDataCommtents(companyId, infoId, type, content).subscribe(new Action1<CodeBean>() {
             @Override
             public void call(CodeBean bean) {
@@ -94,6 +94,9 @@ public class YanZhongWeiFaPresenter extends BasePresenter<YanZhongWeiFaDetailsFr
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                if (getMvpView() != null) {
+                    getMvpView().showToastMessage("提交失败");
+                }
             }
         });
 

@@ -141,4 +141,19 @@ public class CreditInfoTest {
         tap(detail, R.id.xzcf_updata_commtent_btn);
         waitFor(() -> ShadowToast.showedToast("提交失败"));
     }
+
+    @Test
+    public void aSeriousViolationExplanationThatCannotBeSentSaysSo() throws Exception {
+        session(true);
+        DispatcherActivity illegal = open(R.layout.fragment_yanzhongweifa, "company_info", company());
+        waitFor(() -> shows(illegal, "严重违法失信企业"));
+        touch(find(illegal.getWindow().getDecorView(), "严重违法失信企业"));
+        Activity detail = next();
+        waitFor(() -> detail.findViewById(R.id.yzwf_top_liner).isShown()); // claimed, no explanation yet
+        tap(detail, R.id.yzwf_top_btn);
+        type(detail, R.id.yzwf_bottom_editText, "已移出名单");
+        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
+        tap(detail, R.id.yzwf_bottom_btn);
+        waitFor(() -> ShadowToast.showedToast("提交失败"));
+    }
 }
