@@ -273,4 +273,17 @@ public class QiYeDetailTest {
         tap(detail.findViewById(R.id.add_commtent_tv_change_content));
         waitFor(() -> ShadowToast.showedToast("提交失败"));
     }
+
+    @Test
+    public void aBusinessChangeListThatFailsToLoadShowsTheErrorPage() throws Exception {
+        String server = System.getProperty("nortetia.baseUrl");
+        System.setProperty("nortetia.baseUrl", server + "/gone");
+        try {
+            Activity changes = Screens.open(R.layout.fragment_business_change_new, "gsid", "2001");
+            waitFor(() -> changes.findViewById(R.id.ll_error).isShown());
+            assertEquals(View.GONE, changes.findViewById(R.id.ll_loading).getVisibility());
+        } finally {
+            System.setProperty("nortetia.baseUrl", server);
+        }
+    }
 }

@@ -32,6 +32,9 @@ public class BusinessChangeNewPresenter extends BasePresenter<BusinessChangeNewF
             @Override
             public void call(Throwable throwable) {
                 BusinessChangeNewFragment fragment=getMvpView();
+                if (fragment != null) {
+                    fragment.showGengBianFail();
+                }
             }
         });
     }

@@ -110,6 +110,18 @@ public class BusinessChangeNewFragment extends BaseMvpFragment<BusinessChangeNew
         }
     }
 
+    /**
+     * A failed first page shows the error layout; a failed later page ends paging and says so.
+     */
+    public void showGengBianFail() {
+        if (bianGengAdapter == null) {
+            showErrorLayout();
+        } else {
+            bianGengAdapter.loadMoreEnd();
+            showToast("加载失败");
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
