@@ -1,14 +1,20 @@
 package com.nortetia.ui.archives;
 
+import static com.nortetia.Screens.find;
 import static com.nortetia.Screens.shows;
 import static com.nortetia.ui.archives.ArchivesScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import backend.Backend;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.nortetia.ui.main.MainTabActivity;
@@ -19,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The archives tab: the signed-in account's enterprise with its counts, or the claim entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +90,22 @@ public class ArchivesTabTest {
         Activity tabs = archivesTab();
         tap(tabs, "我要认领公司");
         assertEquals(R.layout.fragment_login, nextIntent().getIntExtra("fragmentId", 0));
+    }
+
+    @Test
+    public void aMessageAlreadyGoneWhenDeletedSaysSoAndStopsLoading() {
+        login("13900000000");
+        Activity messages = open(R.layout.shangjiguanli_fragment, "company_gsid", "nt101");
+        waitFor(() -> shows(messages, "有意投资贵司新产线"));
+        Backend.store().rows("nt_leave_words").removeAll(rows("nt_leave_words", "liuyanId", "2")); // deleted elsewhere
+        View row = find(messages.getWindow().getDecorView(), "有意投资贵司新产线");
+        while (row.findViewById(R.id.sj_more) == null) row = (View) row.getParent();
+        row.findViewById(R.id.sj_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.delete_pinglun_relative).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> ShadowToast.showedToast("数据不存在"));
+        assertFalse(view(messages, R.id.loadview_base).isShown());
     }
 }

@@ -231,8 +231,8 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
             add(CompanyApi.deleteWDLY(id).subscribe(new Action1<String>() {
                 @Override
                 public void call(String s) {
-                    // Reloads from page 1, then asks the view to drop the removed item; nothing
-                    // hides the loading layout if the delete fails.
+                    // Reloads from page 1, then asks the view to drop the removed item; a failed
+                    // delete hides the loading layout again.
                     getMvpView().showToast("删除成功");
                     setType(type);
                     getHZSJData(false);
@@ -241,8 +241,10 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    if (getMvpView() != null)
+                    if (getMvpView() != null) {
+                        getMvpView().newshowContentLayout();
                         getMvpView().showToast(errorText(throwable));
+                    }
                 }
             }));
         } else {
@@ -257,8 +259,10 @@ public class ShangJiGuanLiPresenter extends BasePresenter<ShangJiGuanLiFragment>
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    if (getMvpView() != null)
+                    if (getMvpView() != null) {
+                        getMvpView().newshowContentLayout();
                         getMvpView().showToast(errorText(throwable));
+                    }
                 }
             }));
         }
