@@ -27,7 +27,7 @@ public class IndustryLocationPresenter extends BasePresenter<IndustryLocationVie
      */
     public void loadIndustryLocation(final IndustryLocationView view, boolean isForce) {
         if(CommUtils.isEmpty(industryList) || isForce) {
-            SearchApi.requestIndustryLocation().subscribe(new Action1<List<IndustryInfo>>() {
+            add(SearchApi.requestIndustryLocation().subscribe(new Action1<List<IndustryInfo>>() {
                 @Override
                 public void call(List<IndustryInfo> industryInfos) {
                     // Tags each node with its depth: top level 0, children 1, and so on.
@@ -45,7 +45,7 @@ public class IndustryLocationPresenter extends BasePresenter<IndustryLocationVie
                     view.showToast("加载失败");
                     view.showFail("加载失败");
                 }
-            });
+            }));
         } else {
             view.showIndustryLocations(industryList);
         }
@@ -72,7 +72,7 @@ public class IndustryLocationPresenter extends BasePresenter<IndustryLocationVie
      */
     public void loadCompanyShuchus(final IndustryLocationView view, boolean isForce){
         if(CommUtils.isEmpty(industryList) || isForce) {
-            SettingApi.requestCompanyShuchus().subscribe(new Action1<List<TagInfo>>() {
+            add(SettingApi.requestCompanyShuchus().subscribe(new Action1<List<TagInfo>>() {
                 @Override
                 public void call(List<TagInfo> industryInfos) {
                     industryList = getIndustryListByTagInfo(industryInfos, 0);
@@ -92,7 +92,7 @@ public class IndustryLocationPresenter extends BasePresenter<IndustryLocationVie
                         getMvpView().showToast("获取公司行业失败");
                     }
                 }
-            });
+            }));
         } else {
             view.showIndustryLocations(industryList);
         }
@@ -103,7 +103,7 @@ public class IndustryLocationPresenter extends BasePresenter<IndustryLocationVie
      */
     public void loadCompanyShurus(final IndustryLocationView view, boolean isForce){
         if(CommUtils.isEmpty(industryList) || isForce) {
-            SettingApi.requestCompanyShurus().subscribe(new Action1<List<ImportTagInfo>>() {
+            add(SettingApi.requestCompanyShurus().subscribe(new Action1<List<ImportTagInfo>>() {
                 @Override
                 public void call(List<ImportTagInfo> industryInfos) {
                     industryList = getIndustryListByImportTagInfo(industryInfos, 0);
@@ -121,7 +121,7 @@ public class IndustryLocationPresenter extends BasePresenter<IndustryLocationVie
                         getMvpView().showToast("获取公司行业失败");
                     }
                 }
-            });
+            }));
         } else {
             view.showIndustryLocations(industryList);
         }

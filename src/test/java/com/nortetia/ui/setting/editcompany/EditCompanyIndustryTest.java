@@ -4,8 +4,12 @@ import static com.nortetia.Screens.open;
 import static com.nortetia.Screens.session;
 import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -13,12 +17,15 @@ import android.widget.ListView;
 import backend.Backend;
 
 import com.nortetia.model.IndustryInfo;
+import com.nortetia.ui.main.DispatcherActivity;
 import com.ralderio.zx.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -64,5 +71,19 @@ public class EditCompanyIndustryTest {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < column.getCount(); i++) names.add(((IndustryInfo) column.getItem(i)).hy_name);
         return names;
+    }
+
+    @Test
+    public void anIndustryMenuLeftBeforeItLoadsShowsNoFailureAfterwards() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DispatcherActivity.class)
+                .putExtra("fragmentId", R.layout.fragment_edit_company_industry).putExtra("TYPE", "industry");
+        synchronized (Backend.store()) { // the stand-in answers only once the screen is gone
+            Robolectric.buildActivity(DispatcherActivity.class, intent).setup().pause().stop().destroy();
+        }
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(ShadowToast.showedToast("加载失败"));
     }
 }
