@@ -86,7 +86,17 @@ public class DownloaderManger implements IDownloadLister {
         Downloader downloader = mDownQueue.get(resId);
         if (downloader == null) {
             downloader = new Downloader(mOkHttp, resId, url, saveFile, this);
-            downloader.setListener(listener);
+            // The caller's listener hears its own download, and the listeners added to the
+            // manager hear every download.
+            downloader.setListener(new IDownloadLister() {
+                @Override
+                public void onUpdate(DownloadInfo info, File savePath) {
+                    if (listener != null) {
+                        listener.onUpdate(info, savePath);
+                    }
+                    DownloaderManger.this.onUpdate(info, savePath);
+                }
+            });
             mDownQueue.put(resId, downloader);//添加一个下载任务
             mExe.execute(downloader); //现在才真正开始下载
         }

@@ -27,6 +27,9 @@ import com.nortetia.config.AppConfig;
 import com.nortetia.data.UserInfoManagement;
 import com.nortetia.model.CompanyDcdy;
 import com.nortetia.model.CompanyGqcz;
+import com.nortetia.down.DownloadState;
+import com.nortetia.down.DownloaderManger;
+import com.nortetia.down.IDownloadLister;
 import com.nortetia.model.CompanyInfo;
 import com.nortetia.model.QiYeEntity;
 import com.nortetia.model.UserInfo;
@@ -285,5 +288,26 @@ public class QiYeDetailTest {
         } finally {
             System.setProperty("nortetia.baseUrl", server);
         }
+    }
+
+    @Test
+    public void aListenerAddedToTheDownloadsHearsTheReportFinish() throws Exception {
+        OpenHelper.gotoQiyeDetail(app, "2001");
+        FragmentActivity detail = (FragmentActivity) open();
+        QiYeDetailFragment fragment = (QiYeDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.base);
+        File report = AppConfig.getSaveReportFile("2001.pdf");
+        report.delete();
+        File[] heard = new File[1];
+        IDownloadLister listener = (info, savePath) -> {
+            if (info.downloadState == DownloadState.downcomplete) heard[0] = savePath;
+        };
+        DownloaderManger.instance().addListener(listener);
+        try {
+            fragment.mPresenter.downloadCompanyReport("2001");
+            waitFor(() -> heard[0] != null);
+        } finally {
+            DownloaderManger.instance().removeListener(listener);
+        }
+        assertEquals(report.getPath(), heard[0].getPath());
     }
 }
