@@ -9,6 +9,7 @@ public class CompanyPatent implements Serializable {
     public String shenqingren;
     public String zl_leixing;
     public String dailiren;
+    public String dailijigou;
     public String zl_fabutime;
     public String famingname;
     public String shenqingtime;

@@ -77,8 +77,7 @@ public class CompanyPatentDetailFragment extends BaseFragment implements Company
 
             tv_address.setText(patent.addr);
             tv_dailiren.setText(patent.dailiren);
-            // The agency field is filled from patent.addr, the same value shown as the address.
-            tv_daili_jigou.setText(patent.addr);
+            tv_daili_jigou.setText(patent.dailijigou);
 
             tv_comtent.setText(patent.zl_zhaiyao);
         }

@@ -106,6 +106,17 @@ public class CompanyRecordsTest {
         await(() -> empty.getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void aPatentsDetailShowsItsAgencyNotItsAddress() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("compId", "1001");
+        Activity list = open(host, R.layout.fragment_company_patent, args);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        await(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
+        TextView agency = tap(list, rows).findViewById(R.id.tv_daili_jigou);
+        assertEquals("北京智信专利代理事务所", agency.getText().toString());
+    }
+
     /** The detail of the company, opened as the search opens it, once it shows the company. */
     static Activity openCompany(Activity from, String compId) throws Exception {
         Bundle args = new Bundle();
