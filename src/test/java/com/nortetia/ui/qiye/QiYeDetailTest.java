@@ -310,4 +310,18 @@ public class QiYeDetailTest {
         }
         assertEquals(report.getPath(), heard[0].getPath());
     }
+
+    @Test
+    public void aCopyrightOpenedFromAMessageIsHandedToItsCorrection() throws Exception {
+        signIn();
+        String record = Backend.store().add("nt_message_details", backend.Ops.where("informationtype", "5",
+                "fullname", "云信企业信用查询系统", "regnum", "2019SR0100001")).get("id").getAsString();
+        Activity copyright = Screens.open(R.layout.zhuzuoquan_fragment,
+                "JB_informmationType", "5", "JB_infoid", record, "JB_gs_id", "2001");
+        View correct = copyright.findViewById(R.id.rjzzq_jiucuo);
+        waitFor(() -> shows(copyright, "2019SR0100001") && correct.isShown());
+        correct.performClick();
+        Activity form = open();
+        assertEquals("云信企业信用查询系统", ((TextView) form.findViewById(R.id.jiucuo_zzq_ruanjian_quanchen)).getText().toString());
+    }
 }

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.google.gson.Gson;
 import com.ralderio.zx.R;
 import com.nortetia.comm.mvp.BaseMvpFragment;
 import com.nortetia.model.RJZZQDetailsInfo;
@@ -92,9 +93,11 @@ public class ZhuZuoQuanDetailsFragment extends BaseMvpFragment<ZhuZuoQuanDetails
     }
     /**
      * Presenter callback for the fetched record, applying the same "-" rule as the direct branch.
-     * The data field is left unset, so a correction opened afterwards carries no record.
+     * The record is also kept in the data field, as the SoftCopyrightInfo (same field names) that
+     * the correction page reads.
      */
     public void getSuccessDataRZXX(RJZZQDetailsInfo data){
+        this.data = new Gson().fromJson(new Gson().toJson(data), SoftCopyrightInfo.class);
         tv_start_time.setText(TextUtils.isEmpty(data.publishtime) ? "-" : TimeUtils.timeToDateStringG(data.publishtime));
         tv_dengji_time.setText(TextUtils.isEmpty(data.regtime) ? "-" : TimeUtils.timeToDateStringG(data.regtime));
         tvAppName.setText(TextUtils.isEmpty(data.fullname) ? "-" : data.fullname + "");
