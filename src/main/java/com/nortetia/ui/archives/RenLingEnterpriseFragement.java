@@ -981,6 +981,8 @@ public class RenLingEnterpriseFragement extends BaseMvpFragment<RenLingEnterpris
         twoRenling.setVisibility(View.GONE);
         this.info = info;
         txtSearch.setText(this.info.getGs_name());
+        // The chosen name is no query: drop the search its text change scheduled.
+        handler.removeMessages(MSG_MYSEARCH);
         MyLv.setVisibility(View.GONE);
         tvQiyeXinyongdaima.setText(this.info.xinyongdaima);
         // The credit-code label is shown only when the company has a non-empty code.

@@ -5,15 +5,22 @@ import static com.nortetia.ui.archives.ArchivesScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.nortetia.Http;
 import com.nortetia.data.UserInfoManagement;
+import com.nortetia.model.CompanyInfo;
 import com.ralderio.zx.R;
 
+import java.time.Duration;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +76,21 @@ public class ClaimEnterpriseTest {
         assertFalse(result.getBooleanExtra("isSuccess", true));
         assertEquals("法人信息与企业登记信息不符", result.getStringExtra("error"));
         assertTrue(rows("claims", "companyId", "4002").isEmpty());
+    }
+
+    @Test
+    public void aCompanyHandedToTheOpenClaimScreenKeepsItsApplyForm() {
+        Activity a = open(R.layout.fragment_renling_qy);
+        CompanyInfo company = new CompanyInfo();
+        company.reserved1 = "4001";
+        company.gs_name = "苏州明远精密机械有限公司";
+        company.xinyongdaima = "91320505MA4001001K";
+        EventBus.getDefault().postSticky(company);
+        waitFor(() -> view(a, R.id.tv_apply_manager).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> Http.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        settle();
+        assertTrue(view(a, R.id.tv_apply_manager).isShown());
+        assertFalse(view(a, R.id.MyLv).isShown());
     }
 }
