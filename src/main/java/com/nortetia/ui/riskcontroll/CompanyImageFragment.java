@@ -57,6 +57,8 @@ public class CompanyImageFragment extends BaseMvpFragment<CompanyImageFragment, 
     @Override
     public void onChildCreateView(View view) {
         showContentLayout();
+        // The binding routes no click from the blacklist row; it opens its list as the others do.
+        archivesHeimingdanRelative.setOnClickListener(this::onViewClicked);
         gsId = getStringExtra("company_gsid", "");
         mPresenter.loadCompanyType(gsId);
         mPresenter.requestCompanyMsg(gsId);
@@ -167,6 +169,8 @@ public class CompanyImageFragment extends BaseMvpFragment<CompanyImageFragment, 
             skipFragment(R.layout.fragment_xingzhengxuke, "9");
         } else if (id == R.id.archives_hongmingdan_relative) {
             skipFragment(R.layout.fragment_hongmingdan, "18");
+        } else if (id == R.id.archives_heimingdan_relative) {
+            skipFragment(R.layout.fragment_heimingdan, "19");
         }
     }
 

@@ -300,4 +300,17 @@ public class RiskMonitoringTest {
         assertFalse(((CheckBox) again.findViewById(R.id.cb_sms)).isChecked());
         assertTrue(((CheckBox) again.findViewById(R.id.cb_weixin)).isChecked());
     }
+
+    @Test
+    public void aCompanysUnreadBlacklistRowOpensItsBlacklist() throws Exception {
+        signIn("13900000000", "123456");
+        com.nortetia.ui.main.DispatcherActivity risk = open(R.layout.fragment_company_image, "company_gsid", "2001");
+        CompanyImageFragment fragment = (CompanyImageFragment) risk.getSupportFragmentManager().findFragmentById(R.id.base);
+        waitFor(() -> text(risk, R.id.tv_gs_name).length() > 0);
+        fragment.showSimpleCompanyMsg(new com.google.gson.Gson().fromJson(
+                "{\"notreadtotal\": [{\"type\": \"19\", \"maxcount\": 1}]}", com.nortetia.model.CompanyMsgList.class));
+        com.nortetia.Screens.touch(risk.findViewById(R.id.archives_heimingdan_relative));
+        Activity blacklist = next();
+        waitFor(() -> shows(blacklist, "重大税收违法案件"));
+    }
 }
