@@ -156,4 +156,14 @@ public class CreditInfoTest {
         tap(detail, R.id.yzwf_bottom_btn);
         waitFor(() -> ShadowToast.showedToast("提交失败"));
     }
+
+    @Test
+    public void aBlacklistRecordShowsItsRegistrationNumber() throws Exception {
+        session(false);
+        BlackNameInfo record = new BlackNameInfo();
+        record.companyName = "杭州云信数据科技有限公司";
+        record.creditCode = "91330106MA2001001X";
+        DispatcherActivity detail = open(R.layout.fragment_heimingdan_details, "BlackNameInfo", record);
+        assertEquals("91330106MA2001001X", text(detail, R.id.tv_zhucehao));
+    }
 }

@@ -72,6 +72,7 @@ public class HeiMDanDetailsFragment extends BaseMvpFragment<HeiMDanDetailsFragme
             showContentLayout();
             tvCompanyName.setText(nullData(blackNameInfo.companyName));
             tvXinyongdaima.setText(nullData(blackNameInfo.zzjgCode));
+            tvZhucehao.setText(nullData(blackNameInfo.creditCode));
             tvLegalRepresentative.setText(nullData(blackNameInfo.nsCode));
             tvFuzerenZhengjian.setText(nullData(blackNameInfo.legalCer));
             tvAnjianXingzhi.setText(nullData(blackNameInfo.caseNature));
