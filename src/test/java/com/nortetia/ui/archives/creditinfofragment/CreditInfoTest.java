@@ -166,4 +166,15 @@ public class CreditInfoTest {
         DispatcherActivity detail = open(R.layout.fragment_heimingdan_details, "BlackNameInfo", record);
         assertEquals("91330106MA2001001X", text(detail, R.id.tv_zhucehao));
     }
+
+    @Test
+    public void aBlacklistRecordShowsItsPenaltyApartFromItsViolation() throws Exception {
+        session(false);
+        BlackNameInfo record = new BlackNameInfo();
+        record.illegalityDesc = "虚开增值税专用发票12份";
+        record.cfDesc = "追缴税款并处一倍罚款";
+        DispatcherActivity detail = open(R.layout.fragment_heimingdan_details, "BlackNameInfo", record);
+        assertEquals("虚开增值税专用发票12份", text(detail, R.id.tv_weifa_shishi));
+        assertEquals("追缴税款并处一倍罚款", text(detail, R.id.tv_chufa_qingkuang));
+    }
 }

@@ -84,7 +84,7 @@ public class HeiMDanDetailsFragment extends BaseMvpFragment<HeiMDanDetailsFragme
             tvDizhi.setText(nullData(blackNameInfo.address));
             tvJutiQingxing.setText(nullData(blackNameInfo.behDesc));
             tvWeifaShishi.setText(nullData(blackNameInfo.illegalityDesc));
-            tvChufaQingkuang.setText(nullData(blackNameInfo.illegalityDesc));
+            tvChufaQingkuang.setText(nullData(blackNameInfo.cfDesc));
             tvChufaJieguo.setText(nullData(blackNameInfo.cfResult));
             tvEndTime.setText(nullData(blackNameInfo.endDate));
             tvFuzerenName.setText(nullData(blackNameInfo.legalName));
