@@ -80,7 +80,8 @@ public class FrameBitmap {
 
     /**
      * A single shape is returned as its own bitmap. Several shapes are drawn onto an ARGB_8888
-     * canvas sized by the header rect, so a header without a rect fails here.
+     * canvas sized by the header rect, so a header without a rect fails here. A shape whose
+     * asset is missing or fails to decode gives null.
      */
     public Bitmap mergeBitmap(Context context) {
         Bitmap bitmap = null;
@@ -97,6 +98,10 @@ public class FrameBitmap {
         Matrix matrix = null;
         for (ShapeInfo shape : mShapes) {
             layerBitmap = getBitmap(context, shape);
+            if (layerBitmap == null) {
+                bitmap.recycle();
+                return null;
+            }
             matrix = shape.getMatrix();
             paint.setAlpha((int) (shape.mAlpha * 255));
             if (matrix == null) {
@@ -104,8 +109,7 @@ public class FrameBitmap {
             } else {
                 canvas.drawBitmap(layerBitmap, matrix, paint);
             }
-            // Each layer is recycled after drawing; a layer that failed to load is null and throws
-            // above.
+            // Each layer is recycled after drawing.
             layerBitmap.recycle();
         }
         canvas.save(Canvas.ALL_SAVE_FLAG);

@@ -1,6 +1,7 @@
 package com.nortetia.utils.anim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -28,5 +29,14 @@ public class FrameAnimationTest {
         animation.stopMp3();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, prepared[0]);
+    }
+
+    @Test
+    public void aFrameWithAMissingLayerIsSkippedNotDrawn() {
+        FrameBitmap frame = new FrameBitmap();
+        frame.appendLine("#100,0,0,60,60");
+        frame.appendLine("1,banner/banner1,0,0");
+        frame.appendLine("2,banner/missing,10,10");
+        assertNull(frame.mergeBitmap(RuntimeEnvironment.getApplication()));
     }
 }
