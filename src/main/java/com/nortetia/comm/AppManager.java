@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Stack;
 
 /**
- * Keeps the activities that register themselves.
+ * Keeps the activities that register themselves, until they are destroyed.
  */
 public class AppManager {
 
@@ -27,5 +27,9 @@ public class AppManager {
             }
         }
         activityStack.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        activityStack.remove(activity);
     }
 }

@@ -559,6 +559,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
         }
 
         unregisterReceiver(reloadPageReceiver);
+        AppManager.getAppManager().removeActivity(this);
     }
 
     @Override

@@ -7,6 +7,7 @@ import static com.nortetia.Screens.submitRealName;
 import static com.nortetia.Screens.tap;
 import static com.nortetia.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Scanner;
@@ -118,5 +120,14 @@ public class H5PageTest {
         try (InputStream page = web.getAssets().open("html/index.html")) {
             assertTrue(new Scanner(page, "UTF-8").useDelimiter("\\A").next().contains("function isBack()"));
         }
+    }
+
+    @Test
+    public void aClosedWebScreenIsNotKeptInMemory() {
+        WeakReference<Activity> web = new WeakReference<>(Robolectric.buildActivity(WebActivity.class).setup().destroy().get());
+        for (int i = 0; i < 5 && web.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(web.get());
     }
 }
