@@ -324,4 +324,18 @@ public class QiYeDetailTest {
         Activity form = open();
         assertEquals("云信企业信用查询系统", ((TextView) form.findViewById(R.id.jiucuo_zzq_ruanjian_quanchen)).getText().toString());
     }
+
+    @Test
+    public void aTrademarkOpenedFromAMessageIsHandedToItsCorrection() throws Exception {
+        signIn();
+        String record = Backend.store().add("nt_message_details", backend.Ops.where("informationtype", "4",
+                "tmName", "云信", "regNo", "30000001")).get("id").getAsString();
+        Activity trademark = Screens.open(R.layout.fragment_shangbiaoxinxi_details,
+                "JB_informmationType", "4", "JB_infoid", record, "JB_gs_id", "2001");
+        View correct = trademark.findViewById(R.id.sbxx_jiucuo);
+        waitFor(() -> shows(trademark, "30000001") && correct.isShown());
+        correct.performClick();
+        Activity form = open();
+        assertEquals("30000001", ((TextView) form.findViewById(R.id.jiucuo_sb_zhucehao)).getText().toString());
+    }
 }

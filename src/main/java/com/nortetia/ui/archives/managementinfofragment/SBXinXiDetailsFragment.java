@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.ralderio.zx.R;
 import com.nortetia.comm.mvp.BaseMvpFragment;
+import com.google.gson.Gson;
 import com.nortetia.model.PatentInfo;
 import com.nortetia.model.SBXXDetailsInfo;
 import com.nortetia.presenter.archivespresenter.managementinfopresenter.SBXinXiDetailsPresenter;
@@ -257,8 +258,8 @@ public class SBXinXiDetailsFragment extends BaseMvpFragment<SBXinXiDetailsFragme
 
                 finish();
                 break;
-            // patentInfo is null when the detail came from the server path, so the correction
-            // screen then receives no JIU_CUO_INFO.
+            // patentInfo holds the record from either path; the correction screen receives it as
+            // JIU_CUO_INFO.
             case R.id.sbxx_jiucuo:
 
                 // 把商标信息传递到纠错界面中显示
@@ -288,9 +289,11 @@ public class SBXinXiDetailsFragment extends BaseMvpFragment<SBXinXiDetailsFragme
 
     /**
      * Server-path counterpart of initView's fill; the parameter shadows the patentInfo field,
-     * which stays null. appDate here uses timeToDateStringCh.
+     * which keeps the record as the PatentInfo (same field names) that the correction page reads.
+     * appDate here uses timeToDateStringCh.
      */
     public void successZBXXcontent(SBXXDetailsInfo patentInfo){
+        this.patentInfo = new Gson().fromJson(new Gson().toJson(patentInfo), PatentInfo.class);
 
 
         if (patentInfo.original!=null&&!TextUtils.isEmpty(patentInfo.original.picImage)){
