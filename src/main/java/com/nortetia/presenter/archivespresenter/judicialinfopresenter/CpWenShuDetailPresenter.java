@@ -95,7 +95,7 @@ public class CpWenShuDetailPresenter extends BasePresenter<CpWenShuDetailFragmen
     public void getUpDataExPlain(String companyId, String infoId, String type, String content) {
 
         // Submits a comment of the given type for this record and hands the returned code bean to
-        // the view.
+        // the view; a request that fails is told in a toast.
         RiskManagementApi.upDataCommtents(companyId, infoId, type, content)
                 .subscribe(new Action1<CodeBean>() {
                     @Override
@@ -107,7 +107,9 @@ public class CpWenShuDetailPresenter extends BasePresenter<CpWenShuDetailFragmen
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        if (getMvpView() != null) {
+                            getMvpView().showToastMessage("提交失败");
+                        }
                     }
                 });
     }

@@ -89,4 +89,18 @@ public class JudicialInfoTest {
         open(R.layout.fragment_caipanwenshu);
         assertTrue(ShadowToast.showedToast("暂无消息"));
     }
+
+    @Test
+    public void aJudgmentExplanationThatCannotBeSentSaysSo() throws Exception {
+        session(true);
+        DispatcherActivity list = open(R.layout.fragment_caipanwenshu, "company_info", company());
+        waitFor(() -> shows(list, "王芳与杭州云信数据科技有限公司劳动争议二审民事判决书"));
+        Activity detail = clickRow(list.findViewById(R.id.rv_base_list), 1, 0);
+        waitFor(() -> shows(detail, "(2020)浙01民终1188号") && detail.findViewById(R.id.cpws_top_liner).isShown());
+        tap(detail.findViewById(R.id.cpws_top_btn));
+        ((TextView) detail.findViewById(R.id.cpws_bottom_edittext)).setText("已于二审后履行完毕");
+        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
+        tap(detail.findViewById(R.id.cpws_bottom_btn));
+        waitFor(() -> ShadowToast.showedToast("提交失败"));
+    }
 }
