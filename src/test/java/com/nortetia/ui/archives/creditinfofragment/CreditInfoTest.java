@@ -109,11 +109,7 @@ public class CreditInfoTest {
         DispatcherActivity abnormal = open(R.layout.fragment_jingyingyichang, "company_info", company());
         Activity detail = clickRow(abnormal.findViewById(R.id.recycler_jy_yichang), 0, R.id.lin_remove_yichang);
         waitFor(() -> detail.findViewById(R.id.jyyc_top_liner).isShown()); // claimed, no explanation yet
-        tap(detail, R.id.jyyc_top_btn);
-        type(detail, R.id.jxyc_bottom_editText, "已补报年度报告");
-        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
-        tap(detail, R.id.jxyc_bottom_btn);
-        waitFor(() -> ShadowToast.showedToast("提交失败"));
+        explainWhileTheServerIsGone(detail, R.id.jyyc_top_btn, R.id.jxyc_bottom_editText, "已补报年度报告", R.id.jxyc_bottom_btn);
     }
 
     @Test
@@ -122,11 +118,7 @@ public class CreditInfoTest {
         DispatcherActivity dishonest = open(R.layout.fragment_shixin_info, "company_info", company());
         Activity detail = clickRow(dishonest.findViewById(R.id.recycler_sx_xinxi), 0, R.id.sxxx_ll);
         waitFor(() -> detail.findViewById(R.id.sxxx_top_liner).isShown()); // claimed, no explanation yet
-        tap(detail, R.id.sxxx_top_btn);
-        type(detail, R.id.sxxx_bottom_edittext, "已履行完毕");
-        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
-        tap(detail, R.id.sxxx_bottom_btn);
-        waitFor(() -> ShadowToast.showedToast("提交失败"));
+        explainWhileTheServerIsGone(detail, R.id.sxxx_top_btn, R.id.sxxx_bottom_edittext, "已履行完毕", R.id.sxxx_bottom_btn);
     }
 
     @Test
@@ -135,11 +127,7 @@ public class CreditInfoTest {
         DispatcherActivity penalties = open(R.layout.fragment_xingzhengchufa, "company_info", company());
         Activity detail = clickRow(penalties.findViewById(R.id.recycler_xz_chufa), 0, R.id.xzcf_ll);
         waitFor(() -> detail.findViewById(R.id.xzcf_add_commtent_liner).isShown()); // claimed, no explanation yet
-        tap(detail, R.id.xzcf_add_commtent_btn);
-        type(detail, R.id.xzcf_updata_commtent_editext, "罚款已缴纳");
-        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
-        tap(detail, R.id.xzcf_updata_commtent_btn);
-        waitFor(() -> ShadowToast.showedToast("提交失败"));
+        explainWhileTheServerIsGone(detail, R.id.xzcf_add_commtent_btn, R.id.xzcf_updata_commtent_editext, "罚款已缴纳", R.id.xzcf_updata_commtent_btn);
     }
 
     @Test
@@ -150,11 +138,7 @@ public class CreditInfoTest {
         touch(find(illegal.getWindow().getDecorView(), "严重违法失信企业"));
         Activity detail = next();
         waitFor(() -> detail.findViewById(R.id.yzwf_top_liner).isShown()); // claimed, no explanation yet
-        tap(detail, R.id.yzwf_top_btn);
-        type(detail, R.id.yzwf_bottom_editText, "已移出名单");
-        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone"); // the server answers 404
-        tap(detail, R.id.yzwf_bottom_btn);
-        waitFor(() -> ShadowToast.showedToast("提交失败"));
+        explainWhileTheServerIsGone(detail, R.id.yzwf_top_btn, R.id.yzwf_bottom_editText, "已移出名单", R.id.yzwf_bottom_btn);
     }
 
     @Test
@@ -176,5 +160,14 @@ public class CreditInfoTest {
         DispatcherActivity detail = open(R.layout.fragment_heimingdan_details, "BlackNameInfo", record);
         assertEquals("虚开增值税专用发票12份", text(detail, R.id.tv_weifa_shishi));
         assertEquals("追缴税款并处一倍罚款", text(detail, R.id.tv_chufa_qingkuang));
+    }
+
+    /** Opens the explanation editor, types the text and sends it while the server answers 404: the detail says the send failed. */
+    private static void explainWhileTheServerIsGone(Activity detail, int editor, int field, String text, int send) throws Exception {
+        tap(detail, editor);
+        type(detail, field, text);
+        System.setProperty("nortetia.baseUrl", System.getProperty("nortetia.baseUrl") + "/gone");
+        tap(detail, send);
+        waitFor(() -> ShadowToast.showedToast("提交失败"));
     }
 }
